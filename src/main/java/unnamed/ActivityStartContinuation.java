@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.garviria.android.MainActivity;
+
+import java.util.List;
+
+public final class ActivityStartContinuation extends ContinuationImpl {
+
+    public final MainActivity activity;
+
+    public Object result;
+
+    public int label;
+
+    public ActivityStartContinuation(MainActivity mainActivity, Continuation continuation) {
+        super(continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        List list = MainActivity.ENTRIES;
+        return this.activity.start(null, this);
+    }
+}

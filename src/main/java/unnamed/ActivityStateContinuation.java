@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.garviria.android.MainActivity;
+
+import java.util.List;
+
+public final class ActivityStateContinuation extends d30 {
+    public Object result;
+    public int label;
+    public final MainActivity activity;
+
+    public ActivityStateContinuation(MainActivity activity, d30 continuation) {
+        this.activity = activity;
+        super(continuation);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // result is stored and the top bit of label set before this object is handed back to
+        // handleStateResult.
+        this.label |= 0x80000000;
+        List activityState = MainActivity.DEFAULT_LIST;
+        return this.activity.handleStateResult(this);
+    }
+}

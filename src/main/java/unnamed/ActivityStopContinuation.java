@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.garviria.android.MainActivity;
+
+import java.util.List;
+
+public final class ActivityStopContinuation extends ContinuationImpl {
+
+    public final MainActivity activity;
+
+    public Object result;
+
+    public int label;
+
+    public ActivityStopContinuation(MainActivity mainActivity, ContinuationImpl continuation) {
+        super(continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        List list = MainActivity.ENTRIES;
+        return this.activity.stop(null, null, this);
+    }
+}

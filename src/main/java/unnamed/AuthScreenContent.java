@@ -1,0 +1,436 @@
+package unnamed;
+
+import com.garviria.android.R;
+
+/**
+ * Builds the auth screen from several parts: a title, the mode's description, an optional message,
+ * a status row, a progress row and a form. Which form is shown depends on `authState.a`.
+ */
+public final class AuthScreenContent implements Function2 {
+    public final boolean isRegisterMode;
+    public final Auth authState;
+    public final Action onSubmit;
+    public final AppUpdate formState;
+    public final SimpleCallback colors;
+    public final Function2 codeSlot;
+    public final AuthDataCopier codeText;
+    public final Function2 codeAction;
+    public final SimpleCallback primaryButtonAction;
+    public final SimpleCallback secondaryButtonAction;
+    public final AppLanguage linkAction;
+    public final Action onBack;
+
+    public AuthScreenContent(
+            final boolean isRegisterMode, final Auth authState, final Action onSubmit, final AppUpdate formState,
+            final SimpleCallback colors, final Function2 codeSlot, final AuthDataCopier codeText,
+            final Function2 codeAction, final SimpleCallback primaryButtonAction,
+            final SimpleCallback secondaryButtonAction, final AppLanguage linkAction, final Action onBack) {
+        this.isRegisterMode = isRegisterMode;
+        this.authState = authState;
+        this.onSubmit = onSubmit;
+        this.formState = formState;
+        this.colors = colors;
+        this.codeSlot = codeSlot;
+        this.codeText = codeText;
+        this.codeAction = codeAction;
+        this.primaryButtonAction = primaryButtonAction;
+        this.secondaryButtonAction = secondaryButtonAction;
+        this.linkAction = linkAction;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public final Object g(final Object o, final Object o2) {
+        final Composer composer = (Composer) o;
+        final int intValue = (Integer) o2;
+        // When this check fails, `composer.R()` runs and nothing below is emitted.
+        if (composer.O(intValue & 0x1, (intValue & 0x3) != 2)) {
+            final ModifierRoot root = ModifierRoot.a;
+            final float n = 1.0f;
+            final Modifier c = SizeModifiers.c(root, n);
+            final boolean isRegisterMode = this.isRegisterMode;
+            // `isRegisterMode` tightens the layout: padding is 18 instead of 22, and spacing is 14
+            // instead of 18.
+            final Modifier modifier = PaddingModifiers.d0(c, isRegisterMode ? 18.0f : 22.0f);
+            final float n3 = isRegisterMode ? 14.0f : 18.0f;
+            final ErrorReporter errorReporter = new ErrorReporter(7);
+            final DpSpacing dpSpacing = new DpSpacing(n3, errorReporter);
+            final SpacingHolder spacingHolder = RememberedFlag.a(dpSpacing, ComposerSentinel.s, composer, 0);
+            // This is taken before each node is opened. The inner node below reads its own value
+            // the same way.
+            final int hashCode = Long.hashCode(composer.T);
+            final CompositionLocals2 l = composer.l();
+            final Modifier withRememberedModifier = WorkNameScheduler.withRememberedModifier(composer, modifier);
+            LayoutNodes.c.getClass();
+            final NodeFactory b = NodeKeys.b;
+            // The outer and inner nodes follow the same sequence. Each opens with `k(b)` or
+            // `j0()`, then applies setters `f`, `e`, `g`, `h` and `d` in that order.
+            composer.Z();
+            if (composer.S) {
+                composer.k(b);
+            }
+            else {
+                composer.j0();
+            }
+            final NodeSetter f = NodeKeys.f;
+            NodeUpdater.M(f, composer, spacingHolder);
+            final NodeSetter e = NodeKeys.e;
+            NodeUpdater.M(e, composer, l);
+            final Integer value = hashCode;
+            final NodeSetter g = NodeKeys.g;
+            NodeUpdater.M(g, composer, value);
+            final LocalDefaults h = NodeKeys.h;
+            NodeUpdater.J(composer, h);
+            final NodeSetter d = NodeKeys.d;
+            NodeUpdater.M(d, composer, withRememberedModifier);
+            final Modifier c2 = SizeModifiers.c(root, n);
+            final BoxAlignment a2 = ComposerSentinel.p;
+            final BoxMeasure a3 = MeasurePolicies.a(AlignmentStart.i, a2, composer, 54);
+            final int hashCode2 = Long.hashCode(composer.T);
+            final CompositionLocals2 l2 = composer.l();
+            final Modifier withRememberedModifier2 = WorkNameScheduler.withRememberedModifier(composer, c2);
+            composer.Z();
+            if (composer.S) {
+                composer.k(b);
+            }
+            else {
+                composer.j0();
+            }
+            NodeUpdater.M(f, composer, a3);
+            NodeUpdater.M(e, composer, l2);
+            StringFormatter.v(hashCode2, composer, g, composer, h);
+            NodeUpdater.M(d, composer, withRememberedModifier2);
+            // The title text is the same in every mode; only its style changes with
+            // `isRegisterMode`.
+            final String c3 = StringResources.C(R.string.auth_title, composer);
+            TextStyleHolder textStyleHolder;
+            final ResultFactory typographyLocal = TypographyLocal.a;
+            // Register mode uses typography field `d` for the title and `k` for the description.
+            // Otherwise the title uses `c` and the description uses `j`.
+            if (isRegisterMode) {
+                composer.W(2084950228);
+                textStyleHolder = ((TypographyHolder) composer.j(typographyLocal)).d;
+                composer.p(false);
+            }
+            else {
+                composer.W(2085057333);
+                textStyleHolder = ((TypographyHolder) composer.j(typographyLocal)).c;
+                composer.p(false);
+            }
+            final FontWeight j = FontWeight.j;
+            TextComposables.b(c3, new SwitchConfig(n, true), 0L, 0L, j, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleHolder, composer, 1572864, 0, 131004);
+            WorkNameScheduler.D(0x6, composer);
+            final Auth authState = this.authState;
+            final boolean loading = authState.d;
+            final boolean r = authState.r;
+            final AuthMode mode = authState.a;
+            // Every input and button below gets this flag, so all of them are disabled while
+            // `authState.d` is true.
+            final boolean enabled = !loading;
+            WorkNameScheduler.c(this.linkAction, enabled, this.onBack, composer, 0);
+            composer.p(true);
+            String description;
+            // Descriptions by ordinal are as follows. 0 is sign-in, 1 is sign-in code with
+            // `authState.h`, 2 is TOTP, and 3 is register. 4 is verify with `authState.g`, 5 is
+            // member join, 6 is forgot password, and 7 is reset-password code with `authState.n`.
+            switch (mode.ordinal()) {
+                // Any ordinal outside 0 to 7 calls `BranchErrors.k()` and returns null instead of
+                // `Unit`, which skips the rest of the screen.
+                default: {
+                    composer.W(-1125359805);
+                    composer.p(false);
+                    BranchErrors.k();
+                    return null;
+                }
+                case 7: {
+                    composer.W(-1125333120);
+                    description = StringResources.D(R.string.auth_reset_password_code_description, new Object[] { authState.n }, composer);
+                    composer.p(false);
+                    break;
+                }
+                case 6: {
+                    description = StringFormatter.j(composer, -1125336683, R.string.auth_forgot_password_description, composer, false);
+                    break;
+                }
+                case 5: {
+                    description = StringFormatter.j(composer, -1125340015, R.string.auth_member_join_description, composer, false);
+                    break;
+                }
+                case 4: {
+                    composer.W(-1125344974);
+                    description = StringResources.D(R.string.auth_verify_description, new Object[] { authState.g }, composer);
+                    composer.p(false);
+                    break;
+                }
+                case 3: {
+                    description = StringFormatter.j(composer, -1125347922, R.string.auth_register_description, composer, false);
+                    break;
+                }
+                case 2: {
+                    description = StringFormatter.j(composer, -1125350798, R.string.auth_sign_in_totp_description, composer, false);
+                    break;
+                }
+                case 1: {
+                    composer.W(-1125355914);
+                    description = StringResources.D(R.string.auth_sign_in_code_description, new Object[] { authState.h }, composer);
+                    composer.p(false);
+                    break;
+                }
+                case 0: {
+                    description = StringFormatter.j(composer, -1125358835, R.string.auth_sign_in_description, composer, false);
+                    break;
+                }
+            }
+            final TextStyleHolder textStyleHolder2;
+            if (isRegisterMode) {
+                composer.W(573589787);
+                textStyleHolder2 = ((TypographyHolder) composer.j(typographyLocal)).k;
+                composer.p(false);
+            }
+            else {
+                composer.W(573685980);
+                textStyleHolder2 = ((TypographyHolder) composer.j(typographyLocal)).j;
+                composer.p(false);
+            }
+            TextComposables.b(description, null, ((ColorPalette) composer.j(ColorLocals.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleHolder2, composer, 0, 0, 131066);
+            final AuthMode signIn = AuthMode.SIGN_IN;
+            final Action onSubmit = this.onSubmit;
+            // Only `SIGN_IN` and `REGISTER` get the `WorkNameScheduler.e` row; other modes render
+            // nothing here.
+            if (mode != signIn && mode != AuthMode.REGISTER) {
+                composer.W(574256566);
+                composer.p(false);
+            }
+            else {
+                composer.W(573994213);
+                WorkNameScheduler.e(mode, enabled, onSubmit, composer, 0);
+                composer.p(false);
+            }
+            String message = authState.q;
+            // A null or blank message is dropped. For ordinals 1, 4 and 7, a message is shown only
+            // when `authState.r` is set. `r` is also passed to `WorkNameScheduler.v`.
+            if (message != null && !TextChecks.b0(message)) {
+                // Code-entry screens hide the message unless it is flagged
+                if (!r) {
+                    final int ordinal = mode.ordinal();
+                    if (ordinal == 1 || ordinal == 4 || ordinal == 7) {
+                        message = null;
+                    }
+                }
+            }
+            else {
+                message = null;
+            }
+            if (message == null) {
+                composer.W(574423438);
+                composer.p(false);
+            }
+            else {
+                composer.W(574423439);
+                WorkNameScheduler.v(0, composer, message, r);
+                composer.p(false);
+            }
+            final AppUpdate formState = this.formState;
+            final CallbackHolder callback = formState.c;
+            // The status row is shown when `callback.d` is newer than `formState.b`, or else when
+            // `formState.e` is set. Both paths use the same key 574745033 and the same arguments.
+            status: {
+                if (callback != null) {
+                    final long since = formState.b;
+                    if (callback.d > since) {
+                        composer.W(574745033);
+                        WorkNameScheduler.UpdateStatus(formState, enabled, this.colors, composer, 0);
+                        composer.p(false);
+                        break status;
+                    }
+                }
+                if (!formState.e) {
+                    composer.W(575003542);
+                    composer.p(false);
+                }
+                else {
+                    composer.W(574745033);
+                    WorkNameScheduler.UpdateStatus(formState, enabled, this.colors, composer, 0);
+                    composer.p(false);
+                }
+            }
+            // The progress row is skipped when `authState.l` is empty.
+            if (authState.l.isEmpty()) {
+                composer.W(575440022);
+                composer.p(false);
+            }
+            else {
+                composer.W(575089257);
+                WorkNameScheduler.ProgressRow(authState.l, authState.m, enabled, this.codeSlot, composer, 0);
+                composer.p(false);
+            }
+            final int ordinal = mode.ordinal();
+            final AuthDataCopier codeText = this.codeText;
+            final Function2 codeAction = this.codeAction;
+            final SimpleCallback primaryButtonAction = this.primaryButtonAction;
+            final SimpleCallback secondaryButtonAction = this.secondaryButtonAction;
+            // Each callback below is rebuilt only when `composer.f` reports a change in its
+            // captured value or `composer.L()` returns this sentinel. The new callback is handed
+            // to `g0`. Keep each `f`, `L` and `g0` sequence together and in the same order within
+            // a branch.
+            final ComposerSentinel empty = ComposerValuesKt.a;
+            // The numbers given to `AuthSubmitCallback` are distinct per screen: 0 and 3 for
+            // ordinal 0, 4 for 1, 5 for 4, 6 for 5, 1 for 6, and 2 for 7. `AuthInputCallback` uses
+            // 0, 1, 2 and 3 for ordinals 1, 2, 4 and 6.
+            switch (ordinal) {
+                case 7: {
+                    // Each branch places its form between a distinct key and `composer.p(false)`.
+                    // The default branch returns before the final `composer.p(true)`.
+                    composer.W(-1366790147);
+                    final boolean p5 = authState.p;
+                    final boolean b3 = composer.f((Object) onSubmit);
+                    Object submitCallback = composer.L();
+                    if (b3 || submitCallback == empty) {
+                        submitCallback = new AuthSubmitCallback(onSubmit, 2);
+                        composer.g0(submitCallback);
+                    }
+                    WorkNameScheduler.s(codeText, enabled, p5, codeAction, primaryButtonAction, secondaryButtonAction, (SimpleCallback) submitCallback, composer, 0);
+                    composer.p(false);
+                    break;
+                }
+                case 6: {
+                    composer.W(-1366805222);
+                    final String k2 = codeText.k;
+                    final boolean b4 = composer.f((Object) codeAction);
+                    Object inputCallback = composer.L();
+                    if (b4 || inputCallback == empty) {
+                        inputCallback = new AuthInputCallback(3, codeAction);
+                        composer.g0(inputCallback);
+                    }
+                    final boolean b5 = composer.f((Object) onSubmit);
+                    Object submitCallback = composer.L();
+                    if (b5 || submitCallback == empty) {
+                        submitCallback = new AuthSubmitCallback(onSubmit, 1);
+                        composer.g0(submitCallback);
+                    }
+                    WorkNameScheduler.t(k2, enabled, (Action) inputCallback, primaryButtonAction, (SimpleCallback) submitCallback, composer, 0);
+                    composer.p(false);
+                    break;
+                }
+                case 5: {
+                    composer.W(-1366819080);
+                    final MemberJoinData c4 = authState.c;
+                    final boolean b6 = authState.b;
+                    final boolean b7 = composer.f((Object) onSubmit);
+                    Object submitCallback = composer.L();
+                    if (b7 || submitCallback == empty) {
+                        submitCallback = new AuthSubmitCallback(onSubmit, 6);
+                        composer.g0(submitCallback);
+                    }
+                    WorkNameScheduler.u(c4, b6, enabled, primaryButtonAction, (SimpleCallback) submitCallback, composer, 8);
+                    composer.p(false);
+                    break;
+                }
+                case 4: {
+                    composer.W(-1366843277);
+                    final String i2 = codeText.i;
+                    final String c5 = StringResources.C(R.string.auth_code_label, composer);
+                    final String c6 = StringResources.C(R.string.auth_verify_button, composer);
+                    final boolean b8 = composer.f((Object) codeAction);
+                    Object inputCallback = composer.L();
+                    if (b8 || inputCallback == empty) {
+                        inputCallback = new AuthInputCallback(2, codeAction);
+                        composer.g0(inputCallback);
+                    }
+                    final String resendLabel = StringResources.C(R.string.auth_resend_code_button, composer);
+                    final boolean b9 = composer.f((Object) onSubmit);
+                    Object submitCallback = composer.L();
+                    if (b9 || submitCallback == empty) {
+                        submitCallback = new AuthSubmitCallback(onSubmit, 5);
+                        composer.g0(submitCallback);
+                    }
+                    WorkNameScheduler.q(i2, enabled, c5, c6, (Action) inputCallback, primaryButtonAction, secondaryButtonAction, resendLabel, (SimpleCallback) submitCallback, composer, 0, 0);
+                    composer.p(false);
+                    break;
+                }
+                case 3: {
+                    composer.W(-1366853965);
+                    WorkNameScheduler.y(codeText, enabled, codeAction, primaryButtonAction, composer, 0);
+                    composer.p(false);
+                    break;
+                }
+                case 2: {
+                    composer.W(-1366871083);
+                    final String d4 = codeText.d;
+                    final boolean b10 = composer.f((Object) codeAction);
+                    Object inputCallback = composer.L();
+                    if (b10 || inputCallback == empty) {
+                        inputCallback = new AuthInputCallback(1, codeAction);
+                        composer.g0(inputCallback);
+                    }
+                    final boolean b11 = composer.f((Object) onSubmit);
+                    // This callback also captures `authState`, so it is rebuilt when either
+                    // `onSubmit` or `authState` changes.
+                    final boolean h2 = composer.h(authState);
+                    Object submitCallback = composer.L();
+                    if ((b11 | h2) || submitCallback == empty) {
+                        submitCallback = new ActionRunner(3, onSubmit, authState);
+                        composer.g0(submitCallback);
+                    }
+                    WorkNameScheduler.A(d4, enabled, (Action) inputCallback, primaryButtonAction, (SimpleCallback) submitCallback, composer, 0);
+                    composer.p(false);
+                    break;
+                }
+                case 1: {
+                    composer.W(-1366890477);
+                    final String h3 = codeText.c;
+                    final String c7 = StringResources.C(R.string.auth_code_label, composer);
+                    final String continueLabel = StringResources.C(R.string.auth_continue_button, composer);
+                    final boolean b12 = composer.f((Object) codeAction);
+                    Object inputCallback = composer.L();
+                    if (b12 || inputCallback == empty) {
+                        inputCallback = new AuthInputCallback(0, codeAction);
+                        composer.g0(inputCallback);
+                    }
+                    final boolean b13 = composer.f((Object) onSubmit);
+                    Object submitCallback = composer.L();
+                    if (b13 || submitCallback == empty) {
+                        submitCallback = new AuthSubmitCallback(onSubmit, 4);
+                        composer.g0(submitCallback);
+                    }
+                    // Ordinal 1 uses the same `WorkNameScheduler.q` as ordinal 4 but passes null
+                    // for the secondary action and the resend label.
+                    WorkNameScheduler.q(h3, enabled, c7, continueLabel, (Action) inputCallback, primaryButtonAction, null, null, (SimpleCallback) submitCallback, composer, 0, 192);
+                    composer.p(false);
+                    break;
+                }
+                case 0: {
+                    composer.W(-1366907143);
+                    final boolean b14 = composer.f((Object) onSubmit);
+                    Object firstCallback = composer.L();
+                    if (b14 || firstCallback == empty) {
+                        firstCallback = new AuthSubmitCallback(onSubmit, 0);
+                        composer.g0(firstCallback);
+                    }
+                    // Both callbacks capture `onSubmit` and differ only in the number passed.
+                    final boolean b15 = composer.f((Object) onSubmit);
+                    Object secondCallback = composer.L();
+                    if (b15 || secondCallback == empty) {
+                        secondCallback = new AuthSubmitCallback(onSubmit, 3);
+                        composer.g0(secondCallback);
+                    }
+                    WorkNameScheduler.C(codeText, enabled, codeAction, primaryButtonAction, (SimpleCallback) firstCallback, (SimpleCallback) secondCallback, composer, 0);
+                    composer.p(false);
+                    break;
+                }
+                // Same rule as the description switch: an unknown ordinal returns null.
+                default: {
+                    composer.W(-1366905755);
+                    composer.p(false);
+                    BranchErrors.k();
+                    return null;
+                }
+            }
+            composer.p(true);
+        }
+        else {
+            composer.R();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+class BandwidthSampler(private val request: SampleRequest, private val estimators: MetricEstimators) {
+    // Runs all four samplers side by side and returns once every one has finished.
+    suspend fun sampleAll() {
+        // If any sampler throws, coroutineScope cancels the other three and rethrows the failure
+        // from sampleAll.
+        coroutineScope {
+            launch { sample() }
+            launch { sampleSecond() }
+            launch { sampleThird() }
+            launch { sampleFourth() }
+        }
+    }
+
+    suspend fun sample() {
+        // A null callback short-circuits the call, so its estimator is never run.
+        request.first?.invoke(estimators.firstEstimator.estimate(request.width, request.height), request.spec)
+    }
+
+    suspend fun sampleSecond() {
+        request.second?.invoke(estimators.secondEstimator.estimate(request.width, request.height), request.spec)
+    }
+
+    suspend fun sampleThird() {
+        request.third?.invoke(estimators.thirdEstimator.estimate(request.width, request.height), request.spec)
+    }
+
+    suspend fun sampleFourth() {
+        request.fourth?.invoke(estimators.fourthEstimator.estimate(request.width, request.height), request.spec)
+    }
+}

@@ -1,0 +1,194 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.os.SystemClock
+import com.garviria.android.MainActivity
+import java.net.InetSocketAddress
+import java.util.LinkedHashSet
+import javax.net.ssl.SSLSocket
+import javax.net.ssl.SSLSocketFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Tracks networks through the callback, probes reachability and publishes ConnectionHealth
+ * changes; recheck state lives in the job and retry fields.
+ */
+internal class ConnectivityChecker(
+    val activity: MainActivity,
+    val scope: CoroutineScope,
+    val intervalSetting: Setting<Long>,
+    val hostSetting: Setting<String>,
+    val urlSetting: Setting<String>,
+    val retryLimit: StoredSetting<Int>,
+    val hostPortSetting: Setting<Pair<String, Int>>,
+    val configStore: ConfigStore
+) {
+    val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+
+    var network: Network? = null
+    var timeoutMs = 0L
+    var restrictedSince = 0L
+    var retryCount = 0
+    var lastResult: Long? = null
+    /**
+     * A set, so a repeated onAvailable for the same network is stored once and one onLost removes
+     * it.
+     */
+    val activeNetworks = LinkedHashSet<Network>()
+    var status = ConnectionHealth.OK
+    var probeJob: Job? = null
+    var recheckJob: Job? = null
+    var checkJob: Job? = null
+    var statusJob: Job? = null
+
+    fun hasActiveNetworks(): Boolean = activeNetworks.isNotEmpty()
+
+    val networkCallback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) {
+            activeNetworks.add(network)
+            if (connectivityManager?.getNetworkCapabilities(network)
+                    ?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
+            ) {
+                // Only a Wi-Fi network is remembered here; other transports still count as active.
+                this@ConnectivityChecker.network = network
+            }
+            // Every availability event starts a check, whatever the transport.
+            launchCheck()
+        }
+
+        override fun onLost(network: Network) {
+            activeNetworks.remove(network)
+            // Cleared only when the lost network is the remembered one.
+            if (this@ConnectivityChecker.network == network) {
+                this@ConnectivityChecker.network = null
+            }
+        }
+    }
+
+    fun launchCheck() {
+        scope.launch {
+            // With no active network nothing is checked and the current status is kept.
+            if (!hasActiveNetworks()) {
+                return@launch
+            }
+            val health = checkHealth()
+            updateStatus(health)
+            // Both failure states restart the recheck; any other result resets retryCount.
+            if (health == ConnectionHealth.RESTRICTED_NETWORK || health == ConnectionHealth.NO_INTERNET) {
+                restrictedSince = SystemClock.elapsedRealtime()
+                scheduleRecheck()
+            } else {
+                retryCount = 0
+            }
+        }
+    }
+
+    suspend fun checkHealth(): ConnectionHealth {
+        val probe: suspend CoroutineScope.() -> ConnectionHealth = {
+            if (!hasActiveNetworks()) {
+                ConnectionHealth.RESTRICTED_NETWORK
+            } else if (checkReachability()) {
+                ConnectionHealth.OK
+            } else {
+                ConnectionHealth.NO_INTERNET
+            }
+        }
+
+        // Worst case is four needsProbe calls with 1200 + 1500 + 1200 = 3900 ms of pauses between
+        // them.
+        val health = coroutineScope(probe)
+        if (health != ConnectionHealth.NO_INTERNET) {
+            return health
+        }
+        // One more attempt after a short pause before reporting no internet
+        delay(1500L)
+        return coroutineScope(probe)
+    }
+
+    suspend fun checkReachability(): Boolean {
+        if (needsProbe()) {
+            return true
+        }
+        delay(1200L)
+        return needsProbe()
+    }
+
+    suspend fun needsProbe(): Boolean {
+        val limit = retryLimit.value
+        // A non-positive limit or an empty host turns probing off, and that counts as reachable.
+        if (limit <= 0) return true
+
+        val hostPort = hostPortSetting.value
+        if (hostPort.first.length == 0) return true
+
+        // Runs on the IO dispatcher because the probe opens blocking sockets.
+        return withContext(Dispatchers.IO, ReachabilityProbe(limit, null, 0)) as Boolean
+    }
+
+    fun updateStatus(health: ConnectionHealth) {
+        if (health == ConnectionHealth.RESTRICTED_NETWORK || health == ConnectionHealth.NO_INTERNET) {
+            // The timestamp is refreshed on every failure, even when status is unchanged.
+            restrictedSince = SystemClock.elapsedRealtime()
+        }
+        // Listeners are told only about changes.
+        if (status == health) return
+
+        status = health
+        scope.launch(Dispatchers.Main, block = StatusNotifier(this, health, null, 8))
+    }
+
+    fun scheduleRecheck() {
+        // Cancels the pending recheck so at most one is ever queued.
+        checkJob?.cancel(null)
+        checkJob = scope.launch(block = RecheckBlock(this, null, 14))
+    }
+
+    companion object {
+        val probeUrls = listOf(
+            "https://connectivitycheck.gstatic.com/generate_204",
+            "https://cp.cloudflare.com/generate_204"
+        )
+        val dnsHosts = listOf("1.1.1.1" to 443, "8.8.8.8" to 443, "cp.cloudflare.com" to 443)
+        val fallbackHosts = listOf("87.240.132.78" to 443, "5.255.255.242" to 443, "77.88.55.242" to 443)
+
+        /**
+         * True on the first host that connects, and completes a handshake when asked. Errors are
+         * swallowed and the next host is tried. Each host can cost up to 3000 ms to connect plus
+         * 3000 ms of handshake reads.
+         */
+        fun probeHosts(net: Network, hosts: List<Pair<String, Int>>, shouldHandshake: Boolean): Boolean {
+            if (hosts.isEmpty()) return false
+            for (host in hosts) {
+                val probeResult = runCatching {
+                    // Sockets from this factory go through the given network.
+                    net.socketFactory.createSocket().use { sock ->
+                        sock.connect(InetSocketAddress(host.first, host.second), 3000)
+                        if (shouldHandshake) {
+                            val factory = SSLSocketFactory.getDefault() as SSLSocketFactory
+                            // autoClose is false, so the outer use closes the raw socket.
+                            val sslSock = factory.createSocket(sock, host.first, host.second, false) as SSLSocket
+                            sslSock.soTimeout = 3000
+                            sslSock.use { s ->
+                                s.startHandshake()
+                            }
+                        }
+                    }
+                    true
+                }
+                if (probeResult.getOrDefault(false)) {
+                    return true
+                }
+            }
+            return false
+        }
+    }
+}

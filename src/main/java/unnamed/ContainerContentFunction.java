@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Re-runs kf.b with the captured arguments and a fixed changed mask from mt0.J(3079). The
+ * constructor's flags argument is not stored.
+ */
+public final class ContainerContentFunction implements gq0 {
+    public final bz content;
+    public final sl1 modifier;
+    public final gq0 leading;
+    public final bz trailing;
+    public final float size;
+    public final z73 options;
+    public final sz2 style;
+    public final sx1 state;
+
+    public ContainerContentFunction(bz content, sl1 modifier, gq0 leading, bz trailing, float size, z73 options, sz2 style, sx1 state, int flags) {
+        this.content = content;
+        this.modifier = modifier;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.size = size;
+        this.options = options;
+        this.style = style;
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1) {
+        ar0 composer = (ar0) o;
+        ((Integer) o1).intValue();
+        // The incoming Integer is unboxed but otherwise unused, so a null there throws
+        // NullPointerException.
+        int changedFlags = mt0.J(3079);
+        kf.b(this.content, this.modifier, this.leading, this.trailing, this.size, this.options, this.style, this.state, composer, changedFlags);
+        return i33.a;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Runs one of three bodies chosen by kind. The type of content must match: bz for kinds 0 and 1,
+ * sl1 for any other kind.
+ */
+public final class ContentLambda2 implements gq0 {
+    public final int kind;
+    public final long size;
+    public final Object content;
+
+    public ContentLambda2(int i, long j, Object obj) {
+        this.kind = i;
+        this.size = j;
+        this.content = obj;
+    }
+
+    private final Object invoke$lambda$0(bz textStyle, ar0 composer, int intValue) {
+        // Bit 0 of intValue goes to O, and the flag is false only when the low two bits equal 2.
+        // When O returns false, R is called and nothing is emitted.
+        if ((intValue & 3) != 2 ? composer.O(intValue & 1, true) : composer.O(intValue & 1, false)) {
+            t01.d(l20.a.a(new pw(this.size)), textStyle, composer, 8);
+        } else {
+            composer.R();
+        }
+        return i33.a;
+    }
+
+    private final Object invoke$lambda$1(bz textStyle, ar0 composer, int intValue) {
+        if ((intValue & 3) != 2 ? composer.O(intValue & 1, true) : composer.O(intValue & 1, false)) {
+            t01.d(l20.a.a(new pw(this.size)), textStyle, composer, 8);
+        } else {
+            composer.R();
+        }
+        return i33.a;
+    }
+
+    private final Object invoke$lambda$2(sl1 modifier, ar0 composer, int intValue) {
+        if ((intValue & 3) != 2 ? composer.O(intValue & 1, true) : composer.O(intValue & 1, false)) {
+            long j = this.size;
+            // The packed value marks a size that was not given, so no sized box is built
+            if (j != 9205357640488583168L) {
+                composer.W(-1244013944);
+                // Both arguments come from the same packed long, one through ad0.b and one through
+                // ad0.a.
+                sl1 sizedModifier = kk2.g(modifier, ad0.b(j), ad0.a(this.size), 0.0f, 0.0f, 12);
+                dk1 policy = yo.c(qs0.h, false);
+                int hashCode = Long.hashCode(composer.T);
+                f02 compositionLocals = composer.l();
+                sl1 materializedModifier = a60.k0(composer, sizedModifier);
+                zz.c.getClass();
+                s00 fill = yz.b;
+                composer.Z();
+                // Flag S picks the path: k with the s00 from yz.b, or j0 instead.
+                if (composer.S) {
+                    composer.k(fill);
+                } else {
+                    composer.j0();
+                }
+                vt0.M(yz.f, composer, policy);
+                vt0.M(yz.e, composer, compositionLocals);
+                Integer hashValue = hashCode;
+                vt0.M(yz.g, composer, hashValue);
+                vt0.J(composer, yz.h);
+                vt0.M(yz.d, composer, materializedModifier);
+                // The extra p(true) is only in this branch. The p(false) after it closes the group
+                // opened by W, as in the other branch.
+                q8.b(null, composer, 0, 1);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.W(-1243644858);
+                q8.b(modifier, composer, 0, 0);
+                composer.p(false);
+            }
+        } else {
+            composer.R();
+        }
+        return i33.a;
+    }
+
+    @Override // unnamed.gq0
+    public final Object g(Object obj, Object obj2) {
+        // obj2 must be a non-null Integer, or unboxing throws. A content of the wrong type throws
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                int intValue = ((Integer) obj2).intValue();
+                return invoke$lambda$0((bz) this.content, (ar0) obj, intValue);
+            case 1:
+                int intValue2 = ((Integer) obj2).intValue();
+                return invoke$lambda$1((bz) this.content, (ar0) obj, intValue2);
+            default:
+                int intValue3 = ((Integer) obj2).intValue();
+                return invoke$lambda$2((sl1) this.content, (ar0) obj, intValue3);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationResume extends d30 {
+    public Object result;
+    public int label;
+    public final FlowOperator owner;
+
+    public ContinuationResume(FlowOperator flowOperator, b30 continuation) {
+        owner = flowOperator;
+        super(continuation);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // result is stored and the top bit of label set, then emit is re-entered with a null value
+        // and this object.
+        label |= 0x80000000;
+        return owner.emit(null, this);
+    }
+}

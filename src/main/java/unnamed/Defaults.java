@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Defaults {
+
+    static {
+        new ConstantsInit(0);
+    }
+}

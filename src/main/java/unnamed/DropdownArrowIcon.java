@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class DropdownArrowIcon {
+    public static final DropdownArrowIcon INSTANCE = new DropdownArrowIcon();
+
+    static {
+        // Checks the constant paddings when the class loads. With 16 and 0 it always passes, and a
+        // negative constant would reach ArgumentChecks.fail.
+        if (((16.0F >= 0.0F ? 1 : 0) & ((16.0F >= 0.0F ? 1 : 0) & (0.0F >= 0.0F ? 1 : 0)) & (0.0F >= 0.0F ? 1 : 0)) == 0) {
+            ArgumentChecks.fail("Padding must be non-negative");
+        }
+    }
+
+    public final void drawArrow(boolean flipped, sl1 modifier, ar0 composer, int flags) {
+        composer.X(-1732824199);
+        // Bit 4 or bit 2 records whether flipped changed, and 0x30 is always set.
+        int i2 = (composer.g(flipped) ? 4 : 2) | flags | 0x30;
+        sl1 resultModifier;
+        if (composer.O(i2 & 1, (i2 & 19) != 18)) {
+            // The icon is built on the first draw and then shared through a static field.
+            VectorIcon icon = ShapeOps.cachedIcon;
+            if (icon == null) {
+                // build the arrow icon once and cache it
+                IconBuilder builder = new IconBuilder("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                int defaultValue = VectorDefaults.DEFAULT;
+                SolidFill fill = new SolidFill(Colors.DEFAULT_FILL);
+                ArrayList path = new ArrayList<>(32);
+                // Draws a triangle in the 24x24 viewport from (7,10) to (12,15) to (17,10) and
+                // back, with the tip pointing down.
+                path.add(new PathMove(7.0F, 10.0F));
+                path.add(new PathRelativeLine(5.0F, 5.0F));
+                path.add(new PathRelativeLine(5.0F, -5.0F));
+                path.add(PathClose.INSTANCE);
+                IconBuilder.addPath(builder, path, fill);
+                icon = builder.build();
+                ShapeOps.cachedIcon = icon;
+            }
+            // Flipped turns the arrow 180 degrees so it points up.
+            float angle = flipped ? 180.0F : 0.0F;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            IconWidgets.icon(icon, null, StringResources.rotate(companion, angle), 0L, composer, 48, 8);
+            resultModifier = companion;
+        } else {
+            composer.R();
+            resultModifier = modifier;
+        }
+        ScopeUpdate endRestartGroup = composer.r();
+        // The restart block replays this call with the same flipped value and flags.
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScopeUpdateBlock(this, flipped, resultModifier, flags, 4);
+        }
+    }
+}

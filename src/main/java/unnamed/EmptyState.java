@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class EmptyState implements ww0 {
+    public final boolean active;
+
+    public EmptyState(boolean active) {
+        this.active = active;
+    }
+
+    @Override
+    public final boolean b() {
+        return this.active;
+    }
+
+    /**
+     * d always returns null.
+     */
+    @Override
+    public final gs1 d() {
+        return null;
+    }
+
+    /**
+     * Prints "Empty{Active}" or "Empty{New}".
+     */
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Empty");
+        sb.append('{');
+        sb.append(this.active ? "Active" : "New");
+        sb.append('}');
+        return sb.toString();
+    }
+}

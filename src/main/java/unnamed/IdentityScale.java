@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Scale 1 on both axes, so sizes pass through unchanged.
+ */
+public final class IdentityScale implements Constraints {
+    @Override
+    public final float getHeightScale() {
+        return 1.0f;
+    }
+
+    @Override
+    public final float getWidthScale() {
+        return 1.0f;
+    }
+}

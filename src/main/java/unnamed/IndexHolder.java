@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class IndexHolder {
+    public int index = -1;
+}

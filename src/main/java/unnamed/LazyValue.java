@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class LazyValue implements Lazy, Serializable {
+    public Function0 initializer;
+    public Object value;
+
+    @Override
+    public final Object getValue() {
+        Object current = this.value;
+        // UNINITIALIZED is the sentinel, so a computed null is cached like any other value.
+        if (current == ProfileParser.UNINITIALIZED) {
+            Function0 function0 = this.initializer;
+            // Throws NullPointerException if the initializer is null.
+            function0.getClass();
+            Object computed = function0.invoke();
+            this.value = computed;
+            // Dropped after the first call so whatever it captures can be released.
+            this.initializer = null;
+            return computed;
+        }
+        return current;
+    }
+
+    @Override
+    public final String toString() {
+        // Never runs the initializer.
+        if (this.value != ProfileParser.UNINITIALIZED) {
+            return String.valueOf(getValue());
+        }
+        return "Lazy value not initialized yet.";
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.garviria.android.MainActivity;
+
+import java.util.List;
+
+/**
+ * Resume frame for MainActivity.load; text holds state kept across the suspension.
+ */
+public final class LoadContinuation2 extends ContinuationImpl {
+    public String text;
+    public Object result;
+    public int label;
+    public final MainActivity activity;
+
+    public LoadContinuation2(MainActivity activity, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption before load is re-entered with this frame.
+        this.label |= Integer.MIN_VALUE;
+        List list = MainActivity.ITEMS;
+        return this.activity.load(this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.garviria.android.MainActivity;
+
+import java.util.List;
+
+public final class LoadSessionCoroutine extends ContinuationImpl {
+   public String L$0;
+   public String L$1;
+   public String L$2;
+   public Object result;
+   public int suspendState;
+   public final MainActivity activity;
+
+   public LoadSessionCoroutine(MainActivity activity, ContinuationImpl continuation) {
+      super(continuation);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Stores the result and sets the sign bit of suspendState, then re-enters loadSession with
+      // this object as its continuation and all three arguments null.
+      this.suspendState |= Integer.MIN_VALUE;
+      List entries = MainActivity.ENTRIES;
+      return this.activity.loadSession(null, null, null, this);
+   }
+
+}

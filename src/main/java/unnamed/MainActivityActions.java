@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.garviria.android.MainActivity;
+
+import java.util.List;
+
+public final class MainActivityActions extends rq0 implements rp0 {
+    public final int caseIndex;
+
+    public MainActivityActions(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        this.caseIndex = i3;
+        // Only i3 selects the case; the other arguments go to super in a different order.
+        super(i, i2, cls, obj, str, str2);
+    }
+
+    @Override
+    public final Object a() {
+        i33 unit = i33.a;
+        switch (this.caseIndex) {
+            case 0: {
+                MainActivity activity = (MainActivity) this.f;
+                List list = MainActivity.DEFAULT_LIST;
+                activity.filePickerLauncher.a("image/*");
+                return unit;
+            }
+            case 1: {
+                MainActivity activity = (MainActivity) this.f;
+                List list = MainActivity.DEFAULT_LIST;
+                activity.applyUpdate(new OptionsUpdater(2));
+                return unit;
+            }
+            case 2: {
+                MainActivity activity = (MainActivity) this.f;
+                List list = MainActivity.DEFAULT_LIST;
+                activity.checkForUpdates();
+                return unit;
+            }
+            default: {
+                MainActivity activity = (MainActivity) this.f;
+                List list = MainActivity.DEFAULT_LIST;
+                return activity.currentAccount();
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.garviria.android.MainActivity;
+
+import java.util.List;
+
+/**
+ * Suspension state for MainActivity.resumeConnection; its fields keep locals across suspension
+ * points.
+ */
+public final class MainActivityRetryContinuation extends ContinuationImpl {
+    public PendingState pending;
+    public Object value;
+    public int label;
+    public final MainActivity activity;
+
+    public MainActivityRetryContinuation(MainActivity activity, ContinuationImpl completion) {
+        super(completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.value = result;
+        // The sign bit marks a resumed call, so the false arguments are not read as fresh input.
+        this.label |= Integer.MIN_VALUE;
+        List list = MainActivity.ITEMS;
+        return this.activity.resumeConnection(false, false, this);
+    }
+}

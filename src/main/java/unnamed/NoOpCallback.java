@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOpCallback implements Hook {
+    @Override
+    public final void onEvent() {
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import com.garviria.android.R;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * caseIndex 0 draws the regional-sites and proxy-apps settings. Any other value lays out a
+ * container, and the same fields then hold different types: uiState a modifier, regions a state,
+ * onClose a slot, onRegionSelected a ContentSlot.
+ */
+public final class ProxyAppsSettingsScreen implements gq0 {
+    public final int caseIndex;
+    public final rp0 content;
+    public final oq0 onClose;
+    public final Object onRegionSelected;
+    public final Object regions;
+    public final Object uiState;
+
+    public ProxyAppsSettingsScreen(Object uiState, Object regions, oq0 onClose, Object onRegionSelected, rp0 content, int caseIndex) {
+        super();
+        this.caseIndex = caseIndex;
+        this.uiState = uiState;
+        this.regions = regions;
+        this.onClose = onClose;
+        this.onRegionSelected = onRegionSelected;
+        this.content = content;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1) {
+        i33 unit = i33.a;
+        switch (this.caseIndex) {
+            case 0: {
+                SettingsUiState state = (SettingsUiState) this.uiState;
+                Iterable regionList = (List) this.regions;
+                cq0 onRegionChange = (cq0) this.onClose;
+                cq0 onProxyAppsToggle = (cq0) this.onRegionSelected;
+                ar0 composer = (ar0) o;
+                int changed = (Integer) o1;
+                // When composer.O returns false nothing is drawn and composer.R() runs instead.
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    String title = ys0.C(R.string.settings_regional_sites_title, composer);
+                    SiteRegion selectedRegion = state.selectedRegion;
+                    composer.W(-851640437);
+                    ArrayList options = new ArrayList<>(jw.c0(regionList, 10));
+                    for (SiteRegion region : (Iterable<SiteRegion>) regionList) {
+                        int ordinal = region.ordinal();
+                        int groupKey;
+                        int labelRes;
+                        // Only ordinals 0 to 3 have labels. Each label is read inside its own
+                        // group, so every W must be closed by a matching p(false).
+                        if (ordinal == 0) {
+                            groupKey = -1906837902;
+                            labelRes = R.string.settings_region_off;
+                        } else if (ordinal == 1) {
+                            groupKey = -1906835275;
+                            labelRes = R.string.settings_region_russia;
+                        } else if (ordinal == 2) {
+                            groupKey = -1906832621;
+                            labelRes = R.string.settings_region_iran;
+                        } else if (ordinal == 3) {
+                            groupKey = -1906829996;
+                            labelRes = R.string.settings_region_china;
+                        } else {
+                            // An unknown region closes its group and the list group, calls
+                            // pi0.k(), and returns null without drawing the rest.
+                            composer.W(-1906839135);
+                            composer.p(false);
+                            pi0.k();
+                            return null;
+                        }
+                        String label = kw1.j(composer, groupKey, labelRes, composer, false);
+                        options.add(new ChoiceOption(region, label));
+                    }
+                    composer.p(false);
+                    SettingsComponents.ChoiceSelector(title, selectedRegion, options, onRegionChange, composer, 0);
+                    tx2.b(ys0.C(R.string.settings_proxy_apps_title, composer), null, 0L, 0L, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, ((q23) composer.j(s23.a)).i, composer, 0, 0, 131070);
+                    SettingsComponents.ToggleRow(state.proxyAppsEnabled, onProxyAppsToggle, composer, 0);
+                    String description = ys0.C(R.string.settings_proxy_apps_description, composer);
+                    Set selectedApps = state.selectedProxyApps;
+                    Iterable installedApps = state.installedApps;
+                    composer.W(-764220515);
+                    String summary;
+                    // An empty selection shows the "none" string; otherwise the selected names are
+                    // listed.
+                    if (selectedApps.isEmpty()) {
+                        summary = kw1.j(composer, 728420797, R.string.settings_proxy_apps_none, composer, false);
+                    } else {
+                        // This group is opened and closed at once, before the label map is built.
+                        composer.W(728489989);
+                        composer.p(false);
+                        int capacity = pj1.U(jw.c0(installedApps, 10));
+                        // The map never starts below 16 buckets.
+                        LinkedHashMap labels = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                        for (AppEntry app : (Iterable<AppEntry>) installedApps) {
+                            labels.put(app.packageName, app.label);
+                        }
+                        Iterable selectedIterable = (Iterable) selectedApps;
+                        ArrayList names = new ArrayList<>(jw.c0(selectedIterable, 10));
+                        for (String packageName : (Iterable<String>) selectedIterable) {
+                            String label = (String) labels.get(packageName);
+                            // A selected package missing from installedApps is shown by its
+                            // package name.
+                            if (label != null) {
+                                packageName = label;
+                            }
+                            names.add(packageName);
+                        }
+                        // Names sort case-insensitively and at most 3 are shown, joined by " • ".
+                        // With 5 selected, hiddenCount is 2 and n21.o(" +", 2) forms the suffix;
+                        // with 3 or fewer the suffix is empty.
+                        Comparator<String> comparator = String.CASE_INSENSITIVE_ORDER;
+                        List sortedNames = iw.x0(names, comparator);
+                        List shownNames = iw.y0(3, sortedNames);
+                        int hiddenCount = sortedNames.size() - shownNames.size();
+                        summary = iw.q0(shownNames, " \u2022 ", null, hiddenCount > 0 ? n21.o(" +", hiddenCount) : "", null, 58);
+                    }
+                    composer.p(false);
+                    SettingsComponents.DescriptionRow(description, summary, composer, 0);
+                    sl1 buttonModifier = kk2.c(pl1.a, 1.0F);
+                    bz buttonContent = SettingsLambdas.buttonContent;
+                    b72.d(this.content, buttonModifier, false, null, null, null, null, buttonContent, composer, 805306416, 508);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            default: {
+                sl1 modifier = (sl1) this.uiState;
+                wo1 state = (wo1) this.regions;
+                bz slot = (bz) this.onClose;
+                ContentSlot contentSlot = (ContentSlot) this.onRegionSelected;
+                ar0 composer = (ar0) o;
+                int changed = (Integer) o1;
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    // The StateSetter is created only when L returns f00.a, then stored with g0 so
+                    // later passes reuse the same instance.
+                    Object remembered = composer.L();
+                    if (remembered == f00.a) {
+                        remembered = new StateSetter(state, 6);
+                        composer.g0(remembered);
+                    }
+                    sl1 observedModifier = na3.x(modifier, (cq0) remembered);
+                    dk1 measurePolicy = yo.c(qs0.g, true);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    f02 locals = composer.l();
+                    sl1 materialized = a60.k0(composer, observedModifier);
+                    s00 factory = yz.b;
+                    composer.Z();
+                    // composer.S chooses between creating the node with factory and j0(). Either
+                    // way the setters below then apply policy, locals, key hash and modifier, and
+                    // p(true) closes the node opened by Z.
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    vt0.M(yz.f, composer, measurePolicy);
+                    vt0.M(yz.e, composer, locals);
+                    Integer keyHash = compositeKeyHash;
+                    vt0.M(yz.g, composer, keyHash);
+                    vt0.J(composer, yz.h);
+                    vt0.M(yz.d, composer, materialized);
+                    slot.g(composer, 0);
+                    contentSlot.render(this.content, composer, 6);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Renderer extends FunctionMarker {
+    Object render(Object value);
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Captures every argument of a renderScreen call so that g can repeat that call unchanged with a
+ * new composer.
+ */
+public final class ScreenContent2 implements gq0 {
+   public final boolean enabled;
+   public final Renderer callbacks;
+   public final sl1 modifier;
+   public final boolean flag;
+   public final iz2 style;
+   public final ResolvedMetrics colors;
+   public final ShapeSet shapes;
+   public final TypographySet typography;
+   public final SessionRepository2 layout;
+   public final TextStyleSpec content;
+   public final int flagsA;
+   public final int flagsB;
+
+   public ScreenContent2(
+      boolean enabled,
+      Renderer callbacks,
+      sl1 modifier,
+      boolean flag,
+      iz2 style,
+      ResolvedMetrics colors,
+      ShapeSet shapes,
+      TypographySet typography,
+      SessionRepository2 layout,
+      TextStyleSpec content,
+      int flagsA,
+      int flagsB
+   ) {
+      this.enabled = enabled;
+      this.callbacks = callbacks;
+      this.modifier = modifier;
+      this.flag = flag;
+      this.style = style;
+      this.colors = colors;
+      this.shapes = shapes;
+      this.typography = typography;
+      this.layout = layout;
+      this.content = content;
+      this.flagsA = flagsA;
+      this.flagsB = flagsB;
+   }
+
+   @Override
+   public final Object g(Object p0, Object p1) {
+      ar0 composer = (ar0)p0;
+      ((Number)p1).intValue();
+      // The low bit is always set before conversion, so flagsA = 6 goes in as 7. flagsB is passed
+      // through untouched.
+      int changedFlags = ScopeFactory.updateChangedFlags(this.flagsA | 1);
+      Delays.renderScreen(
+         this.enabled,
+         this.callbacks,
+         this.modifier,
+         this.flag,
+         this.style,
+         this.colors,
+         this.shapes,
+         this.typography,
+         this.layout,
+         this.content,
+         composer,
+         changedFlags,
+         this.flagsB
+      );
+      return i33.a;
+   }
+}

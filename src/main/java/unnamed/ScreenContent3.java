@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Each item gets its own state and enabled flag. The compact flag goes to both.
+ */
+public final class ScreenContent3 implements cq0 {
+    public final un1 state;
+    public final boolean enabled;
+    public final rp0 leading;
+    public final rp0 expanded;
+    public final boolean compact;
+    public final un1 secondaryState;
+    public final boolean secondaryEnabled;
+    public final wo1 modifier;
+
+    public ScreenContent3(un1 state, boolean enabled, rp0 leading, rp0 expanded, boolean compact, un1 secondaryState, boolean secondaryEnabled, wo1 modifier) {
+        this.state = state;
+        this.enabled = enabled;
+        this.leading = leading;
+        this.expanded = expanded;
+        this.compact = compact;
+        this.secondaryState = secondaryState;
+        this.secondaryEnabled = secondaryEnabled;
+        this.modifier = modifier;
+    }
+
+    @Override // unnamed.cq0
+    public final Object h(Object obj) {
+        // Adds the first item and then the second, each with its own span from Base64Encoder.
+        xq scope = (xq) obj;
+        FirstItemContent firstContent = new FirstItemContent(scope, this.state, this.enabled, this.leading, this.expanded, this.compact);
+        scope.a(new bz(1656688529, firstContent, true), Base64Encoder.firstSpan);
+        SecondItemContent secondContent = new SecondItemContent(scope, this.secondaryState, this.secondaryEnabled, this.compact, this.modifier);
+        scope.a(new bz(1704953082, secondContent, true), Base64Encoder.secondSpan);
+        return i33.a;
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed
+
+import android.view.ViewTreeObserver
+import java.lang.reflect.Method
+
+class ScrollFlingController(
+    var state: ze2,
+    var edgeEffect: d9?,
+    var velocityTracker: a70,
+    var orientation: ow1,
+    var reversed: Boolean,
+    var platformParams: wq1,
+    val node: ye2,
+    val scrollCallback: ue2
+) {
+    var firstRun = false
+    var scrollSource = 1
+    var currentScope: ie2 = se2.b
+    val scrollObserverFactory = df2(this)
+    val scrollAction = s72(3, this)
+
+    /**
+     * The holder starts at velocity and is returned after the scroll block; firstRun is true only
+     * while it runs, even if it throws.
+     */
+    suspend fun performFling(velocity: Long): g53 {
+        val holder = e82()
+        holder.e = velocity
+        firstRun = true
+        try {
+            scroll(bp1.Default, cf2(this, holder, velocity))
+        } finally {
+            firstRun = false
+        }
+        return g53(holder.e)
+    }
+
+    suspend fun consumeFling(velocity: Long, skipDefaultFling: Boolean) {
+        if (skipDefaultFling) {
+            val tracker = velocityTracker
+            if (tracker is a70) {
+                return
+            }
+        }
+        val adjusted = g53.a(velocity, 0.0F, 0.0F, if (orientation == ow1.Horizontal) 1 else 2)
+        val flingBlock = ef2(this)
+        val overscroll = edgeEffect
+        // The overscroll effect receives the fling only when state.c() or state.a() holds;
+        // otherwise it runs directly.
+        if (overscroll != null && (state.c() || state.a())) {
+            overscroll.b(adjusted, flingBlock)
+        } else {
+            flingBlock(adjusted)
+        }
+    }
+
+    /**
+     * Parent connection first, then this scope on the main axis, then the parent again with what
+     * is left; the three amounts are combined.
+     */
+    fun performScroll(scope: ie2, delta: Long, source: Int): Long {
+        val parentConnection = platformParams.a?.P0()
+        val consumedByParent = parentConnection?.s0(source, delta) ?: 0L
+        val available = vt1.e(delta, consumedByParent)
+        // Input is flipped before the scope sees it and its result flipped back, so reversal stays
+        // out of the scope.
+        val consumed = flipOffset(
+            toOffset(
+                scope.a(
+                    toAxisValue(
+                        flipOffset(
+                            if (orientation == ow1.Horizontal) vt1.a(available, 0.0F, 1) else vt1.a(available, 0.0F, 2)
+                        )
+                    )
+                )
+            )
+        )
+        if (node.r) {
+            // Notifies the hosting view's scroll-changed listeners.
+            val viewTreeObserver: ViewTreeObserver = (e23.I(node) as o7).viewTreeObserver
+            try {
+                // The reflected method is looked up once and cached in o7.W0; any failure is
+                // swallowed, so listeners are simply not notified.
+                var method: Method? = o7.W0
+                if (method == null) {
+                    method = viewTreeObserver.javaClass.getDeclaredMethod("dispatchOnScrollChanged")
+                    method.isAccessible = true
+                    o7.W0 = method
+                }
+                method.invoke(viewTreeObserver)
+            } catch (e: Exception) {
+            }
+        }
+        val remaining = vt1.e(available, consumed)
+        val postConnection = platformParams.a?.P0()
+        val consumedAfter = postConnection?.O(source, consumed, remaining) ?: 0L
+        return vt1.f(vt1.f(consumedByParent, consumed), consumedAfter)
+    }
+
+    fun flipFloat(value: Float): Float {
+        return if (reversed) value * -1.0F else value
+    }
+
+    fun flipOffset(value: Long): Long {
+        if (reversed) {
+            return vt1.g(-1.0F, value)
+        }
+        return value
+    }
+
+    suspend fun scroll(priority: bp1, block: suspend ie2.() -> Unit) {
+        state.d(priority, k(this, block, 20))
+    }
+
+    fun toAxisValue(value: Long): Float {
+        // The Long packs two float bit patterns: horizontal reads the high 32 bits, vertical the
+        // low 32.
+        return Float.fromBits((if (orientation == ow1.Horizontal) value shr 32 else value and 0xffffffffL).toInt())
+    }
+
+    fun toOffset(value: Float): Long {
+        // -0.0F also equals 0.0F, so it becomes 0L.
+        if (value == 0.0F) {
+            return 0L
+        }
+        if (orientation == ow1.Horizontal) {
+            // For 1.0F this gives 0x3F800000_00000000, the cross axis 0.0F.
+            return (value.toRawBits().toLong() shl 32) or (0.0F.toRawBits().toLong() and 0xffffffffL)
+        }
+        val zeroBits = 0.0F.toRawBits().toLong()
+        return (value.toRawBits().toLong() and 0xffffffffL) or (zeroBits shl 32)
+    }
+
+    fun getMainAxisValue(value: Long): Float {
+        val lowBits = (0xffffffffL and value).toInt()
+        val absLow = Math.abs(Float.fromBits(lowBits))
+        val highBits = (value shr 32).toInt()
+        // Angle from the horizontal magnitudes, rounded to float precision before the comparison.
+        val angle = Math.atan2(absLow.toDouble(), Math.abs(Float.fromBits(highBits)).toDouble()).toFloat().toDouble()
+        val currentOrientation = orientation
+        // At 45 degrees or steeper the vertical component dominates.
+        if (angle >= 0.7853981633974483) {
+            if (currentOrientation == ow1.Vertical) {
+                return Float.fromBits(lowBits)
+            }
+            return 0.0F
+        }
+        if (currentOrientation == ow1.Horizontal) {
+            return Float.fromBits(highBits)
+        }
+        return 0.0F
+    }
+}

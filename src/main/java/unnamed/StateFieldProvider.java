@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class StateFieldProvider implements rp0 {
+    public final int caseIndex;
+    public final StateOwner owner;
+
+    public StateFieldProvider(StateOwner owner, int caseIndex) {
+        super();
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    /**
+     * Case 0 and every unlisted index return holder.first; only 1 returns holder.second. A
+     * mismatched stored type throws ClassCastException.
+     */
+    @Override
+    public final Object a() {
+        switch (this.caseIndex) {
+            case 0:
+                return (PrimaryState) owner.holder.first;
+            case 1:
+                return (StateValue) owner.holder.second;
+            default:
+                return (PrimaryState) owner.holder.first;
+        }
+    }
+}

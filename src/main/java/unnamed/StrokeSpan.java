@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+/**
+ * Switches the covered text between fill and stroke drawing; it changes appearance only, never
+ * metrics.
+ */
+public final class StrokeSpan extends CharacterStyle implements UpdateAppearance {
+    public final SpanStyle style;
+
+    public StrokeSpan(SpanStyle style) {
+        this.style = style;
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint paint) {
+        if (paint != null) {
+            FillStyle fillStyle = FillStyle.INSTANCE;
+            SpanStyle spanStyle = this.style;
+            if (ObjectsUtil.isEqual(spanStyle, fillStyle)) {
+                paint.setStyle(Paint.Style.FILL);
+            } else {
+                if (spanStyle instanceof IndicatorMetrics) {
+                    paint.setStyle(Paint.Style.STROKE);
+                    IndicatorMetrics indicatorMetrics = (IndicatorMetrics) spanStyle;
+                    paint.setStrokeWidth(indicatorMetrics.strokeWidth);
+                    paint.setStrokeMiter(indicatorMetrics.strokeMiter);
+                    int join = indicatorMetrics.strokeJoin;
+                    // Codes 0, 1 and 2 map to miter, round and bevel (caps: butt, round, square);
+                    // any other value falls back to the first.
+                    paint.setStrokeJoin(join == 0 ? Paint.Join.MITER : join == 1 ? Paint.Join.ROUND : join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
+                    int cap = indicatorMetrics.strokeCap;
+                    paint.setStrokeCap(cap == 0 ? Paint.Cap.BUTT : cap == 1 ? Paint.Cap.ROUND : cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+                    // Clears any path effect left on the shared paint by an earlier span.
+                    paint.setPathEffect(null);
+                } else {
+                    // Other styles leave the paint unchanged.
+                    Logger2.logUnsupportedStyle();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * One callback class serves several text slots, and classId picks the branch. Only case 0 applies
+ * the tertiary typography style and a fixed font weight.
+ */
+public final class TextContent implements Callback {
+    public final int $r8$classId;
+    public final String $text;
+
+    public TextContent(String text, int classId) {
+        this.$r8$classId = classId;
+        this.$text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        i33 unit = i33.a;
+        switch (this.$r8$classId) {
+            case 0: {
+                hb2 scope = (hb2) obj;
+                ar0 composer = (ar0) obj2;
+                int intValue = (Integer) obj3;
+                // Throws NullPointerException when no scope is passed.
+                scope.getClass();
+                // Composes only when O agrees. The second argument is false only when flags & 0x11
+                // equals 16: flags 16 gives false, flags 17 gives true. Otherwise R() skips the
+                // body.
+                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextStyleHolder style = ((TypographyHolder) composer.j(TypographyLocal.local)).tertiaryStyle;
+                    qo0 fontWeight = qo0.i;
+                    TextWidgets.text(this.$text, null, 0L, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 1: {
+                hb2 scope2 = (hb2) obj;
+                ar0 composer2 = (ar0) obj2;
+                int intValue2 = (Integer) obj3;
+                scope2.getClass();
+                if (composer2.O(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                    // Cases 1, 2 and default render the same unstyled text, and editing one leaves
+                    // the others unchanged.
+                    TextWidgets.text(this.$text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.R();
+                }
+                return unit;
+            }
+            case 2: {
+                hb2 scope3 = (hb2) obj;
+                ar0 composer3 = (ar0) obj2;
+                int intValue3 = (Integer) obj3;
+                scope3.getClass();
+                if (composer3.O(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                    TextWidgets.text(this.$text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                } else {
+                    composer3.R();
+                }
+                return unit;
+            }
+            default: {
+                hb2 scope4 = (hb2) obj;
+                ar0 composer4 = (ar0) obj2;
+                int intValue4 = (Integer) obj3;
+                scope4.getClass();
+                if (composer4.O(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                    TextWidgets.text(this.$text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                } else {
+                    composer4.R();
+                }
+                return unit;
+            }
+        }
+    }
+}

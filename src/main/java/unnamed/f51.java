@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * All four size queries below throw IllegalStateException carrying the message. None of them ever
+ * returns a value.
+ */
+public abstract class f51 implements dk1 {
+    public final String a;
+
+    public f51(String message) {
+        this.a = message;
+    }
+
+    @Override
+    public final int a(m01 scope, List measurables, int size) {
+        throw new IllegalStateException(this.a.toString());
+    }
+
+    @Override
+    public final int b(m01 scope, List measurables, int size) {
+        throw new IllegalStateException(this.a.toString());
+    }
+
+    @Override
+    public final int d(m01 scope, List measurables, int size) {
+        throw new IllegalStateException(this.a.toString());
+    }
+
+    @Override
+    public final int e(m01 scope, List measurables, int size) {
+        throw new IllegalStateException(this.a.toString());
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+public abstract class f52 {
+    public static final b50 a = mm1.a;
+    public static final b50 b = mm1.d;
+
+    /**
+     * Animated arc drawn in a 40-unit box. When defaults run, trackColor, strokeCap and gapSize
+     * are reset to pw.f, 1 and 4 whatever the caller passed.
+     */
+    public static final void a(sl1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ar0 composer, int changed, int defaults) {
+        composer.X(333154241);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        sl1 currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            // Each parameter has a 3-bit slot in changed, where 4 means changed and 2 unchanged.
+            // Nonzero bits under mask 6 mean the caller already decided.
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        int dirty1 = dirty | ((defaults & 2) == 0 && composer.e(color) ? 32 : 16);
+        int strokeWidthDefault = defaults & 4;
+        if (strokeWidthDefault != 0) {
+            dirty1 |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty1 |= composer.c(strokeWidth) ? 256 : 128;
+        }
+        int dirty2 = dirty1 | 222208;
+        // 74898 is the unchanged bit of all six slots (2+16+128+1024+8192+65536). O decides from
+        // that and bit 0 whether to run the body.
+        if (composer.O(dirty2 & 1, (74899 & dirty2) != 74898)) {
+            composer.T();
+            int dirty3;
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.R();
+                // -113 clears the color slot (bits 4-6, 112) and -7169 the trackColor slot (bits
+                // 10-12, 7168), so later checks compare those values again.
+                dirty3 = ((defaults & 2) != 0 ? dirty2 & -113 : dirty2) & -7169;
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = pl1.a;
+                }
+                if ((defaults & 2) != 0) {
+                    color = ww.e(jz0.K, composer);
+                    dirty2 &= -113;
+                }
+                if (strokeWidthDefault != 0) {
+                    strokeWidth = 4.0f;
+                }
+                // Unlike the other defaults, these three are overwritten on every default pass,
+                // not only when their default bit is set.
+                trackColor = pw.f;
+                dirty3 = dirty2 & -7169;
+                gapSize = 4.0f;
+                strokeCap = 1;
+            }
+            composer.q();
+            float strokeWidthPx = ((n90) composer.j(t00.h)).z(strokeWidth);
+            xn2 stroke = new xn2(strokeWidthPx, 0.0f, strokeCap, 0, 26);
+            ay0 transition = fu0.D(1, composer);
+            yx0 rotation = fu0.f(transition, 0.0f, 1080.0f, na3.t(na3.H(6000, 2, ff0.d), 6), null, composer, 4536, 8);
+            pe1 keyframesInit = new pe1(20);
+            q31 headKeyframes = new q31();
+            keyframesInit.h(headKeyframes);
+            yx0 headRotation = fu0.f(transition, 0.0f, 360.0f, na3.t(new r31(headKeyframes), 6), null, composer, 4536, 8);
+            q31 sweepKeyframes = new q31();
+            // The sweep cycle spans 6000: from 0.1 up to 0.87 by 3000, then back to 0.1 by 6000.
+            // Easing b is attached to the 3000 keyframe.
+            sweepKeyframes.a = 6000;
+            sweepKeyframes.a(0.87f, 3000).b = b;
+            sweepKeyframes.a(0.1f, 6000);
+            yx0 sweep = fu0.f(transition, 0.1f, 0.87f, na3.t(new r31(sweepKeyframes), 6), null, composer, 4536, 8);
+            sl1 sizedModifier = kk2.h(jh2.a(currentModifier, true, new pe1(21)), 40.0f);
+            boolean invalid = (dirty3 & 896) == 256 | composer.f(sweep) | composer.f(rotation) | composer.f(headRotation) | composer.e(trackColor) | composer.h(stroke)
+                    | ((dirty3 & 112 ^ 48) > 32 && composer.e(color) || (dirty3 & 48) == 32);
+            Object cached = composer.L();
+            // The draw lambda is rebuilt only when an input changed or nothing is cached yet.
+            if (invalid || cached == f00.a) {
+                cached = new d52(sweep, strokeCap, gapSize, strokeWidth, rotation, headRotation, trackColor, stroke, color);
+                composer.g0(cached);
+            }
+            t01.c(sizedModifier, (cq0) cached, composer, 0);
+        } else {
+            composer.R();
+        }
+        j72 scope = composer.r();
+        if (scope != null) {
+            scope.d = new e52(currentModifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults);
+        }
+    }
+
+    public static final void b(rp0 progress, sl1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ar0 composer, int changed) {
+        composer.X(-1798883595);
+        int dirty = changed | (composer.h(progress) ? 4 : 2) | (composer.e(color) ? 256 : 128) | (composer.e(trackColor) ? 16384 : 8192) | 1769472;
+        // 599186 adds the seventh slot's unchanged bit (524288) to 74898.
+        if (composer.O(dirty & 1, (599187 & dirty) != 599186)) {
+            composer.T();
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.R();
+            } else {
+                gapSize = 4.0f;
+                strokeCap = 1;
+            }
+            composer.q();
+            // A value of 4 in progress's slot bits 1-3 means it changed, which forces a new
+            // wrapper.
+            int progressChanged = (dirty & 14) == 4 ? 1 : 0;
+            Object cachedProgress = composer.L();
+            qs0 empty = f00.a;
+            if (progressChanged != 0 || cachedProgress == empty) {
+                cachedProgress = new db(18, progress);
+                composer.g0(cachedProgress);
+            }
+            rp0 rememberedProgress = (rp0) cachedProgress;
+            n90 density = (n90) composer.j(t00.h);
+            xn2 stroke = new xn2(density.z(strokeWidth), 0.0f, strokeCap, 0, 26);
+            boolean semanticsInvalid = composer.f(rememberedProgress);
+            Object semantics = composer.L();
+            if (semanticsInvalid || semantics == empty) {
+                semantics = new ff(rememberedProgress, 2);
+                composer.g0(semantics);
+            }
+            sl1 sizedModifier = kk2.h(jh2.a(modifier, true, (cq0) semantics), 40.0f);
+            boolean progressInvalid = composer.f(rememberedProgress);
+            // trackColor and color count as changed either when flagged 4 in their slots or, when
+            // not flagged, when the composer reports a new value.
+            boolean invalid = ((dirty & 57344 ^ 24576) > 16384 && composer.e(trackColor) || (dirty & 24576) == 16384) | progressInvalid | composer.h(stroke)
+                    | ((dirty & 896 ^ 384) > 256 && composer.e(color) || (dirty & 384) == 256);
+            Object drawer = composer.L();
+            if (invalid || drawer == empty) {
+                drawer = new b52(rememberedProgress, strokeCap, gapSize, strokeWidth, trackColor, stroke, color);
+                composer.g0(drawer);
+            }
+            t01.c(sizedModifier, (cq0) drawer, composer, 0);
+        } else {
+            composer.R();
+        }
+        j72 scope = composer.r();
+        if (scope != null) {
+            scope.d = new c52(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed);
+        }
+    }
+
+    public static final void c(oe0 drawScope, float startAngle, float sweep, long color, xn2 stroke) {
+        float halfStroke = stroke.a / 2.0f;
+        // Inset by half the stroke so the arc stays inside the bounds; only the width is used.
+        // With width 40 px and stroke 4 px, the offset is (2, 2) and the square is 36 px.
+        float diameter = Float.intBitsToFloat((int) (drawScope.d() >> 32)) - 2.0f * halfStroke;
+        // Offset and size are passed as two floats packed into one long each
+        drawScope.A0(color, startAngle, sweep, (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL,
+                (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL, stroke);
+    }
+}
