@@ -1,0 +1,166 @@
+package com.garviria.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Reads and drives what the activity shows, as a person would: the host's part of the launcher and the tests. */
+public final class Screen {
+    private final Activity activity;
+    private String lastToast;
+
+    public Screen(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** Lets the main thread and the app's background work settle. */
+    public void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The window on top: a showing dialog, else the activity. */
+    private View top() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            return dialog.getWindow().getDecorView();
+        }
+        return activity.getWindow().getDecorView();
+    }
+
+    /** What the screen shows, a line a view. */
+    public String text() {
+        StringBuilder out = new StringBuilder();
+        CharSequence title = activity.getTitle();
+        out.append("== ").append(activity.getClass().getSimpleName());
+        if (title != null) {
+            out.append(": ").append(title);
+        }
+        out.append(" ==\n");
+        dump(top(), out);
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            out.append("toast: ").append(toast).append('\n');
+            lastToast = toast;
+        }
+        return out.toString();
+    }
+
+    private static void dump(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String line = describe(view);
+        if (line != null) {
+            out.append(line).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static String describe(View view) {
+        if (view instanceof EditText) {
+            EditText field = (EditText) view;
+            return "[field " + field.getHint() + "] " + field.getText();
+        }
+        if (view instanceof CompoundButton) {
+            CompoundButton button = (CompoundButton) view;
+            return (button.isChecked() ? "[x] " : "[ ] ") + button.getText();
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text == null || text.length() == 0) {
+                return null;
+            }
+            return (view.isClickable() ? "[" + text + "]" : text.toString());
+        }
+        CharSequence description = view.getContentDescription();
+        if (description != null && description.length() > 0) {
+            return (view.isClickable() ? "[icon " : "(icon ") + description + (view.isClickable() ? "]" : ")");
+        }
+        return null;
+    }
+
+    private static void find(View view, String label, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        CharSequence hint = view instanceof TextView ? ((TextView) view).getHint() : null;
+        CharSequence description = view.getContentDescription();
+        if ((text != null && label.contentEquals(text)) || (hint != null && label.contentEquals(hint))
+                || (description != null && label.contentEquals(description))) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                find(group.getChildAt(i), label, found);
+            }
+        }
+    }
+
+    private View first(String label) {
+        List<View> found = new ArrayList<>();
+        find(top(), label, found);
+        if (found.isEmpty()) {
+            throw new IllegalArgumentException("nothing on screen reads \"" + label + "\"");
+        }
+        return found.get(0);
+    }
+
+    /** Taps the view that reads the label, or the clickable view that holds it. */
+    public void tap(String label) {
+        View view = first(label);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** Types into the field whose hint or label reads the given text. */
+    public void type(String label, String value) {
+        View view = first(label);
+        if (!(view instanceof EditText)) {
+            throw new IllegalArgumentException("\"" + label + "\" is no text field");
+        }
+        ((EditText) view).setText(value);
+        settle();
+    }
+
+    public void back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.onBackPressed();
+        } else {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
+        settle();
+    }
+}
