@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 confirms, and any other kind cancels. Unit is always returned.
  */
-public final class CallbackRunner implements BooleanSupplier {
+public final class CallbackRunner implements Function0 {
     public final int kind;
     public final DialogCallbacks callback;
 
@@ -22,6 +25,6 @@ public final class CallbackRunner implements BooleanSupplier {
                 callback.onCancel();
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element that is its own key, except for kind 0, which uses the shared {@link #key}.
  */
@@ -31,9 +36,9 @@ public final class ContextElement implements Element, Key {
     public final CoroutineContext plus(CoroutineContext context) {
         switch (this.kind) {
             case 0:
-                return CoroutineBuilders.plus(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
             default:
-                return CoroutineBuilders.plus(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
         }
     }
 
@@ -41,14 +46,14 @@ public final class ContextElement implements Element, Key {
     public final Element get(Key key) {
         switch (this.kind) {
             case 0:
-                return CoroutineBuilders.get(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
             default:
-                return CoroutineBuilders.get(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
         }
     }
 
     @Override
-    public final Object fold(Function2 function2, Object initial) {
+    public final Object fold(Object initial, Function2 function2) {
         switch (this.kind) {
             case 0:
                 return function2.invoke(initial, this);
@@ -61,9 +66,9 @@ public final class ContextElement implements Element, Key {
     public final CoroutineContext minusKey(Key key) {
         switch (this.kind) {
             case 0:
-                return CoroutineBuilders.minusKey(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
             default:
-                return CoroutineBuilders.minusKey(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
         }
     }
 }

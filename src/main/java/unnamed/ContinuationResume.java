@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationResume extends d30 {
     public Object result;
     public int label;
     public final FlowOperator owner;
 
-    public ContinuationResume(FlowOperator flowOperator, b30 continuation) {
-        owner = flowOperator;
+    public ContinuationResume(FlowOperator flowOperator, Continuation continuation) {
         super(continuation);
+        owner = flowOperator;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DataLoadCoroutine extends ContinuationImpl {
    public ServiceScope store;
    public NodeKey key;

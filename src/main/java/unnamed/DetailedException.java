@@ -4,8 +4,7 @@ public final class DetailedException
 extends Exception {
     public DetailedException(String message) {
         // The message goes through require before super stores it.
-        ShapeOps.require(message, "Detail message must not be empty");
-        super(message);
+        super(ShapeOps.require(message, "Detail message must not be empty"));
     }
 
     /**

@@ -5,6 +5,33 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function22;
+
 /**
  * A Kotlin-style class view over a Java class. It maps Java names to Kotlin names through
  * ObjectsUtil.
@@ -122,25 +149,25 @@ public final class KClassImpl implements KotlinClass {
    }
 
    static {
-      // Maps each function class to its list position as arity: Function0 to 0, Renderer to 1,
+      // Maps each function class to its list position as arity: Function0 to 0, Function1 to 1,
       // Function2 to 2, and so on up to Function22 to 22. The order must match the arity.
-      Iterable functionClasses = Base64Encoder.listOf(new Class[]{Function0.class, Renderer.class, Function2.class, Function3.class, Function4.class, Function5.class, Function6.class, Function7.class, Function8.class, Function9.class, Function10.class, Function11.class, Function12.class, Function13.class, Function14.class, Function15.class, Function16.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class, Function22.class});
-      ArrayList entries = new ArrayList(CollectionUtils.collectionSizeOrDefault(functionClasses, 10));
+      Iterable functionClasses = CollectionsKt.listOf(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, Function5.class, Function6.class, Function7.class, Function8.class, Function9.class, Function10.class, Function11.class, Function12.class, Function13.class, Function14.class, Function15.class, Function16.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class, Function22.class});
+      ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(functionClasses, 10));
       int index = 0;
 
       for (Object item : functionClasses) {
          int next = index + 1;
          // The guard trips only if the index overflows past Integer.MAX_VALUE.
          if (index < 0) {
-            Base64Encoder.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
          Integer arity = index;
-         entries.add(new ProxyCredentials((Class)item, arity));
+         entries.add(new Pair((Class)item, arity));
          index = next;
       }
 
-      kotlinClassIds = MapUtils.toMap(entries);
+      kotlinClassIds = MapsKt.toMap(entries);
    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
+
 public final class LazyValue implements Lazy, Serializable {
     public Function0 initializer;
     public Object value;
@@ -10,7 +13,7 @@ public final class LazyValue implements Lazy, Serializable {
     public final Object getValue() {
         Object current = this.value;
         // UNINITIALIZED is the sentinel, so a computed null is cached like any other value.
-        if (current == ProfileParser.UNINITIALIZED) {
+        if (current == UNINITIALIZED_VALUE.INSTANCE) {
             Function0 function0 = this.initializer;
             // Throws NullPointerException if the initializer is null.
             function0.getClass();
@@ -26,7 +29,7 @@ public final class LazyValue implements Lazy, Serializable {
     @Override
     public final String toString() {
         // Never runs the initializer.
-        if (this.value != ProfileParser.UNINITIALIZED) {
+        if (this.value != UNINITIALIZED_VALUE.INSTANCE) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";

@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.sequences.SequencesKt;
+
 /**
  * Builds the Main dispatcher once, at class initialization.
  */
@@ -37,7 +39,7 @@ public abstract class MainDispatcherLoader {
 
       serviceIterator.getClass();
       ServiceFilter filter = new ServiceFilter(2, serviceIterator);
-      Iterator factories = FlowUtils.toList(new ServiceIterable(filter)).iterator();
+      Iterator factories = SequencesKt.toList(new ServiceIterable(filter)).iterator();
       // The first factory wins; any further ones are only null-checked.
       if (factories.hasNext()) {
          factory = factories.next();

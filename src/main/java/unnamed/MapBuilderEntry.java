@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * An entry view onto one slot of a MapBuilder. Every read or write fails with
  * ConcurrentModificationException once the map's modCount differs from the value captured at
  * construction.
  */
-public final class MapBuilderEntry implements Map.Entry, MutableEntry {
+public final class MapBuilderEntry implements Map.Entry, KMutableMap.Entry {
     public final MapBuilder map;
     public final int index;
     public final int expectedModCount;

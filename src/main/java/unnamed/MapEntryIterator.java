@@ -2,18 +2,19 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The iterator also serves as the current entry. Entry methods are valid only after next and
  * before remove, and otherwise throw IllegalStateException.
  */
 public final class MapEntryIterator implements Iterator, Map.Entry {
-    public final MapHolder map;
+    public final MapStore map;
     public int index;
     public int lastIndex;
     public boolean entryValid;
 
-    public MapEntryIterator(MapHolder mapHolder) {
+    public MapEntryIterator(MapStore mapHolder) {
         this.map = mapHolder;
         // The bound is fixed here. Only remove lowers it, so other size changes are not seen.
         this.lastIndex = mapHolder.size - 1;

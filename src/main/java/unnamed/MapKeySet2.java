@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.AbstractSet;
 
 /**
  * The keys of a PersistentMap viewed as a set. Size and membership come straight from the map, and
  * iteration starts at head.
  */
-public final class MapKeySet2 extends PersistentSetBase implements Set, Collection, PersistentSet {
+public final class MapKeySet2 extends AbstractSet implements Set, Collection, PersistentSet {
     public static final MapKeySet2 EMPTY;
     public final Object head;
     public final Object tail;

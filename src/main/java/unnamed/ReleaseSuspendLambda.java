@@ -1,11 +1,18 @@
 package unnamed;
 
-public final class ReleaseSuspendLambda extends ContinuationImpl2 implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ReleaseSuspendLambda extends ContinuationImpl2 implements Function2<Object, Object, Object> {
    public final ReleaseOwner owner;
    public final boolean dismissed;
-   public final BooleanSupplier onRelease;
+   public final Function0 onRelease;
 
-   public ReleaseSuspendLambda(ReleaseOwner owner, boolean dismissed, BooleanSupplier onRelease, Continuation completion) {
+   public ReleaseSuspendLambda(ReleaseOwner owner, boolean dismissed, Function0 onRelease, Continuation completion) {
       super(2, completion);
       this.owner = owner;
       this.dismissed = dismissed;
@@ -25,7 +32,7 @@ public final class ReleaseSuspendLambda extends ContinuationImpl2 implements Fun
    @Override
    public final Continuation create(Continuation completion, Object value) {
       boolean dismissed = this.dismissed;
-      BooleanSupplier onRelease = this.onRelease;
+      Function0 onRelease = this.onRelease;
       return new ReleaseSuspendLambda(this.owner, dismissed, onRelease, completion);
    }
 
@@ -38,7 +45,7 @@ public final class ReleaseSuspendLambda extends ContinuationImpl2 implements Fun
          return Unit.INSTANCE;
       }
 
-      this.onRelease.run();
+      this.onRelease.invoke();
       return Unit.INSTANCE;
    }
 }

@@ -4,15 +4,15 @@ package unnamed;
  * Caches the delegate's first result using double-checked locking. The volatile fields make the
  * cached value visible to other threads.
  */
-public final class ScopedProvider implements ValueProvider {
+public final class ScopedProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object value;
-    public volatile ValueProvider delegate;
+    public volatile Provider delegate;
 
     /**
      * An already scoped provider is returned as is, so it is never wrapped twice.
      */
-    public static ValueProvider wrap(ValueProvider provider) {
+    public static Provider wrap(Provider provider) {
         if (provider instanceof ScopedProvider) {
             return provider;
         }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to createSegment with arity 2, matching the (id, previous) pair.
  */
-public final class SemaphoreSegmentFactory extends BaseFunctionReference implements Function2 {
+public final class SemaphoreSegmentFactory extends FunctionReferenceImpl implements Function2 {
     public static final SemaphoreSegmentFactory INSTANCE = new SemaphoreSegmentFactory(2, SemaphoreSegmentKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     public SemaphoreSegmentFactory(int arity, Class owner, String name, String signature, int flags) {

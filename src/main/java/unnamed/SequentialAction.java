@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes the same value to first, then to second. If first throws, second never runs.
  */

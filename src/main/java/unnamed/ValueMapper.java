@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * transform receives a continuation along with the value; convert takes the value alone.
  */

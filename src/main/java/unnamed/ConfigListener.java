@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Receives the activity's configuration, memory, multi-window and picture-in-picture changes. */
+public interface ConfigListener {
+    void dispatchConfigurationChanged(boolean recursive);
+
+    void dispatchLowMemory(boolean recursive);
+
+    void dispatchMultiWindowModeChanged(boolean recursive);
+
+    void dispatchPictureInPictureModeChanged(boolean recursive);
+}

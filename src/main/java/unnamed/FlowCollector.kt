@@ -1,0 +1,4 @@
+package unnamed
+
+/** A kotlinx flow collector of any values. */
+typealias FlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>

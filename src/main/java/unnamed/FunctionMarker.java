@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a type as a Kotlin function value ({@code kotlin.Function}). */
+public interface FunctionMarker extends kotlin.Function<Object> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The key material that a ResolvedPair carries.
+ */
+public interface KeyData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One provider that ResolverRegistry tries, in the order of its DEFAULT_PROVIDERS.
+ */
+public interface ProviderEntry {
+}

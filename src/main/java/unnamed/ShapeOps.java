@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Static checks and helpers that the decompiled files share. */
+public final class ShapeOps {
+
+    /** Returns the text, or throws IllegalArgumentException with the message when it is null or empty. */
+    public static String require(String text, Object message) {
+        if (text == null || text.isEmpty()) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+        return text;
+    }
+}

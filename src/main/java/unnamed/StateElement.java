@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a holder of state (StateHolder2).
+ */
+public interface StateElement {
+}
