@@ -1,10 +1,10 @@
 package com.garviria.android;
 
-import android.app.Activity;
+import androidx.activity.ComponentActivity;
 import android.os.Bundle;
 
 /** The app's one activity. */
-public class MainActivity extends Activity {
+public class MainActivity extends ComponentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
