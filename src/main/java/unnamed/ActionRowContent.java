@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.garviria.android.R;
+import kotlin.Unit;
 
 /**
  * Supplies the content for one of 30 fixed rows. The index passed to the constructor picks the row
@@ -19,7 +20,7 @@ public final class ActionRowContent implements gq0 {
       // The index is read once per call. Cases 0 to 28 each have their own branch, and every other
       // value, including negatives, falls through to default.
       int index = this.index;
-      i33 unit = i33.a;
+      Unit unit = Unit.INSTANCE;
       ar0 composer;
       int changed;
       switch(index) {

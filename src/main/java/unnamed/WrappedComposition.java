@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import com.garviria.android.R;
+import kotlin.jvm.functions.Function2;
 
 public final class WrappedComposition implements Composition, LifecycleEventObserver {
     public final ContentCaptureOwner view;
     public final OwnerHost owner;
     public boolean disposed;
-    public TextStyleSpec content;
+    public Function2 content;
     public CompositionImpl compositionRef;
 
     /**
@@ -23,7 +27,7 @@ public final class WrappedComposition implements Composition, LifecycleEventObse
      * ON_CREATE applies whatever the field holds.
      */
     public final void setContent(Function2 content) {
-        ReadyListener listener = new ReadyListener(10, this, (TextStyleSpec)content);
+        ReadyListener listener = new ReadyListener(10, this, content);
         view.setOnReadyForComposition(listener);
     }
 
@@ -44,10 +48,10 @@ public final class WrappedComposition implements Composition, LifecycleEventObse
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_DESTROY) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             dispose();
-        } else if (event == LifecycleEvent.ON_CREATE && !disposed) {
+        } else if (event == Lifecycle.Event.ON_CREATE && !disposed) {
             setContent(content);
         }
     }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A restart group's scope, where a body leaves the block that re-runs it. The stand-in re-runs the
+ * whole content instead, so {@link Composer#endRestartGroup} hands out none.
+ */
+public final class ScopeUpdate {
+    public Object block;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+/** String resources read in a composition, from the Context it is shown in. */
+public final class StringResources {
+    /** The "unfold less" icon, built on first use. */
+    public static lw0 unfoldLessIcon;
+    private StringResources() {
+    }
+
+    public static String getString(int id, Composer composer) {
+        return ((Context) composer.consume(AndroidLocals.context)).getResources().getString(id);
+    }
+
+    public static String getStringFormatted(int id, Object[] args, Composer composer) {
+        return ((Context) composer.consume(AndroidLocals.context)).getResources().getString(id, args);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The icon composable: a placeholder image carrying the icon's description. */
+public final class dw0 {
+    private dw0() {
+    }
+
+    public static void a(lw0 icon, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        LayoutNode node = composer.emitNode(LayoutNode.ICON, modifier);
+        node.contentDescription = contentDescription;
+        composer.endNode();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Builds a vector icon ({@link lw0}) from its paths. */
+public final class kw0 {
+    public final String name;
+    public final float defaultWidth;
+    public final float defaultHeight;
+    public final float viewportWidth;
+    public final float viewportHeight;
+    public final long tintColor;
+    public final int tintBlendMode;
+    public final boolean autoMirror;
+    private final List<Object> paths = new ArrayList<>();
+
+    public kw0(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+            long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
+        this.name = name;
+        this.defaultWidth = defaultWidth;
+        this.defaultHeight = defaultHeight;
+        this.viewportWidth = viewportWidth;
+        this.viewportHeight = viewportHeight;
+        this.tintColor = tintColor;
+        this.tintBlendMode = tintBlendMode;
+        this.autoMirror = autoMirror;
+    }
+
+    /** Adds a path of the given nodes, filled with fill. */
+    public static void a(kw0 builder, List<Object> nodes, Object fill) {
+        builder.paths.add(new Object[] {nodes, fill});
+    }
+
+    public lw0 b() {
+        return new lw0(name, defaultWidth, defaultHeight, new ArrayList<>(paths));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link Modifier} under its shortened name; every modifier is one. */
+public interface sl1 extends UiModifier {
+}
