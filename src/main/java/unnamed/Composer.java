@@ -65,6 +65,7 @@ public class Composer {
         startProviders(rootLocals);
         try {
             content.invoke(this, 1);
+            root.endChildren();
         } finally {
             group = null;
             nodes.clear();
