@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.Result
+import kotlinx.coroutines.CoroutineScope
+import unnamed.CoroutineContinuation as Continuation
+
 /**
  * Kind 0 animates the controller's primary animation toward target; any other kind animates the
  * secondary one.
@@ -23,9 +27,9 @@ class AnimatedOffsetAction : SuspendLambda2, Function2<Any?, Any?, Any?> {
         val b = obj2 as Continuation
         when (this.kind) {
             // Create picks the variant by kind, so both paths build a fresh instance with label 0.
-            0 -> return (create(b, coroutineScope) as AnimatedOffsetAction).invokeSuspend(a)
+            0 -> return (create(b, coroutineScope) as AnimatedOffsetAction).invokeSuspend(Result.success(a))
         }
-        return (create(b, coroutineScope) as AnimatedOffsetAction).invokeSuspend(a)
+        return (create(b, coroutineScope) as AnimatedOffsetAction).invokeSuspend(Result.success(a))
     }
 
     /**
@@ -38,7 +42,7 @@ class AnimatedOffsetAction : SuspendLambda2, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val a = Unit
         val n = CoroutineSingletons.COROUTINE_SUSPENDED
         when (this.kind) {
@@ -46,14 +50,14 @@ class AnimatedOffsetAction : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 when {
                     this.label != 0 -> {
                         if (label == 1) {
-                            ResultChecks.checkResult(o)
+                            o.getOrThrow()
                             return a
                         }
                         ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     else -> {
-                        ResultChecks.checkResult(o)
+                        o.getOrThrow()
                         // Without a primary animation there is nothing to run, so the action
                         // completes at once.
                         val animation = this.controller.primaryAnimation ?: return a
@@ -68,7 +72,7 @@ class AnimatedOffsetAction : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         // Label is set before animateTo so that resuming after suspension lands in
                         // the label 1 branch, which only checks the result.
                         this.label = 1
-                        val result = SampleResult.animateTo(
+                        val result = Animatable.animateToDefault(
                             animation,
                             targetValue,
                             spec,
@@ -88,7 +92,7 @@ class AnimatedOffsetAction : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 when {
                     this.label != 0 -> {
                         if (label == 1) {
-                            ResultChecks.checkResult(o)
+                            o.getOrThrow()
                             return a
                         }
 
@@ -96,7 +100,7 @@ class AnimatedOffsetAction : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     else -> {
-                        ResultChecks.checkResult(o)
+                        o.getOrThrow()
                         // Same flow as kind 0, but on the secondary animation; a null one ends the
                         // action immediately.
                         val animation2 = this.controller.secondaryAnimation ?: return a
@@ -107,7 +111,7 @@ class AnimatedOffsetAction : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             else -> this.controller.animationSpec
                         }
                         this.label = 1
-                        val result2 = SampleResult.animateTo(
+                        val result2 = Animatable.animateToDefault(
                             animation2,
                             targetValue,
                             spec2,

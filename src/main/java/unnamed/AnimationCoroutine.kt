@@ -4,7 +4,7 @@ suspend fun animateSpin(animator: Animator) {
     // Four repeats of a 4666 ms tween.
     animator.estimator.animateTo(
         360f,
-        Draw.repeatable(Draw.tween(4666, 2, ClipDispatchUtil.standard), 4),
+        AnimationSpecs.asSpec(AnimationSpecs.tween(4666, 2, Easings.standard), 4),
     )
 }
 
@@ -12,6 +12,6 @@ suspend fun animateBounce(animator: Animator) {
     val currentSpin = animator.estimator.value
     animator.estimator.animateTo(
         currentSpin + 15.0f,
-        Draw.tween(560, 2, ClipDispatchUtil.decelerate),
+        AnimationSpecs.tween(560, 2, Easings.decelerate),
     )
 }

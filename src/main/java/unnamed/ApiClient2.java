@@ -489,7 +489,7 @@ public class ApiClient2 implements InstanceProvider, PopupPositioner, ServiceBin
         transform.translate(-Float.intBitsToFloat(packedX), -Float.intBitsToFloat(packedY));
     }
 
-    public Object post(String path, JSONObject body, JsonMapper mapper) {
+    public Object post(String path, JSONObject body, Renderer mapper) {
         return sendRequest(path, "POST", null, null, body, mapper);
     }
 
@@ -722,7 +722,7 @@ public class ApiClient2 implements InstanceProvider, PopupPositioner, ServiceBin
      * always JSON.
      */
     public Object sendRequest(String path, String method, String token, RequestMetadata metadata, JSONObject body,
-            JsonMapper mapper) {
+            Renderer mapper) {
         try {
             try {
                 boolean hasBody = body != null;
@@ -744,8 +744,8 @@ public class ApiClient2 implements InstanceProvider, PopupPositioner, ServiceBin
                     }
                     // An empty 2xx body is mapped as an empty JSON object, so mappers always
                     // receive an object, never null.
-                    return TextChecks.isBlank(responseBody) ? mapper.map(new JSONObject())
-                            : mapper.map(new JSONObject(responseBody));
+                    return TextChecks.isBlank(responseBody) ? mapper.render(new JSONObject())
+                            : mapper.render(new JSONObject(responseBody));
                 } finally {
                     connection.disconnect();
                 }
@@ -897,7 +897,7 @@ public class ApiClient2 implements InstanceProvider, PopupPositioner, ServiceBin
         return false;
     }
 
-    public SubscriptionQuote fetchSubscriptionQuote(String token, int deviceCount, PaymentProvider provider,
+    public SubscriptionQuote fetchSubscriptionQuote(String token, int deviceCount, ProviderType provider,
             String currency, RequestMetadata metadata) {
         try {
             JSONObject body = new JSONObject();

@@ -69,7 +69,7 @@ public final class ArcEasing {
             this.centerY = flip ? y1 : y2;
             float width = x2 - x1;
             float height = y1 - y2;
-            float[] lengths = StreamUtils.scratch;
+            float[] lengths = ArcTables.scratch;
             float previousY = height;
             float total = 0.0f;
             float previousX = 0.0f;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class ChainedContinuation extends ContinuationImpl {
     public ScrollFlingController holder;
-    public CounterRef source;
+    public Ref.LongRef source;
     public Object value;
     public int state;
 

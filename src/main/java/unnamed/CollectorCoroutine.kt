@@ -1,11 +1,10 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-fun <T> CollectorCoroutine(
-    flow: suspend DelegatingState<T>.() -> Unit,
-    key:  MutableState<T>
+fun CollectorCoroutine(
+    flow: suspend DelegatingState.() -> Unit,
+    key:  MutableState
 ): suspend CoroutineScope.() -> Unit = {
     // Runs the producer against the state, bound to this scope's context
     flow(DelegatingState(key, coroutineContext))

@@ -1,6 +1,11 @@
 package unnamed;
 
+import java.time.Instant;
+import java.time.format.DateTimeParseException;
 import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Static helpers that the decompiled code calls.
@@ -13,6 +18,49 @@ public final class ComposableLambdas {
         return kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
     }
 
+    /** The string at key, or null when it is missing or JSON null. */
+    public static String optNullableString(JSONObject json, String key) {
+        if (!json.has(key) || json.isNull(key)) {
+            return null;
+        }
+        return json.optString(key);
+    }
+
+    /** The int at key, or null when it is missing or JSON null. */
+    public static Integer optNullableInt(JSONObject json, String key) {
+        if (!json.has(key) || json.isNull(key)) {
+            return null;
+        }
+        return json.optInt(key);
+    }
+
+    /** The array at key, or null when it is missing or not an array. */
+    public static JSONArray optJsonArray(JSONObject json, String key) {
+        return json.optJSONArray(key);
+    }
+
+    /** The elements of the array as a list. */
+    public static SizedList toSizedList(JSONArray array) {
+        SizedList list = new SizedList(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            list.add(array.opt(i));
+        }
+        return list;
+    }
+
+    /** The ISO-8601 instant at key, or null when it is missing, blank or not an instant. */
+    public static Instant optInstant(JSONObject json, String key) {
+        String value = optNullableString(json, key);
+        if (value == null || StringUtils.isBlank(value)) {
+            return null;
+        }
+        try {
+            return Instant.parse(value);
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+    }
+
     /** The "copy" icon: a placeholder vector. */
     public static lw0 copyIcon() {
         return new kw0("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
@@ -21,5 +69,23 @@ public final class ComposableLambdas {
     /** The "close" icon: a placeholder vector. */
     public static lw0 closeIcon() {
         return new kw0("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+    }
+
+    /** The compose view hosting an attached node. */
+    public static ContentCaptureOwner ownerOf(ye2 node) {
+        ContentCaptureOwner owner = node.owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node is not attached to a compose view");
+        }
+        return owner;
+    }
+
+    /** The layout node a modifier node is attached to. */
+    public static LayoutNode requireLayoutNode(ModifierNode node) {
+        LayoutNode layoutNode = node.node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
     }
 }

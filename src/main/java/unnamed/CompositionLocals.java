@@ -3,7 +3,7 @@ package unnamed;
 public abstract class CompositionLocals {
   public static final ResultFactory LocalA = new ResultFactory(LocalFactory.forA, 0);
   public static final ResultFactory LocalB = new ResultFactory(LocalFactory.forB, 1);
-  public static final LocalHolder LocalC = new LocalHolder(LocalDefaults.forC);
+  public static final LocalHolder LocalC = new LocalHolder(LocalFactory.forC);
   public static final ResultFactory LocalD = new ResultFactory(LocalFactory.forD, 1);
   public static final ResultFactory LocalE = new ResultFactory(LocalFactory.forE, 1);
   public static final ResultFactory LocalF = new ResultFactory(LocalFactory.forF, 1);

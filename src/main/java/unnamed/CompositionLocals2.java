@@ -5,6 +5,9 @@ import java.util.Map;
 
 /** The composition locals provided at one place of the composition, keyed by their local. */
 public final class CompositionLocals2 {
+    /** The map where no local is provided. */
+    public static final CompositionLocals2 DEFAULT = new CompositionLocals2(new HashMap<>());
+
     public final Map<Object, Object> values;
 
     public CompositionLocals2(Map<Object, Object> values) {

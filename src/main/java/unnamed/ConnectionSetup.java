@@ -56,7 +56,7 @@ public final class ConnectionSetup implements Renderer {
                         httpURLConnection.setRequestProperty("Authorization", "Bearer ".concat(token));
                     }
                     if (accountSnapshot != null) {
-                        httpURLConnection.setRequestProperty("X-HWID", accountSnapshot.hardwareId);
+                        httpURLConnection.setRequestProperty("X-HWID", accountSnapshot.hwid);
                         httpURLConnection.setRequestProperty("X-Device-Name", accountSnapshot.deviceName);
                         String os = "Android";
                         boolean blankOs = StringUtils.isBlank("Android");
@@ -67,7 +67,7 @@ public final class ConnectionSetup implements Renderer {
                         if (os != null) {
                             httpURLConnection.setRequestProperty("X-Device-OS", os);
                         }
-                        String detail = accountSnapshot.detail;
+                        String detail = accountSnapshot.osVersion;
                         if (detail != null) {
                             if (StringUtils.isBlank(detail)) {
                                 detail = null;

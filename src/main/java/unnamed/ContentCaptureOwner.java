@@ -13,6 +13,11 @@ import kotlin.jvm.functions.Function2;
  * ready for composition as soon as it exists, since the stand-in lays nothing out itself.
  */
 public class ContentCaptureOwner extends FrameLayout {
+    /** ViewTreeObserver's dispatchOnScrollChanged, looked up once by the scroll logic. */
+    public static java.lang.reflect.Method W0;
+
+    /** The touch sizes the gesture code measures against. */
+    public final TouchConfiguration configuration = new TouchConfiguration(48.0F, 48.0F);
 
     public ContentCaptureOwner(Context context) {
         super(context);

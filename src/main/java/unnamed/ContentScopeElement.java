@@ -26,7 +26,7 @@ final class ContentScopeElement extends NodeElement3 {
    @Override
    public final ModifierNode create() {
       // Node field names differ from the element's: reverse goes to isBounded, flag to reversed,
-      // mode to layoutDirection, params to attachedNode.
+      // mode to layoutDirection, params to defaultState.
       DirectionalNode node = new DirectionalNode();
       node.options = this.state;
       node.orientation = this.orientation;
@@ -34,7 +34,7 @@ final class ContentScopeElement extends NodeElement3 {
       node.measureContext = this.spec;
       node.layoutDirection = this.mode;
       node.reversed = this.flag;
-      node.attachedNode = this.params;
+      node.defaultState = this.params;
       return node;
    }
 

@@ -12,4 +12,9 @@ public final class CoroutineErrors {
     public static void throwIllegalState(String message) {
         fail(message);
     }
+
+    /** Marks a call that never returns (it threw); reaching it fails. */
+    public static void fail() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -19,6 +19,6 @@ public final class DataLoadCoroutine extends ContinuationImpl {
       // Sets the sign bit of suspendState, then re-enters load with this object as its
       // continuation.
       this.suspendState |= Integer.MIN_VALUE;
-      return Base64Encoder.load(null, null, null, null, this);
+      return DispatchUtils.load(null, null, null, null, this);
    }
 }

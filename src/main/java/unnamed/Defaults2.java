@@ -7,7 +7,7 @@ public abstract class Defaults2 {
    public static final ResultFactory DEFAULT_INSTANCE;
 
    static {
-      NodeFactory factory = NodeFactory.INSTANCE;
+      LocalFactory factory = LocalFactory.INSTANCE;
       DEFAULT_INSTANCE = new ResultFactory(factory, 1);
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DelegatingState implements MutableState, CoroutineScope {
     public final MutableState delegate;
     public final CoroutineContext owner;

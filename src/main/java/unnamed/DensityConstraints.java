@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DensityConstraints {
-    public final ScreenDensity density;
+    public final Constraints density;
     public final long constraints;
 
     public DensityConstraints(ScreenDensityImpl density, long constraints) {
@@ -15,7 +17,7 @@ public final class DensityConstraints {
         if (this == o) return true;
         if (!(o instanceof DensityConstraints)) return false;
         DensityConstraints other = (DensityConstraints) o;
-        if (!EqualityUtils.areEqual(this.density, other.density)) return false;
+        if (!Intrinsics.areEqual(this.density, other.density)) return false;
         if (!ConstraintsUtils.isEqual(this.constraints, other.constraints)) return false;
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Uses alternateState when reversed, else defaultState. Keeps the ScrollableCoreNode and at most
  * one delegated fling node in step with that choice.
@@ -8,12 +10,12 @@ public final class DirectionalNode extends DelegatingNodeBase implements LocalCo
     public ScrollableCoreNode currentLayout;
     public OverscrollSource lastValue;
     public boolean isRtl;
-    public DirectionHint layoutDirection;
+    public Collector layoutDirection;
     public boolean isBounded;
-    public ScrollOptions options;
+    public Easing options;
     public Orientation orientation;
     public boolean reversed;
-    public MeasureContext measureContext;
+    public Spec measureContext;
     public DelegateNode attachedNode;
     public EdgeEffectController alternateState;
     public EdgeEffectController defaultState;
@@ -31,13 +33,13 @@ public final class DirectionalNode extends DelegatingNodeBase implements LocalCo
         this.updateAttachedNode();
         // The core node is created only once. A later attach reuses it.
         if (this.currentLayout == null) {
-            ScrollOptions options = this.options;
+            Easing options = this.options;
             EdgeEffectController delegate = this.reversed ? this.alternateState : this.defaultState;
-            MeasureContext density = this.measureContext;
+            Spec density = this.measureContext;
             Orientation orientation = this.orientation;
             boolean clipToBounds = this.isBounded;
             boolean rtl = this.isRtl;
-            DirectionHint layoutDirection = this.layoutDirection;
+            Collector layoutDirection = this.layoutDirection;
 
             ScrollableCoreNode layout = new ScrollableCoreNode(delegate, density, layoutDirection, orientation, options, clipToBounds, rtl);
             this.delegate(layout);
@@ -71,7 +73,7 @@ public final class DirectionalNode extends DelegatingNodeBase implements LocalCo
             this.updateAttachedNode();
             ScrollableCoreNode layout = this.currentLayout;
             if (layout != null) {
-                ScrollOptions options = this.options;
+                Easing options = this.options;
                 Orientation orientation = this.orientation;
                 EdgeEffectController delegate = this.reversed ? this.alternateState : this.defaultState;
                 boolean clipToBounds = this.isBounded;
@@ -119,7 +121,7 @@ public final class DirectionalNode extends DelegatingNodeBase implements LocalCo
         return direction != LayoutDirection.Rtl || orientation == Orientation.Vertical;
     }
 
-    public final void updateParams(EdgeEffectController defaultState, MeasureContext measureContext, DirectionHint layoutDirection, Orientation orientation, ScrollOptions options, boolean reversed, boolean isBounded) {
+    public final void updateParams(EdgeEffectController defaultState, Spec measureContext, Collector layoutDirection, Orientation orientation, Easing options, boolean reversed, boolean isBounded) {
         this.options = options;
         this.orientation = orientation;
         boolean reversedChanged = false;
@@ -164,7 +166,7 @@ public final class DirectionalNode extends DelegatingNodeBase implements LocalCo
         // updateParams.
         if (this.isRtl != rtl) {
             this.isRtl = rtl;
-            ScrollOptions options = this.options;
+            Easing options = this.options;
             Orientation orientation = this.orientation;
             boolean reversed = this.reversed;
             EdgeEffectController delegate = reversed ? this.alternateState : this.defaultState;

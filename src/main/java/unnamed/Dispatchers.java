@@ -10,4 +10,9 @@ public final class Dispatchers {
     public static Class javaObjectType(KClassImpl kClass) {
         return JvmClassMappingKt.getJavaObjectType(Reflection.getOrCreateKotlinClass(kClass.jClass));
     }
+
+    /** The smallest whole number not below value. */
+    public static int roundUp(float value) {
+        return (int) Math.ceil(value);
+    }
 }

@@ -7,10 +7,10 @@ class DurationRetryContinuation(
      * Returns the velocity consumed overall: 100 in, pre 20, remaining 30, post 10 gives 80.
      */
     suspend fun run(initialVelocity: FlingVelocity): FlingVelocity {
-        val preConsumed = owner.flingSource.preFling(initialVelocity)
+        val preConsumed = owner.platformParams.preFling(initialVelocity)
         val available = initialVelocity - preConsumed
-        val remaining = owner.fling(available)
-        val postConsumed = owner.flingSource.postFling(available - remaining, remaining)
+        val remaining = owner.performFling(available.packedValue)
+        val postConsumed = owner.platformParams.postFling(available - remaining, remaining)
         // What is left after the post-fling share counts as not consumed
         return initialVelocity - (remaining - postConsumed)
     }

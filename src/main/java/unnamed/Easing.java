@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface Easing {
     default boolean canProceed() {
         return true;
@@ -11,7 +13,7 @@ public interface Easing {
 
     boolean isRunning();
 
-    Object run(RunPriority priority, ActionBlock block, ContinuationImpl continuation);
+    Object run(RunPriority priority, Function2 block, ContinuationImpl continuation);
 
     float getValue(float f);
 }

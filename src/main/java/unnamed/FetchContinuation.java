@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class FetchContinuation extends ContinuationBase {
-    public LongHolder holder;
+    public Ref.LongRef holder;
     public Object result;
     public int label;
     public final Fetcher fetcher;

@@ -21,14 +21,14 @@ class FlowOperator(
                     // A continuation of this frame type with the sign bit set in label is a
                     // resume. The bit is cleared and the frame reused, so label 0x80000001 becomes
                     // 1. Otherwise a new frame wraps the caller's continuation.
-                    if (continuation is PressTrackingContinuation) {
+                    if (continuation is ContinuationResume) {
                         val pending = continuation.label
                         if ((pending and Int.MIN_VALUE) != 0) {
                             continuation.label = pending - Int.MIN_VALUE
                             return@run continuation
                         }
                     }
-                    PressTrackingContinuation(this, continuation)
+                    ContinuationResume(this, continuation)
                 }
                 val result = frame.result
                 val label = frame.label
@@ -88,7 +88,7 @@ class FlowOperator(
                     ResultChecks.throwOnFailure(outcome)
                 } else {
                     ResultChecks.throwOnFailure(outcome)
-                    val predicate = first as BinaryFunction
+                    @Suppress("UNCHECKED_CAST") val predicate = first as kotlin.Function2<Any?, Any?, Any?>
                     frame.owner = this
                     frame.savedValue = value
                     frame.label = 1
@@ -138,12 +138,11 @@ class FlowOperator(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     downstream = first as ValueCollector
-                    val action = second as SuspendAction
+                    @Suppress("UNCHECKED_CAST") val action = second as kotlin.Function2<Any?, Any?, Any?>
                     frame.savedValue = value
                     frame.downstream = downstream
                     frame.label = 1
-                    action.invoke(value, frame)
-                    if (unit == suspended) {
+                    if (action.invoke(value, frame) == suspended) {
                         return suspended
                     }
                 }
@@ -162,14 +161,14 @@ class FlowOperator(
                 val mapper = second as PressOffsetMapper
                 val pressMap = mapper.pressMap
                 val frame = run {
-                    if (continuation is OffsetMappingContinuation) {
+                    if (continuation is ContinuationResume) {
                         val pending = continuation.label
                         if ((pending and Int.MIN_VALUE) != 0) {
                             continuation.label = pending - Int.MIN_VALUE
                             return@run continuation
                         }
                     }
-                    OffsetMappingContinuation(this, continuation)
+                    ContinuationResume(this, continuation)
                 }
                 val result = frame.result
                 val label = frame.label
@@ -187,7 +186,7 @@ class FlowOperator(
                         // The original press is the key, so a later end or cancel that refers to
                         // it finds the shifted press. For example, a press at p becomes a press at
                         // p shifted by the offset, and its release is sent for the shifted press.
-                        val shifted = PackedOffset.shift(interaction.position, mapper.offset)
+                        val shifted = Duration2.add(interaction.position, mapper.offset)
                         val press = PressBegan(shifted)
                         pressMap.put(interaction, press)
                         interaction = press
@@ -233,7 +232,7 @@ class FlowOperator(
                         layer = StateLayer()
                         layer.bounded = bounded
                         layer.colorSource = colorSource
-                        layer.alpha = CommonOps.animatableOf(0.0f)
+                        layer.alpha = Animatable(0.0f)
                         layer.interactions = ArrayList<Any?>()
                         NodeOps.invalidateDraw(node)
                         node.stateLayer = layer
@@ -260,8 +259,8 @@ class FlowOperator(
                     }
                     // The most recent open interaction decides the target. After hover then focus,
                     // focus gives 0.1; once focus is lost, hover gives 0.08 again.
-                    val latest = ListOps.lastOrNull(interactions)
-                    if (!CommonOps.areEqual(layer.current, latest)) {
+                    val latest = interactions.lastOrNull()
+                    if (!ObjectsUtil.areEqual(layer.current, latest)) {
                         if (latest != null) {
                             (layer.colorSource as ColorProvider).read()
                             val isHover = latest is HoverEnter
@@ -303,14 +302,14 @@ class FlowOperator(
                 return unit
             }
             5 -> {
-                val offset = value as PackedOffset
-                val packed = offset.packed
+                val offset = value as Duration2
+                val packed = offset.packedValue
                 val target = first as AnimatedTarget
                 var outcome: Any = unit
                 // animate only when both offsets are specified (not the NaN marker) and their low halves differ
-                if (((target.currentValue() as PackedOffset).packed and 0x7fffffff7fffffffL) != 9205357640488583168L
+                if (((target.currentValue() as Duration2).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L
                     && (packed and 0x7fffffff7fffffffL) != 9205357640488583168L
-                    && Float.fromBits(((target.currentValue() as PackedOffset).packed and 0xffffffffL).toInt())
+                    && Float.fromBits(((target.currentValue() as Duration2).packedValue and 0xffffffffL).toInt())
                     != Float.fromBits((packed and 0xffffffffL).toInt())
                 ) {
                     // The animation runs in the given scope, so emit returns without waiting for
@@ -347,7 +346,7 @@ class FlowOperator(
                 // The node is invalidated only when the flag actually changes.
                 if (node.pressed != pressed) {
                     node.pressed = pressed
-                    NodeInvalidation.invalidate(node)
+                    NodeOps.invalidateDraw(node)
                 }
                 return unit
             }

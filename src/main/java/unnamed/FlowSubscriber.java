@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Tracks `requested` against a pending `accumulated` amount for one owner. Only
  * `SubscriptionChecks.a(owner, key)` gates resets and requests.
  */
 public final class FlowSubscriber implements FlowObserver {
-    public final StateFieldProvider source;
+    public final Function0 source;
     public final SubscriptionOwner owner;
     public final long key;
     public long requested;
     public long accumulated;
     public SelectionResolver sink;
 
-    public FlowSubscriber(StateFieldProvider source, SubscriptionOwner owner, long key) {
+    public FlowSubscriber(Function0 source, SubscriptionOwner owner, long key) {
         this.source = source;
         this.owner = owner;
         this.key = key;
@@ -27,7 +29,7 @@ public final class FlowSubscriber implements FlowObserver {
         // when the copier is missing or invalid.
         this.sink = resolver;
 
-        StructCopier copier = (StructCopier) this.source.invoke();
+        VectorOps copier = (VectorOps) this.source.invoke();
         SubscriptionOwner owner = this.owner;
 
         if (copier != null) {
@@ -76,7 +78,7 @@ public final class FlowSubscriber implements FlowObserver {
 
     @Override
     public final void requestMore(long amount) {
-        StructCopier copier = (StructCopier) this.source.invoke();
+        VectorOps copier = (VectorOps) this.source.invoke();
         // Returns before touching `accumulated`, so amounts passed while the copier is null or
         // invalid are dropped.
         if (copier == null || !copier.isValid()) return;

@@ -16,13 +16,20 @@ import java.net.URLConnection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Тело корутины двух видов.
  * kind 0: проверяет файлы геоданных в каталоге пользовательских ресурсов и перекачивает
  * с зеркал те, что не проходят проверку или устарели; возвращает, все ли файлы в порядке.
  * kind 1: создаёт сессию классификации текста для поля ввода или текстового поля.
  */
-public final class GeoDataSync extends ContinuationImpl2 implements Function2 {
+public final class GeoDataSync extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object payload;
 
@@ -94,7 +101,7 @@ public final class GeoDataSync extends ContinuationImpl2 implements Function2 {
                                         }
                                         try (InputStream inputStream = httpURLConnection.getInputStream();
                                              FileOutputStream fileOutputStream = new FileOutputStream(tmpFile)) {
-                                            StreamUtils.copy(inputStream, fileOutputStream);
+                                            ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                                         }
                                     } finally {
                                         httpURLConnection.disconnect();
@@ -138,7 +145,7 @@ public final class GeoDataSync extends ContinuationImpl2 implements Function2 {
                         widgetType = "textview";
                         break;
                     default:
-                        WhenChecks.noBranchMatched();
+                        Logger2.throwNoWhenBranchMatched();
                         return null;
                 }
                 return textClassifierHolder.session = textClassificationManager.createTextClassificationSession(

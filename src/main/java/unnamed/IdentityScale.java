@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class IdentityScale implements Constraints {
     @Override
-    public final float getHeightScale() {
+    public final float getFontScale() {
         return 1.0f;
     }
 
     @Override
-    public final float getWidthScale() {
+    public final float getDensity() {
         return 1.0f;
     }
 }

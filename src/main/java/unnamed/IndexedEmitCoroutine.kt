@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class IndexedEmitCoroutine(
-    private val source: StateSource,
+    private val source: LinkedSetSource,
     private val target: StateTarget,
 ) {
 
-    suspend operator fun invoke(input: Iterator2) {
+    suspend operator fun invoke(input: FlowCollector<Any?>) {
         val store = source.state.counts
         var idx = source.state.index
 
@@ -18,7 +20,7 @@ class IndexedEmitCoroutine(
 
             // Output is set before accept so the consumer sees the index of the value it receives.
             target.output = idx
-            input.accept(source.state.values[idx])
+            input.emit(source.state.values[idx])
 
             idx = nextIdx
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 final class KeyedNodeAdapter extends NodeElement3 {
     public final Function3 key;
 
@@ -8,7 +10,7 @@ final class KeyedNodeAdapter extends NodeElement3 {
     }
 
     @Override
-    public final Transformer create() {
+    public final ModifierNode create() {
         Function3 callback = this.key;
         CallbackNode callbackNode = new CallbackNode();
         callbackNode.callback = callback;
@@ -16,7 +18,7 @@ final class KeyedNodeAdapter extends NodeElement3 {
     }
 
     @Override
-    public final void update(Transformer transformer) {
+    public final void update(ModifierNode transformer) {
         ((CallbackNode) transformer).callback = this.key;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyedNodeElement extends NodeElement {
+public final class KeyedNodeElement extends NodeElement3 {
     public final ElementKey key;
 
     public KeyedNodeElement(ElementKey key) {
@@ -23,7 +23,7 @@ public final class KeyedNodeElement extends NodeElement {
     }
 
     @Override
-    public final ElementNode createNode() {
+    public final ModifierNode create() {
         final NodeImpl nodeImpl = new NodeImpl();
         // createNode and updateNode set the same fields, so an updated node ends in the same state
         // as a fresh one.
@@ -33,7 +33,7 @@ public final class KeyedNodeElement extends NodeElement {
     }
 
     @Override
-    public final void updateNode(final ElementNode modifierNode) {
+    public final void update(final ModifierNode modifierNode) {
         final NodeImpl nodeImpl = (NodeImpl) modifierNode;
         nodeImpl.key = this.key;
         nodeImpl.matchParentSize = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 final class LambdaWrapper extends NodeElement3 {
     public final Function2 function;
 
@@ -26,12 +28,12 @@ final class LambdaWrapper extends NodeElement3 {
     }
 
     @Override
-    public final ListNode create() {
+    public final ModifierNode create() {
         return new FunctionNode(this.function);
     }
 
     @Override
-    public final void update(ListNode listNode) {
+    public final void update(ModifierNode listNode) {
         ((FunctionNode) listNode).function = this.function;
     }
 }

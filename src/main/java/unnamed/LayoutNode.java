@@ -50,6 +50,7 @@ public class LayoutNode {
     public Object measurePolicy;
     public Object locals;
     public int compositeKeyHash;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public CharSequence text;
     public CharSequence hint;

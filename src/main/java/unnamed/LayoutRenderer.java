@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutRenderer implements Renderer {
     public final LayoutColumn header;
     public final int headerCount;
@@ -37,6 +39,6 @@ public final class LayoutRenderer implements Renderer {
         SpacingRendererImpl layoutSpacing = new SpacingRendererImpl(this.spacing);
         LayoutScope.addSection(layoutScope, this.footer, footerCount, this.footerSpan, layoutSpacing, 4);
         LayoutScope.addSection(layoutScope, this.trailer, this.trailerCount, 0, null, 12);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

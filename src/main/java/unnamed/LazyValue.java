@@ -9,6 +9,13 @@ public final class LazyValue implements Lazy, Serializable {
     public Function0 initializer;
     public Object value;
 
+    /** A lazy whose value is already there (Kotlin's lazyOf). */
+    public static LazyValue lazyOf(Object value) {
+        LazyValue lazy = new LazyValue();
+        lazy.value = value;
+        return lazy;
+    }
+
     @Override
     public final Object getValue() {
         Object current = this.value;

@@ -56,7 +56,7 @@ public final class LinkedNode extends ModifierNode implements ValueProvider, Det
         LinkedNode previousBinding = previous;
         if (previousBinding == null
                 || !ThreadContexts.accepts(previousBinding, AlignmentStart.toValue(bindingContext))) {
-            if (node.attached) {
+            if (node.isAttached) {
                 RangeHolder holder = new RangeHolder();
                 NodeVisitor action = new NodeVisitor(holder, this, bindingContext, 1);
                 NotificationGate.traverse(this, action);

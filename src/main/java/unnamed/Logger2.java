@@ -19,4 +19,14 @@ public final class Logger2 {
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
+
+    /** A Kotlin when over an enum met a value none of its branches names. */
+    public static void throwNoWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A require(...) failed. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

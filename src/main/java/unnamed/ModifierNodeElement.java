@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ModifierNodeElement extends NodeElement {
+import kotlin.jvm.functions.Function2;
+
+final class ModifierNodeElement extends NodeElement3 {
     public final OwnerScope owner;
     public final Function2 source;
     public final Object key;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element whose only kind-dependent behaviour is scaleFactor. Kind 0 gives 0.0, and any
  * other kind gives 1.0.
@@ -17,7 +22,7 @@ public final class NoOpModifier implements DurationScale {
     }
 
     @Override
-    public final TaskContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(Key key) {
         switch (this.kind) {
             case 0:
                 return CoroutineBuilders.minusKey(this, key);
@@ -27,7 +32,7 @@ public final class NoOpModifier implements DurationScale {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final Element get(Key key) {
         switch (this.kind) {
             case 0:
                 return CoroutineBuilders.get(this, key);
@@ -40,17 +45,17 @@ public final class NoOpModifier implements DurationScale {
      * Folding applies the function once, to the initial value and this element.
      */
     @Override
-    public final Object fold(Function2 function2, Object initial) {
+    public final Object fold(Object initial, Function2 function2) {
         switch (this.kind) {
             case 0:
-                return function2.g(initial, this);
+                return function2.invoke(initial, this);
             default:
-                return function2.g(initial, this);
+                return function2.invoke(initial, this);
         }
     }
 
     @Override
-    public final TaskContext plus(TaskContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (this.kind) {
             case 0:
                 return CoroutineBuilders.plus(this, context);

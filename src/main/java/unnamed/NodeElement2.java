@@ -21,7 +21,7 @@ final class NodeElement2 extends NodeElement3 {
     }
 
     @Override
-    public final Node create() {
+    public final ModifierNode create() {
         ModifierNodeImpl impl = new ModifierNodeImpl(0);
         impl.owner = this.owner;
         impl.enabled = true;
@@ -29,7 +29,7 @@ final class NodeElement2 extends NodeElement3 {
     }
 
     @Override
-    public final void updateNode(Node node) {
+    public final void update(ModifierNode node) {
         ModifierNodeImpl node2 = (ModifierNodeImpl) node;
         node2.owner = this.owner;
         node2.enabled = true;

@@ -18,7 +18,7 @@ public final class NodeElement4 extends NodeElement3 implements SemanticsProvide
         semanticsConfig.merging = this.merging;
         // The block runs after merging is set, so it sees and may change that value, and it runs
         // on every build.
-        this.block.invoke(semanticsConfig);
+        this.block.render(semanticsConfig);
         return semanticsConfig;
     }
 

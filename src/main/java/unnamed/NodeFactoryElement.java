@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NodeFactoryElement extends NodeElement {
+final class NodeFactoryElement extends NodeElement3 {
     public final Renderer handler;
 
     public NodeFactoryElement(Renderer renderer) {

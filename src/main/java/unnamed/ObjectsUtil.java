@@ -60,4 +60,14 @@ public final class ObjectsUtil {
     public static boolean equal(Object a, Object b) {
         return areEqual(a, b);
     }
+
+    /** Same as areEqual, for two strings. */
+    public static boolean isEqual(String a, String b) {
+        return areEqual(a, b);
+    }
+
+    /** Same as areEqual. */
+    public static boolean h(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetAdder extends Lambda implements Renderer
 {
     public final LayoutColumn $placeable;

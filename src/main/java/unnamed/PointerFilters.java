@@ -8,8 +8,8 @@ public abstract class PointerFilters {
      */
     public static final AtomicInteger counter;
 
-    public static final Modifier pointerFilter(final Modifier modifier, final boolean enabled, final Action action) {
-        return modifier.c(new PointerFilterElement(action, enabled));
+    public static final Modifier pointerFilter(final Modifier modifier, final boolean enabled, final Renderer action) {
+        return modifier.c(new NodeElement4(action, enabled));
     }
 
     static {

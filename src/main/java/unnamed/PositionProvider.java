@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One supplier for three PopupNode reads, chosen by label.
  */

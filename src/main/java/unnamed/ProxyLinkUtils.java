@@ -15,6 +15,10 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+
 public final class ProxyLinkUtils {
     public static final ProxyLinkUtils INSTANCE = new ProxyLinkUtils();
     public static final Set knownSchemes;
@@ -90,10 +94,10 @@ public final class ProxyLinkUtils {
                                                             parsed = new URI("http://[" + address + "]/").getHost() != null
                                                                     && !TextOps.containsChar(address, '%');
                                                         } catch (Throwable e) {
-                                                            parsed = new FailedResult(e);
+                                                            parsed = new Failure(e);
                                                         }
                                                         Boolean fallback = Boolean.FALSE;
-                                                        if (parsed instanceof FailedResult) {
+                                                        if (parsed instanceof Failure) {
                                                             parsed = fallback;
                                                         }
                                                         validAddress = (Boolean) parsed;
@@ -160,7 +164,7 @@ public final class ProxyLinkUtils {
                                             }
                                             String proxyLink;
                                             gameRoute = new GameRoute(proxyLink = config.optString("proxy"),
-                                                    SharedHelpers.linkFor(config, proxyLink, "game"), ports, cidrs);
+                                                    StringFormatter.optStringOr(config, proxyLink, "game"), ports, cidrs);
                                             break route;
                                         }
                                     }
@@ -197,7 +201,7 @@ public final class ProxyLinkUtils {
                                 gameLink, gameRoute.udpPorts, ListOps.joinToString(gameRoute.udpCidrs, ",", null, null, null, 62)}),
                                 "\n", null, null, null, 62);
                         MessageDigest instance = MessageDigest.getInstance("SHA-256");
-                        byte[] bytes = fingerprintSource.getBytes(Encodings.UTF_8);
+                        byte[] bytes = fingerprintSource.getBytes(Charsets.UTF_8);
                         byte[] digest = instance.digest(bytes);
                         StringBuilder builder = new StringBuilder();
                         builder.append("");
@@ -234,7 +238,7 @@ public final class ProxyLinkUtils {
             String scheme = uri.getScheme();
             if (scheme != null) {
                 Locale locale = Locale.US;
-                String lowerScheme = SharedHelpers.lowerCase(locale, scheme, locale);
+                String lowerScheme = StringFormatter.lowercase(locale, scheme, locale);
                 if (!lowerScheme.equals("vless") && !lowerScheme.equals("") && !lowerScheme.equals("hysteria2")) {
                     lowerScheme = null;
                 }
@@ -283,7 +287,7 @@ public final class ProxyLinkUtils {
                         Object pair = iterator.next();
                         sortedPairs.add(pair);
                     }
-                    ListSorting.sort(sortedPairs);
+                    CollectionsKt.sort(sortedPairs);
                     int size = sortedPairs.size();
                     int position = 0;
                     while (position < size) {
@@ -326,7 +330,7 @@ public final class ProxyLinkUtils {
     public static String normalizeTitle(String title) {
         String trimmed = TextOps.trim(title).toString();
         Locale locale = Locale.US;
-        String lowerCase = SharedHelpers.lowerCase(locale, trimmed, locale);
+        String lowerCase = StringFormatter.lowercase(locale, trimmed, locale);
         Pattern pattern = Pattern.compile("");
         return pattern.matcher(lowerCase).replaceAll(" ");
     }
@@ -339,13 +343,13 @@ public final class ProxyLinkUtils {
         String lowerScheme;
         if (scheme != null) {
             Locale locale = Locale.US;
-            lowerScheme = SharedHelpers.lowerCase(locale, scheme, locale);
+            lowerScheme = StringFormatter.lowercase(locale, scheme, locale);
         } else {
             lowerScheme = null;
         }
         if (lowerScheme != null) {
             int hashCode = lowerScheme.hashCode();
-            EmptyValueSet noExclusions = EmptyValueSet.INSTANCE;
+            Set noExclusions = EmptySets.INSTANCE;
             String flag = "";
             String fragmentText = "";
             boolean reserved = false;
@@ -438,7 +442,7 @@ public final class ProxyLinkUtils {
                         String via = remarkInfo != null ? remarkInfo.via : noValue;
                         String groupKey = remarkInfo != null ? remarkInfo.groupKey : normalized;
                         if (remarkInfo != null) {
-                            LinkedHashMap regions = ServerRegions.regions;
+                            LinkedHashMap regions = ServerRegions.cityNames;
                             reserved = ServerRegions.isReservedName(remarkInfo.name);
                         }
                         return new Server(normalized, trimmed, flag, name, groupId, normalized, structured, endpoint,
@@ -501,7 +505,7 @@ public final class ProxyLinkUtils {
                 String via = remarkInfo != null ? remarkInfo.via : noValue;
                 String groupKey = remarkInfo != null ? remarkInfo.groupKey : normalized;
                 if (remarkInfo != null) {
-                    LinkedHashMap regions = ServerRegions.regions;
+                    LinkedHashMap regions = ServerRegions.cityNames;
                     reserved = ServerRegions.isReservedName(remarkInfo.name);
                 }
                 return new Server(normalized, trimmed, flag, name, groupId, normalized, structured, endpoint, host,
@@ -517,7 +521,7 @@ public final class ProxyLinkUtils {
         if (TextOps.isBlank(label)) {
             label = endpoint;
         }
-        LinkedHashMap regions = ServerRegions.regions;
+        LinkedHashMap regions = ServerRegions.cityNames;
         StructuredRemark structuredRemark;
         if (!TextOps.isBlank(label)) {
             Iterable parts = TextOps.split(label, new char[]{});
@@ -545,9 +549,9 @@ public final class ProxyLinkUtils {
         }
         if (structuredRemark != null) {
             String remarkFlag = structuredRemark.flag;
-            LinkedHashMap regionTable = ServerRegions.regions;
-            String flagCode = ServerRegions.countryCodeFromLabel(remarkFlag, host);
-            String countryCode = flagCode == null ? ServerRegions.countryCodeFromLabel(structuredRemark.name, host) : flagCode;
+            LinkedHashMap regionTable = ServerRegions.cityNames;
+            String flagCode = ServerRegions.resolveCountryCode(remarkFlag, host);
+            String countryCode = flagCode == null ? ServerRegions.resolveCountryCode(structuredRemark.name, host) : flagCode;
             String name = structuredRemark.name;
             String key;
             String groupId = key = structuredRemark.key;
@@ -598,9 +602,9 @@ public final class ProxyLinkUtils {
         }
         String prefix = (String) labelParts.first;
         String title = (String) labelParts.second;
-        LinkedHashMap regionTable = ServerRegions.regions;
-        LinkedHashMap aliases = ServerRegions.regionAliases;
-        String countryCode = ServerRegions.countryCodeFromLabel(title, host);
+        LinkedHashMap regionTable = ServerRegions.cityNames;
+        LinkedHashMap aliases = ServerRegions.cityAliases;
+        String countryCode = ServerRegions.resolveCountryCode(title, host);
         if (!TextOps.isBlank(title)) {
             String stripped = TextOps.trim(ServerRegions.stripFlagPrefix(title)).toString();
             String codeText;
@@ -614,7 +618,7 @@ public final class ProxyLinkUtils {
             }
             if (codeText.length() > 0 && TextParsing.startsWith(stripped, codeText, true)) {
                 int length = codeText.length();
-                if (stripped.length() == length || CharChecks.isWhitespace(stripped.charAt(length)) || stripped.charAt(length) == '-'
+                if (stripped.length() == length || CharsKt.isWhitespace(stripped.charAt(length)) || stripped.charAt(length) == '-'
                         || stripped.charAt(length) == '_' || stripped.charAt(length) == '|') {
                     stripped = TextOps.trimStart(stripped.substring(length), ' ', '-', '_', '|');
                 }
@@ -671,7 +675,7 @@ public final class ProxyLinkUtils {
                         if (!TextOps.isBlank(target)) {
                             String targetCode = (String) aliases.get(ServerRegions.normalizeKey(target));
                             if (targetCode != null) {
-                                Region region = (Region) regionTable.get(targetCode);
+                                CityLabel region = (CityLabel) regionTable.get(targetCode);
                                 if (region != null) {
                                     target = region.name;
                                 }
@@ -697,22 +701,22 @@ public final class ProxyLinkUtils {
                         break;
                     }
                 }
-                String baseCode = ServerRegions.countryCodeFromLabel(baseName, host);
+                String baseCode = ServerRegions.resolveCountryCode(baseName, host);
                 if (baseCode != null) {
                     countryCode = baseCode;
                 }
                 String groupCode = (String) aliases.get(ServerRegions.normalizeKey(baseName));
-                Region region;
+                CityLabel region;
                 GroupInfo group;
-                if (groupCode != null && (region = (Region) regionTable.get(groupCode)) != null) {
+                if (groupCode != null && (region = (CityLabel) regionTable.get(groupCode)) != null) {
                     String regionName = region.name;
-                    String regionCode = region.countryCode;
-                    String regionFlag = ServerRegions.flagForCountryCode(regionCode);
+                    String regionCode = region.flag;
+                    String regionFlag = ServerRegions.countryCodeToFlag(regionCode);
                     group = new GroupInfo(groupCode, regionName, regionCode, regionFlag, via);
                 } else {
                     String groupName = TextOps.isBlank(baseName) ? title : baseName;
                     String groupId = "legacy-group:".concat(ServerRegions.normalizeKey(!TextOps.isBlank(baseName) ? baseName : fallbackHost));
-                    String groupFlag = ServerRegions.flagForCountryCode(countryCode);
+                    String groupFlag = ServerRegions.countryCodeToFlag(countryCode);
                     group = new GroupInfo(groupId, groupName, countryCode, groupFlag, via);
                 }
                 String flag;
@@ -747,7 +751,7 @@ public final class ProxyLinkUtils {
 
     public static String canonicalLink(String link) {
         String trimmed = TextOps.trim(link).toString();
-        EmptyValueSet noExclusions = EmptyValueSet.INSTANCE;
+        Set noExclusions = EmptySets.INSTANCE;
         String normalized = normalizeLink(trimmed, noExclusions);
         if (normalized == null) {
             return trimmed;
@@ -776,7 +780,7 @@ public final class ProxyLinkUtils {
         Iterator iterator = new UniqueIterator(new FilterSequenceIterator(kept), uniqueKey);
         List result;
         if (!iterator.hasNext()) {
-            result = EmptyValueList.INSTANCE;
+            result = EmptyLists.INSTANCE;
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.coroutines.CoroutineContext;
 import sun.misc.Unsafe;
 
 public abstract class RefCountedNode extends y00 implements qs1 {
@@ -68,7 +69,7 @@ public abstract class RefCountedNode extends y00 implements qs1 {
 
     public abstract int getMaxPointers();
 
-    public abstract void onCancelled(int index, c40 context);
+    public abstract void onCancelled(int index, CoroutineContext context);
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that drives the receiver's scroll controller with the captured delayMillis.
  */
-public final class RefreshLambda extends ContinuationImpl2 implements Function2 {
+public final class RefreshLambda extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final long delayMillis;
     public Object receiver;
 

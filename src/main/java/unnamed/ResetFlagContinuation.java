@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetFlagContinuation implements BooleanSupplier {
 
     public final int kind;

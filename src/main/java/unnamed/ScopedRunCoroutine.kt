@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.Result
 
 /**
  * Runs a [RequestRunner] through the owner's scroll controller while marking
@@ -20,7 +21,7 @@ class ScopedRunCoroutine(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val handle = scope as ScopeHandle?
         return (create(completion as CoroutineContinuation?, handle) as ScopedRunCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -32,7 +33,7 @@ class ScopedRunCoroutine(
         return coroutine
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val runOwner = this.runOwner
         val globalRun = runOwner.globalRun
         val label = this.label
@@ -43,7 +44,7 @@ class ScopedRunCoroutine(
                 return null
             }
         } else {
-            ResultUtils.throwOnFailure(result)
+            result.getOrThrow()
             // The Job is looked up only on the first run, where it is passed into the
             // RequestRunner.
             job = JobUtils.requireJob((scope as ScopeHandle?)!!.scopeContext())
@@ -51,7 +52,7 @@ class ScopedRunCoroutine(
 
         try {
             if (label != 0) {
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
             } else {
                 // Set before the scroll starts so that the owner reads as running for its whole
                 // duration.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds suppliers rather than numbers, so each read reflects the current values.
  */

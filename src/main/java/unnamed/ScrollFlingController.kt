@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.ViewTreeObserver
+import unnamed.ContentCaptureOwner as o7
+import unnamed.RunPriority as bp1
 import java.lang.reflect.Method
 
 class ScrollFlingController(

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class Selection {
-    public final SelectionAnchor start;
-    public final SelectionAnchor end;
+    public final Anchor start;
+    public final Anchor end;
     public final boolean handlesCrossed;
 
-    public Selection(SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed) {
+    public Selection(Anchor start, Anchor end, boolean handlesCrossed) {
         this.start = start;
         this.end = end;
         this.handlesCrossed = handlesCrossed;
@@ -15,7 +15,7 @@ public final class Selection {
      * Each set mask bit keeps the old field: 1 start, 2 end, 4 handlesCrossed. Mask 5 replaces
      * only end.
      */
-    public static Selection copy(Selection selection, SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed, int mask) {
+    public static Selection copy(Selection selection, Anchor start, Anchor end, boolean handlesCrossed, int mask) {
         if ((mask & 1) != 0) {
             start = selection.start;
         }

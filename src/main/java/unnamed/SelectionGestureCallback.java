@@ -24,7 +24,7 @@ public final class SelectionGestureCallback implements GestureObserver {
                 if (controller.currentContainer() != null) {
                     Selection selection = controller.selection();
                     boolean isStart = this.isStartHandle;
-                    SelectionAnchor anchor = isStart ? selection.start : selection.end;
+                    Anchor anchor = isStart ? selection.start : selection.end;
                     Object found = controller.registrar.selectables.get(anchor.selectableId);
                     if (found != null) {
                         SelectableItem selectable = (SelectableItem) found;

@@ -23,8 +23,8 @@ public final class SelectionInfo {
     /**
      * Pairs the mapped offset with the raw index and this selection's id.
      */
-    public final SelectionPosition toPosition(int index) {
-        return new SelectionPosition(PreferencesProvider.mapOffset(this.text, index), index, this.id);
+    public final Anchor toPosition(int index) {
+        return new Anchor(PreferencesProvider.mapOffset(this.text, index), index, this.id);
     }
 
     public final CrossState getCrossState() {
@@ -54,6 +54,6 @@ public final class SelectionInfo {
         sb.append('-');
         sb.append(PreferencesProvider.mapOffset(t, e));
         sb.append("), prevOffset=");
-        return StringFormatter.finish(sb, this.prevOffset, ')');
+        return StringFormatter.appendPair(sb, this.prevOffset, ')');
     }
 }

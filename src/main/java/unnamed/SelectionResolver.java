@@ -66,7 +66,7 @@ public final class SelectionResolver {
         boolean isAtEnd = false;
         
         // Within one layout, only a collapsed selection with equal offsets qualifies for snapping.
-        if (newSelection.start.layoutId == newSelection.end.layoutId) {
+        if (newSelection.start.selectableId == newSelection.end.selectableId) {
             if (newSelection.start.offset == newSelection.end.offset) {
                 isAtEnd = true;
             }

@@ -7,6 +7,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+
 public abstract class ServerRegions {
     public static final LinkedHashMap cityNames;
     public static final LinkedHashMap cityAliases;

@@ -1,14 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.Result
+
 /**
  * Wraps a node so density conversions go through it. As a Continuation it unregisters itself from
  * the node's handlers before passing the result on to completion.
  */
 class ServiceScope(
     val node: ScrollableDensity,
-    public val completion: ContinuationImpl2
-) : n90, Continuation {
-    @JvmField  var awaiter: ContinuationImpl2? = null
+    public val completion: CoroutineContinuation
+) : n90, CoroutineContinuation {
+    @JvmField  var awaiter: CancellableAwaiter? = null
     public val density: ScrollableDensity = node
     var dispatcherType: DispatcherType = DispatcherType.Main
 
@@ -25,7 +30,7 @@ class ServiceScope(
      * and records the dispatcher type it waits for.
      */
     public fun awaitEvent(dispatcherType: DispatcherType, outer: Continuation2): Any? {
-        val continuation = ContinuationImpl2(1, CoroutineUtils.intercepted(outer))
+        val continuation = CancellableAwaiter(1, outer.intercepted())
         continuation.prepare()
         this.dispatcherType = dispatcherType
         awaiter = continuation
@@ -65,8 +70,8 @@ class ServiceScope(
         return density.d0(value)
     }
 
-    override fun e(): CoroutineContext {
-        return DefaultContext.instance
+    override val context: CoroutineContext get() {
+        return EmptyCoroutineContext
     }
 
     public fun touchConfiguration(): TouchConfiguration {
@@ -76,7 +81,7 @@ class ServiceScope(
     public suspend fun runWithTimeout(timeMillis: Long, block: suspend ServiceScope.() -> Any?): Any? {
         // A non-positive timeout fails the pending wait right away.
         if (timeMillis <= 0L) {
-            awaiter?.j(FailureResult(AwaitTimeoutException(timeMillis)))
+            awaiter?.resumeWith(Result.failure(AwaitTimeoutException(timeMillis)))
         }
         val scope = this.node.coroutineScope()
         // The timeout job is always cancelled in the finally block, so it never outlives the
@@ -93,14 +98,14 @@ class ServiceScope(
         return density.g0(value)
     }
 
-    override fun j(obj: Any?) {
+    override fun resumeWith(result: Result<Any?>) {
         val owner = this.node
         // Removal from the node's handlers happens under the node lock and before completion
         // resumes.
         synchronized(owner.lock) {
             owner.handlers.remove(this)
         }
-        completion.j(obj)
+        completion.resumeWith(result)
     }
 
     public suspend fun runWithTimeoutOrNull(timeMillis: Long, block: suspend ServiceScope.() -> Any?): Any? {

@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 import java.util.Objects
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.ApiCallContinuation as SessionRefreshCall
+import unnamed.SessionRefreshContinuation as RefreshContinuation
 
 class SessionManager(context: Context) {
 
@@ -60,7 +64,12 @@ class SessionManager(context: Context) {
      * Returns the current access token, refreshing it under [mutex] when it is
      * no longer fresh. A 401 from the refresh clears the stored session.
      */
-    fun refreshSession(snapshot: AccountSnapshot?, continuation: ContinuationBase?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("refreshSessionSuspending")
+    suspend fun refreshSession(snapshot: AccountSnapshot?): String? =
+        suspendCoroutineUninterceptedOrReturn<String?> { refreshSession(snapshot, it as Continuation<Any?>) }
+
+    fun refreshSession(snapshot: AccountSnapshot?, continuation: Continuation<Any?>?): Any? {
         val state: RefreshContinuation
         // The Int.MIN_VALUE bit marks a continuation that is being resumed; the bit is removed and
         // the object reused, and otherwise a new state holder is made.
@@ -81,7 +90,7 @@ class SessionManager(context: Context) {
                 val session = getSession() ?: return null
 
                 // A fresh token is returned without taking the lock.
-                if (AppContextUtils.isTokenFresh(session)) {
+                if (AppContextUtils.hasLongExpiry(session)) {
                     return session.accessToken
                 }
 
@@ -120,7 +129,7 @@ class SessionManager(context: Context) {
                         // runs at a time.
                         currentSession = getSession() ?: return@locked null
 
-                        if (AppContextUtils.isTokenFresh(currentSession)) {
+                        if (AppContextUtils.hasLongExpiry(currentSession)) {
                             return@locked currentSession.accessToken
                         }
 

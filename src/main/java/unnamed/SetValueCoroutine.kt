@@ -6,5 +6,5 @@ suspend fun setValueCoroutine(owner: ValueOwner, value: Long, config: ValueConfi
     val animSpec = config.animationSpec
     // Suspends until the animation ends, then reads its result.
     val result = animatable.animateTo(target, animSpec)
-    val outcome = result.b
+    val outcome = result.endReason
 }

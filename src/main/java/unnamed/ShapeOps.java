@@ -10,4 +10,9 @@ public final class ShapeOps {
         }
         return text;
     }
+
+    /** Whether the window's content is laid out inside the system bars (androidx.core's WindowCompat). */
+    public static void setDecorFitsSystemWindows(android.view.Window window, boolean fits) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, fits);
+    }
 }

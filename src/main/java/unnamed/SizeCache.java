@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 public final class SizeCache implements Constraints {
     public final LookaheadDelegate owner;
@@ -54,7 +55,7 @@ public final class SizeCache implements Constraints {
             contentDescription = new OverrideTable();
             lookaheadDelegate.overrides = contentDescription;
         }
-        int index = CertificateChains.binarySearch(contentDescription.keys, key);
+        int index = ArraysKt.indexOf(contentDescription.keys, key);
         if (index >= 0) {
             float[] values = contentDescription.values;
             if (values[index] == value) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 /**
  * Coroutine body that widens the slider's bounds by one step and animates
  * its value to the new end.
@@ -20,7 +22,7 @@ class SliderStepCoroutine(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val handle = scope as ScopeHandle?
         return (create(completion as CoroutineContinuation?, handle) as SliderStepCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -29,18 +31,18 @@ class SliderStepCoroutine(
         return SliderStepCoroutine(slider, startValue, steps, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val label = this.label
         val done = UnitValue.INSTANCE
         if (label != 0) {
             if (label == 1) {
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 return done
             }
             EasingCurve.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultUtils.throwOnFailure(result)
+        result.getOrThrow()
         val estimator = slider.Estimator
         // With no Estimator nothing is animated and the coroutine completes at once.
         if (estimator != null) {
@@ -50,13 +52,13 @@ class SliderStepCoroutine(
             val endValue = startValue + 1.0f
 
             estimator.updateBounds(startValue, endValue)
-            val easing = EasingDefaults.standard
+            val easing = Easings.standard
             val updated = AnimationSpecs.asSpec(AnimationSpecs.tween(steps, 2, easing), 4)
             val callback = SliderStepCallback(slider, 0)
             // Set before animateTo so that a resume after suspension takes the label 1 branch,
             // which only rethrows a failure.
             this.label = 1
-            val outcome = AnimatedFloat.animateTo(estimator, endValue, updated, callback, this, 4)
+            val outcome = Animatable.animateToDefault(estimator, endValue, updated, callback, this, 4)
             val suspended = SuspendMarker.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdateAction implements ValueSupplier {
     public final MutableState state;
     public final Renderer callback;

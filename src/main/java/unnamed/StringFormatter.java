@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Locale;
+
+import org.json.JSONObject;
+
 /**
  * Static string-building helpers.
  */
@@ -11,5 +15,65 @@ public final class StringFormatter {
         sb.append(value);
         sb.append(close);
         return sb.toString();
+    }
+
+    /** A builder holding the five parts in order. */
+    public static StringBuilder begin(String a, String b, String c, String d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
+
+    /** Appends the four parts in order. */
+    public static void append(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+    }
+
+    /** The three parts joined. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** The text lowercased in the given locale. */
+    public static String lowercase(Locale locale, String text, Locale unused) {
+        return text.toLowerCase(locale);
+    }
+
+    /**
+     * Reads key from json with optString, after a null check on the value read just before it
+     * (the parsers' way of requiring the previous field).
+     */
+    public static String optStringOr(JSONObject json, String previous, String key) {
+        previous.getClass();
+        return json.optString(key);
+    }
+
+    /** Equality of two enum values stored as ints. */
+    public static boolean c(int a, int b) {
+        return a == b;
+    }
+
+    /** Hash of an enum value stored as an int. */
+    public static int B(int value) {
+        return value;
+    }
+
+    /** Appends value and then the closing character, and returns the whole text. */
+    public static String format(StringBuilder sb, float value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    /** Ends a drawing step: the canvas saved before it is restored and the context gets size back. */
+    public static void restoreDrawState(DrawContextState context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
     }
 }

@@ -14,4 +14,34 @@ public final class StringUtils {
     public static int indexOf(CharSequence text, char ch, int startIndex, int defaults) {
         return StringsKt.indexOf(text, ch, (defaults & 2) != 0 ? 0 : startIndex, false);
     }
+
+    /** Whether the text is empty or only whitespace (Kotlin's isBlank). */
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** The text without leading and trailing whitespace (Kotlin's trim). */
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    /** Same as trim. */
+    public static CharSequence m0(String text) {
+        return trim(text);
+    }
+
+    /** The text without leading whitespace. */
+    public static CharSequence trimStart(String text) {
+        return StringsKt.trimStart((CharSequence) text);
+    }
+
+    /** Whether other occurs in text, ignoring case when asked. */
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** Last index of ch in text, or -1. */
+    public static int lastIndexOf(String text, char ch) {
+        return text.lastIndexOf(ch);
+    }
 }

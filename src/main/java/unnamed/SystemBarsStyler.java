@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.SystemBarStyle;
+
 public class SystemBarsStyler extends EdgeToEdgeImpl {
    @Override
    public void applySystemBars(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
@@ -19,7 +21,7 @@ public class SystemBarsStyler extends EdgeToEdgeImpl {
       WindowContrast.disableNavigationBarContrast(window);
       WindowContrast.disableStatusBarContrast(window);
       int sdkInt = Build.VERSION.SDK_INT;
-      StringResources controller;
+      ControllerApi26 controller;
       // Pick the insets controller by API level: 35 and up, 30 to 34, or older.
       if (sdkInt >= 35) {
          controller = new ControllerApi35(window);

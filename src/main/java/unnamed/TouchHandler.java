@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class TouchHandler extends Lambda implements Function1 {
     public final int classId;
     public final ScaledDrawNode owner;
@@ -31,7 +35,7 @@ public final class TouchHandler extends Lambda implements Function1 {
                 long size = drawContext.getSize();
                 drawContext.getCanvas().save();
                 try {
-                    ((ApiClient2) drawContext.transform).applyScaleXY(f, f2, 0L);
+                    ((DrawTransform) drawContext.transform).applyScaleXY(f, f2, 0L);
                     drawBlock.draw(drawScope);
                 } finally {
                     StringFormatter.restoreDrawState(drawContext, size);

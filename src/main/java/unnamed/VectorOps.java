@@ -14,7 +14,7 @@ public interface VectorOps {
 
     long getOffset(long meta);
 
-    IntersectResult intersect(VectorOps other, boolean debug);
+    Bounds intersect(VectorOps other, boolean debug);
 
     boolean isValid();
 

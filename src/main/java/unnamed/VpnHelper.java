@@ -285,7 +285,7 @@ public abstract class VpnHelper {
             // traffic to the regional resolvers and sends it direct.
             addDirectPortRule(rules, "53", regionalDnsServers);
         }
-        SharedEmptyList emptyList = SharedEmptyList.INSTANCE;
+        List emptyList = EmptyLists.INSTANCE;
         // Mail ports go direct with no IP limit. The empty list means no "ip" field is written.
         addDirectPortRule(rules, "25,465,587", emptyList);
         // Matching on protocol relies on the sniffing enabled below.
@@ -779,7 +779,7 @@ public abstract class VpnHelper {
     public static List getDirectDomains(RoutingRegion routingRegion, boolean includeGeosite) {
         List listK;
         List list2;
-        SharedEmptyList emptyList = SharedEmptyList.INSTANCE;
+        List emptyList = EmptyLists.INSTANCE;
         if (routingRegion == RoutingRegion.OFF) {
             return emptyList;
         }
@@ -835,7 +835,7 @@ public abstract class VpnHelper {
     public static List getDnsServers(RoutingRegion routingRegion) {
         switch (routingRegion.ordinal()) {
             case 0:
-                return SharedEmptyList.INSTANCE;
+                return EmptyLists.INSTANCE;
             case 1:
                 return ListUtils.listOfArray(new String[]{"77.88.8.8", "77.88.8.1"});
             case 2:
@@ -864,7 +864,7 @@ public abstract class VpnHelper {
         }
     }
 
-    public static void startVpn(Context context, String applicationName, String serverConfigUri, ProxyRequest proxyRequest, ArrayList serverConfigUris, ArrayList serverRemarks, String protocolLabel, ArrayList serverProtocols, boolean showTechnicalDetails, GameProxySettings gameProxy) {
+    public static void startVpn(Context context, String applicationName, String serverConfigUri, ProxyRequest proxyRequest, ArrayList serverConfigUris, ArrayList serverRemarks, String protocolLabel, ArrayList serverProtocols, boolean showTechnicalDetails, GameRoute gameProxy) {
         try {
             V2rayConfigs.serviceMode = V2rayConstants.SERVICE_MODES.VPN_MODE;
             V2rayConfigs.currentConfig.sourceServerUri = StringUtils.trim(serverConfigUri).toString();
@@ -1110,14 +1110,14 @@ public abstract class VpnHelper {
                 V2rayConfigModel currentConfig1 = V2rayConfigs.currentConfig;
                 currentConfig1.autoPoolRemarks = null;
                 currentConfig1.autoPoolProtocols = null;
-                String normalizedConfig = Utilities.normalizeV2rayFullConfig(gameProxy != null ? gameProxy.mainConfig : serverConfigUri);
+                String normalizedConfig = Utilities.normalizeV2rayFullConfig(gameProxy != null ? gameProxy.proxyLink : serverConfigUri);
                 boolean zIsAssetReady3 = isAssetReady(context, "geosite.dat");
                 boolean zIsAssetReady4 = isAssetReady(context, "geoip.dat");
                 config = buildXrayConfig(normalizedConfig, proxyRequest, zIsAssetReady3, zIsAssetReady4, hasPublicIpv6Route(context));
                 if (gameProxy != null) {
                     // Game UDP traffic goes through a separate hysteria outbound
                     JSONObject jSONObject2 = new JSONObject(config);
-                    String hysteriaConfig = Utilities.normalizeV2rayFullConfig(gameProxy.hysteriaConfig);
+                    String hysteriaConfig = Utilities.normalizeV2rayFullConfig(gameProxy.gameLink);
                     JSONObject gameOutbound = extractProxyOutbound(hysteriaConfig);
                     if (gameOutbound == null) {
                         Logger2.throwIllegalArgument("Required value was null.");
@@ -1134,8 +1134,8 @@ public abstract class VpnHelper {
                     // Appended after all other rules, so earlier rules still win. Of these two,
                     // UDP to the listed IP ranges goes via proxy before the port rule can send it
                     // to "game".
-                    jSONArray4.put(createUdpTunRule("proxy").put("ip", new JSONArray(gameProxy.ipRanges)));
-                    jSONArray4.put(createUdpTunRule("game").put("port", gameProxy.ports));
+                    jSONArray4.put(createUdpTunRule("proxy").put("ip", new JSONArray(gameProxy.udpCidrs)));
+                    jSONArray4.put(createUdpTunRule("game").put("port", gameProxy.udpPorts));
                     config = jSONObject2.toString();
                 }
             }

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class WidthUpdater extends rl1 implements py1 {
+public final class WidthUpdater extends ModifierNode implements ParentDataProvider {
     public float width;
 
-    @Override // unnamed.py1
-    public final Object t0(Object obj) {
-        // An incoming wq is reused. Only its field a is overwritten.
-        wq parentData = obj instanceof wq ? (wq) obj : null;
+    @Override
+    public final Object transform(Object obj) {
+        // An incoming LayoutParentData is reused. Only its weight is overwritten.
+        LayoutParentData parentData = obj instanceof LayoutParentData ? (LayoutParentData) obj : null;
         if (parentData == null) {
-            parentData = new wq();
+            parentData = new LayoutParentData();
         }
-        parentData.a = this.width;
+        parentData.weight = this.width;
         return parentData;
     }
 }

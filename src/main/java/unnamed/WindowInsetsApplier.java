@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Callback for handling window insets as they are dispatched to a view.
  */
@@ -9,5 +11,5 @@ public interface WindowInsetsApplier {
     /**
      * Returns the insets state that dispatch continues with.
      */
-    WindowInsetsState apply(View view, WindowInsetsState insets);
+    WindowInsetsCompat apply(View view, WindowInsetsCompat insets);
 }

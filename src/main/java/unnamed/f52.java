@@ -1,8 +1,8 @@
 package unnamed;
 
 public abstract class f52 {
-    public static final b50 a = mm1.a;
-    public static final b50 b = mm1.d;
+    public static final CubicEasing a = mm1.a;
+    public static final CubicEasing b = mm1.d;
 
     /**
      * Animated arc drawn in a 40-unit box. When defaults run, trackColor, strokeCap and gapSize
@@ -90,9 +90,9 @@ public abstract class f52 {
         } else {
             composer.R();
         }
-        j72 scope = composer.r();
+        ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new e52(currentModifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults);
+            scope.block = new e52(currentModifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults);
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class f52 {
             // wrapper.
             int progressChanged = (dirty & 14) == 4 ? 1 : 0;
             Object cachedProgress = composer.L();
-            qs0 empty = f00.a;
+            Object empty = f00.a;
             if (progressChanged != 0 || cachedProgress == empty) {
                 cachedProgress = new db(18, progress);
                 composer.g0(cachedProgress);
@@ -142,9 +142,9 @@ public abstract class f52 {
         } else {
             composer.R();
         }
-        j72 scope = composer.r();
+        ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new c52(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed);
+            scope.block = new c52(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed);
         }
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AdminLoginResponse's companion object. */
+public class AdminLoginResponseParser {
+}

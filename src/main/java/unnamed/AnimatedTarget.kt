@@ -1,0 +1,4 @@
+package unnamed
+
+/** An animated offset. */
+typealias AnimatedTarget = Animatable<Duration2>

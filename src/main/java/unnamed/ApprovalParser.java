@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ApprovalResponse's companion object. */
+public class ApprovalParser {
+}

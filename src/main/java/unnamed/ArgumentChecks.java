@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Argument checks that fail with IllegalArgumentException. */
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

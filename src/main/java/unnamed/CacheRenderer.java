@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The block with which a measure result places its rulers. */
+public interface CacheRenderer {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Helpers for certificate chains. */
+public final class CertificateChains {
+    /** The first certificate of the chain (the server's own), or null for an empty chain. */
+    public static Object leaf(Object[] chain) {
+        return chain.length == 0 ? null : chain[0];
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Hands each change to a target. */
+fun interface ChangeDispatcher {
+    fun dispatch(target: ChangeTarget, change: ChangeEvent)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a change is dispatched to. */
+interface ChangeTarget

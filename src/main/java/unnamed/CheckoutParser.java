@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CheckoutOrder's companion object. */
+public class CheckoutParser {
+}

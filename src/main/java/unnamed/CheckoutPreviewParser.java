@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SubscriptionQuote's companion object. */
+public class CheckoutPreviewParser {
+}

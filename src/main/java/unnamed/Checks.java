@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Kotlin's checkNotNull. */
+public final class Checks {
+    public static void notNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+}

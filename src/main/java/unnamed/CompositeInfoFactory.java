@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A protobuf message-info factory that asks each of factories in turn. */
+public final class CompositeInfoFactory implements InfoFactory {
+    public InfoFactory[] factories;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when connecting to a Google Play service fails. */
+public interface ConnectionFailedListener {
+    void onConnectionFailed(ConnectionResultInfo result);
+}

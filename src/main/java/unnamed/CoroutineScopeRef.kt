@@ -1,0 +1,4 @@
+package unnamed
+
+/** A coroutine scope: kotlinx's CoroutineScope. */
+typealias CoroutineScopeRef = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DeviceCodeResponse's companion object. */
+public class DeviceCodeParser {
+}

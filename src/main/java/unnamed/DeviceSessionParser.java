@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DeviceSession's companion object. */
+public class DeviceSessionParser {
+}

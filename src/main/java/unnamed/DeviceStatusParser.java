@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DeviceStatus's companion object. */
+public class DeviceStatusParser {
+}

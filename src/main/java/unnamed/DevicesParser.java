@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DevicesResponse's companion object. */
+public class DevicesParser {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A drag of a component began (Compose's DragInteraction.Start). */
+class DragBegan

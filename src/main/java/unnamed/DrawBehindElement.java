@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A modifier element that draws behind its node's content with onDraw; the stand-in draws nothing. */
+public final class DrawBehindElement implements sl1 {
+    public final cq0 onDraw;
+
+    public DrawBehindElement(cq0 onDraw) {
+        this.onDraw = onDraw;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DrawBehindElement && onDraw == ((DrawBehindElement) other).onDraw;
+    }
+
+    @Override
+    public int hashCode() {
+        return onDraw.hashCode();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a child sits in its box (Compose's Alignment). */
+public interface ElementKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EmailChangeChallenge's companion object. */
+public class EmailChangeParser {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SignInChallenge's companion object. */
+public class EmailSignInParser {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EmailChallenge's companion object. */
+public class EmailVerifyParser {
+}

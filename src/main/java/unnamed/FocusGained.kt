@@ -1,0 +1,4 @@
+package unnamed
+
+/** A component gained focus (Compose's FocusInteraction.Focus). */
+class FocusGained

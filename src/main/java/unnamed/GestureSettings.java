@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a wheel scroll behaves (Compose's ScrollConfig). */
+public interface GestureSettings {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A pointer began hovering over a component (Compose's HoverInteraction.Enter). */
+class HoverEnter

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies an instance on each call (a dependency provider). */
+public interface InstanceProvider {
+    Object get();
+}

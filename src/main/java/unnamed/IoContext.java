@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** The dispatcher for blocking I/O. */
+public final class IoContext {
+    public static final CoroutineDispatcher dispatcher = Dispatchers.getIO();
+}

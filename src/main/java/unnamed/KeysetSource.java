@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a crypto keyset is read from. */
+public interface KeysetSource {
+}

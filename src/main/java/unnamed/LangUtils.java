@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Hash steps that Kotlin data classes compile to. */
+public final class LangUtils {
+    private LangUtils() {
+    }
+
+    /** (hash + Boolean.hashCode(value)) * factor. */
+    public static int hashStep(int hash, int factor, boolean value) {
+        return ComposeHash.hashBoolean(hash, factor, value);
+    }
+}

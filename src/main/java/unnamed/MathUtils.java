@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Packing of two floats into one long. */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** x in the high 32 bits, y in the low 32, each a float's bits. */
+    public static long packOffset(float x, float y) {
+        return g53.pack(x, y);
+    }
+}

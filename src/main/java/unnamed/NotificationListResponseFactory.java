@@ -1,0 +1,5 @@
+package unnamed;
+
+/** NotificationListResponse's companion object. */
+public class NotificationListResponseFactory extends ConfigParser {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** OrderResult's companion object. */
+public class OrderParser {
+}

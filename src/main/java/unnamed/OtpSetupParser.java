@@ -1,0 +1,5 @@
+package unnamed;
+
+/** OtpSetup's companion object. */
+public class OtpSetupParser {
+}

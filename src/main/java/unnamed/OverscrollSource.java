@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the overscroll effect of a scrollable (Compose's OverscrollFactory). */
+public interface OverscrollSource {
+    EdgeEffectController createOverscrollEffect();
+}

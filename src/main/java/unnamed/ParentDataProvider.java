@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node that adds what its parent layout reads about the child (Compose's ParentDataModifierNode). */
+public interface ParentDataProvider {
+    Object transform(Object parentData);
+}

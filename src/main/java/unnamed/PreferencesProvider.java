@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.text.Bidi;
+
+/** Static helpers under one shortened name. */
+public final class PreferencesProvider {
+    private PreferencesProvider() {
+    }
+
+    /** The direction of the text run at offset of a laid-out text. */
+    public static LayoutDirection mapOffset(TextLayout layout, int offset) {
+        String text = layout.content.content.text;
+        if (text.isEmpty()) {
+            return LayoutDirection.Ltr;
+        }
+        Bidi bidi = new Bidi(text, Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT);
+        int at = Math.max(0, Math.min(offset, text.length() - 1));
+        return (bidi.getLevelAt(at) & 1) != 0 ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+}

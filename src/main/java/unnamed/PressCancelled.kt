@@ -1,0 +1,4 @@
+package unnamed
+
+/** The press was cancelled without a release. */
+class PressCancelled(val press: PressBegan) : PressEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The press ended: it was released. */
+class PressEnded(val press: PressBegan) : PressEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A press on a component (Compose's PressInteraction): it begins, then ends or is cancelled. */
+interface PressEvent

@@ -1,0 +1,14 @@
+package unnamed
+
+/** The scroll of a wheel range: the range the holder keeps, along the scroll's axis. */
+class RangeBlock(
+    val owner: GestureRangeLayout,
+    val density: AxisMapper,
+    val holder: RangeHolder,
+    completion: Any?,
+    val kind: Int
+) : suspend (ie2) -> Unit {
+    override suspend fun invoke(scope: ie2) {
+        scope.a(density.toAxisValue(holder.rangeState.offset))
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** RecoveryCodesResponse's companion object. */
+public class RecoveryCodesParser {
+}

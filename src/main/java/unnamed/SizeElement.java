@@ -1,0 +1,22 @@
+package unnamed;
+
+/** A modifier element that asks for a size in dp (Compose's size); the stand-in keeps the values. */
+public final class SizeElement implements sl1 {
+    public final float width;
+    public final float height;
+
+    public SizeElement(float width, float height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SizeElement && width == ((SizeElement) other).width && height == ((SizeElement) other).height;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(width) * 31 + Float.hashCode(height);
+    }
+}

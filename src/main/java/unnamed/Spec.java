@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a scrollable goes on after a fling (Compose's FlingBehavior). */
+public interface Spec {
+}

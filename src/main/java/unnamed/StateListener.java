@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a state in a StateTable changes. */
+public interface StateListener {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A stored item as a lookup returns it. */
+typealias StoredItem = Any

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SubscriptionSummary's companion object. */
+public class SubscriptionParser {
+}

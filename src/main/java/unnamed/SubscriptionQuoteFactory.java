@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SubscriptionQuote's companion object, as ApiClient2 names it. */
+public class SubscriptionQuoteFactory extends CheckoutPreviewParser {
+}

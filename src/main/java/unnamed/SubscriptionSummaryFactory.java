@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SubscriptionSummary's companion object, as ApiClient2 names it. */
+public class SubscriptionSummaryFactory extends SubscriptionParser {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SupportMessagesResponse's companion object, as ApiClient2 names it. */
+public class SupportMessagesResponseFactory extends SupportParser {
+}

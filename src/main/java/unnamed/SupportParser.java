@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SupportMessagesResponse's companion object. */
+public class SupportParser {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SupportThreadResponse's companion object. */
+public class SupportThreadParser {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** TwoFactorChallenge's companion object. */
+public class TotpParser {
+}

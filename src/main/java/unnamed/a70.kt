@@ -1,0 +1,7 @@
+package unnamed
+
+/** How a scroll continues once the finger lifts (Compose's FlingBehavior). */
+interface a70 {
+    /** Flings from initialVelocity in scope and returns the velocity left over. */
+    suspend fun performFling(scope: ie2, initialVelocity: Float): Float
+}

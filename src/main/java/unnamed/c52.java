@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Runs the determinate progress indicator (f52.b) again with the same arguments. */
+public final class c52 implements gq0 {
+    public final rp0 progress;
+    public final sl1 modifier;
+    public final long color;
+    public final float strokeWidth;
+    public final long trackColor;
+    public final int strokeCap;
+    public final float gapSize;
+    public final int changed;
+
+    public c52(rp0 progress, sl1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, int changed) {
+        this.progress = progress;
+        this.modifier = modifier;
+        this.color = color;
+        this.strokeWidth = strokeWidth;
+        this.trackColor = trackColor;
+        this.strokeCap = strokeCap;
+        this.gapSize = gapSize;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object changedFlags) {
+        f52.b(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, (ar0) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+/** Helpers on modifier nodes. */
+public final class e23 {
+    private e23() {
+    }
+
+    /** The view hosting an attached node. */
+    public static View I(ye2 node) {
+        return ComposableLambdas.ownerOf(node);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Runs the indeterminate progress indicator (f52.a) again with the same arguments. */
+public final class e52 implements gq0 {
+    public final sl1 modifier;
+    public final long color;
+    public final float strokeWidth;
+    public final long trackColor;
+    public final int strokeCap;
+    public final float gapSize;
+    public final int changed;
+    public final int defaults;
+
+    public e52(sl1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, int changed, int defaults) {
+        this.modifier = modifier;
+        this.color = color;
+        this.strokeWidth = strokeWidth;
+        this.trackColor = trackColor;
+        this.strokeCap = strokeCap;
+        this.gapSize = gapSize;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object g(Object composer, Object changedFlags) {
+        f52.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, (ar0) composer, changed | 1, defaults);
+        return Unit.INSTANCE;
+    }
+}

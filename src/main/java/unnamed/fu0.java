@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Infinite transitions and their animations (Compose's rememberInfiniteTransition and animateFloat). */
+public final class fu0 {
+    private fu0() {
+    }
+
+    /** The infinite transition remembered at this call. */
+    public static ay0 D(int changed, ar0 composer) {
+        Object transition = composer.L();
+        if (transition == Composer.EMPTY) {
+            transition = new ay0();
+            composer.g0(transition);
+        }
+        return (ay0) transition;
+    }
+
+    /** A float that transition animates from initialValue to targetValue by spec, remembered at this call. */
+    public static yx0 f(ay0 transition, float initialValue, float targetValue, Object spec, String label, ar0 composer, int changed, int defaults) {
+        Object animation = composer.L();
+        if (animation == Composer.EMPTY) {
+            animation = new yx0(initialValue, targetValue, spec);
+            transition.animations.add((yx0) animation);
+            composer.g0(animation);
+        } else {
+            ((yx0) animation).update(initialValue, targetValue, spec);
+        }
+        return (yx0) animation;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Semantics modifiers under their shortened names. */
+public final class jh2 {
+    private jh2() {
+    }
+
+    /** modifier, then semantics that properties fills, merging its descendants' when mergeDescendants. */
+    public static sl1 a(sl1 modifier, boolean mergeDescendants, cq0 properties) {
+        return (sl1) PointerFilters.pointerFilter(modifier, mergeDescendants, properties::h);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/** Composition locals under their shortened names. */
+public final class t00 {
+    /** The density (an n90) of the screen drawn on; by default the system's. */
+    public static final ResultFactory h = new ResultFactory(t00::systemDensity, 1);
+
+    private t00() {
+    }
+
+    private static Object systemDensity() {
+        Resources resources = Resources.getSystem();
+        float density = resources.getDisplayMetrics().density;
+        float fontScale = resources.getConfiguration().fontScale;
+        return new n90() {
+            @Override
+            public float b() {
+                return density;
+            }
+
+            @Override
+            public float n() {
+                return fontScale;
+            }
+        };
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Drawing composables under their shortened names. */
+public final class t01 {
+    private t01() {
+    }
+
+    /** A node that draws with onDraw (Compose's Canvas), shown as an empty box. */
+    public static void c(sl1 modifier, cq0 onDraw, ar0 composer, int changed) {
+        composer.emitNode(LayoutNode.CONTAINER, modifier.then(new DrawBehindElement(onDraw)));
+        composer.endNode();
+    }
+}

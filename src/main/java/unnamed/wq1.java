@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Hands a child's scroll and fling to the nested scroll parent of the node it is attached to
+ * (Compose's NestedScrollDispatcher). Nothing is consumed while it has no node or no parent.
+ */
+public final class wq1 {
+    public NestedScrollNode a;
+
+    private NestedScrollConnection parent() {
+        NestedScrollNode node = this.a;
+        return node != null ? node.P0() : null;
+    }
+
+    /** The velocity the parent consumes before the child flings. */
+    public g53 preFling(g53 available) {
+        NestedScrollConnection parent = parent();
+        return new g53(parent != null ? parent.preFling(available.packedValue) : 0L);
+    }
+
+    /** The velocity the parent consumes after the child's fling. */
+    public g53 postFling(g53 consumed, g53 available) {
+        NestedScrollConnection parent = parent();
+        return new g53(parent != null ? parent.postFling(consumed.packedValue, available.packedValue) : 0L);
+    }
+}

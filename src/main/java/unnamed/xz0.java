@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Comparisons of packed integer sizes (Compose's IntSize). */
+public final class xz0 {
+    private xz0() {
+    }
+
+    /** Whether two packed sizes are equal. */
+    public static boolean a(long size, long other) {
+        return size == other;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * A node of a lock-free doubly linked list (kotlinx.coroutines' ConcurrentLinkedListNode): a node
+ * that says it is removed is unlinked from its alive neighbours; the tail always stays.
+ */
+public abstract class y00 {
+    private final AtomicReference<y00> next = new AtomicReference<>();
+    private final AtomicReference<y00> prev;
+
+    public y00(y00 prev) {
+        this.prev = new AtomicReference<>(prev);
+    }
+
+    /** The next node, or null for the tail. */
+    public final y00 c() {
+        return next.get();
+    }
+
+    /** Whether this node is removed, so that the list goes round it. */
+    public abstract boolean d();
+
+    /** Unlinks this node: its nearest alive neighbours are linked to each other. */
+    public final void e() {
+        if (c() == null) {
+            return;
+        }
+        while (true) {
+            y00 left = aliveLeft();
+            y00 right = aliveRight();
+            right.prev.updateAndGet(current -> current == null ? null : left);
+            if (left != null) {
+                left.next.set(right);
+            }
+            if (right.d() && right.c() != null) {
+                continue;
+            }
+            if (left != null && left.d()) {
+                continue;
+            }
+            return;
+        }
+    }
+
+    private y00 aliveLeft() {
+        y00 current = prev.get();
+        while (current != null && current.d()) {
+            current = current.prev.get();
+        }
+        return current;
+    }
+
+    private y00 aliveRight() {
+        y00 current = c();
+        while (current.d()) {
+            y00 following = current.c();
+            if (following == null) {
+                return current;
+            }
+            current = following;
+        }
+        return current;
+    }
+}

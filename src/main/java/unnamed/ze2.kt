@@ -1,0 +1,13 @@
+package unnamed
+
+/** A state that can be scrolled (Compose's ScrollableState). */
+interface ze2 {
+    /** Whether it can scroll further forward. */
+    fun c(): Boolean
+
+    /** Whether it can scroll further backward. */
+    fun a(): Boolean
+
+    /** Runs block as the one scroll in progress, after any scroll of lower or equal priority stops. */
+    suspend fun d(priority: RunPriority, block: suspend ie2.() -> Unit)
+}
