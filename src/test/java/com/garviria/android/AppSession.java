@@ -8,13 +8,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import stubs.backend.BackendServer;
 
-/** One run of the app under Robolectric, driven by steps read from standard input (see AppLauncher). */
+/**
+ * One run of the app under Robolectric, with the backend stand-in on this machine, driven by steps
+ * read from standard input (see AppLauncher).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppSession {
 
     @Test
     public void run() throws Exception {
+        BackendServer.ensureStarted();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Screen screen = new Screen(controller.get());
         screen.settle();
