@@ -56,7 +56,7 @@ public final class AccountAccessResult extends AbstractSafeParcelable {
                 IInterface queryLocalInterface2 = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                 otherAccessor = queryLocalInterface2 instanceof AccountAccessor ? (AccountAccessor) queryLocalInterface2 : new AccountAccessorProxy(iBinder);
             }
-            if (!NotificationGate.equal(ownAccessor, otherAccessor)) {
+            if (!ObjectsUtil.equal(ownAccessor, otherAccessor)) {
                 return false;
             }
             return true;

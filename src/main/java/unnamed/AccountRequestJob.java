@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -18,7 +25,7 @@ import org.json.JSONObject;
  * completion, 2 file write, 3 admin-limit resolve, 4 support message, 5 region update, any other
  * value checkout. first, second and third hold arguments whose types depend on variant.
  */
-public final class AccountRequestJob extends SuspendLambda implements Function2 {
+public final class AccountRequestJob extends ContinuationImpl2 implements Function2 {
     public final int variant;
     public Object receiver;
     public final Object first;
@@ -54,7 +61,7 @@ public final class AccountRequestJob extends SuspendLambda implements Function2 
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // A fresh copy runs on every invoke, so per-run state never leaks between calls.
-        Object invokeSuspend = ((AccountRequestJob) n((Continuation) completion, coroutineScope)).invokeSuspend(unit);
+        Object invokeSuspend = ((AccountRequestJob) create((Continuation) completion, coroutineScope)).invokeSuspend(unit);
         // variants 0 and 4 always complete with Unit
         if (this.variant != 0 && this.variant != 4) {
             return invokeSuspend;
@@ -63,7 +70,7 @@ public final class AccountRequestJob extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (this.variant) {
             case 0: {
                 AccountRequestJob job = new AccountRequestJob((SessionInfo) this.first, (SessionRequest) this.second, (ChallengeRequest) this.third, continuation, 0);
@@ -73,9 +80,9 @@ public final class AccountRequestJob extends SuspendLambda implements Function2 
                 return job;
             }
             case 1:
-                return new AccountRequestJob((MainActivity) this.receiver, (String) this.first, (EmailChangeRequest) this.second, (String) this.third, continuation, 1);
+                return new AccountRequestJob((MainActivity) this.receiver, (String) this.first, (EmailChangeChallenge) this.second, (String) this.third, continuation, 1);
             case 2: {
-                AccountRequestJob job = new AccountRequestJob((MainActivity) this.first, (Uri) this.second, (FileContent) this.third, continuation, 2);
+                AccountRequestJob job = new AccountRequestJob((MainActivity) this.first, (Uri) this.second, (PendingFile) this.third, continuation, 2);
                 job.receiver = value;
                 return job;
             }
@@ -90,7 +97,7 @@ public final class AccountRequestJob extends SuspendLambda implements Function2 
             }
             // Any variant outside 0 to 5 is treated as checkout.
             default:
-                return new AccountRequestJob((MainActivity) this.receiver, (String) this.first, (PlanSelection) this.second, (String) this.third, continuation, 6);
+                return new AccountRequestJob((MainActivity) this.receiver, (String) this.first, (ProviderType) this.second, (String) this.third, continuation, 6);
         }
     }
 
@@ -103,31 +110,31 @@ public final class AccountRequestJob extends SuspendLambda implements Function2 
             Object third = this.third;
             switch (this.variant) {
                 case 0: {
-                    vq0.A(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     SessionInfo sessionInfo = (SessionInfo) first;
                     SessionCoroutine sessionCoroutine = new SessionCoroutine(sessionInfo, (SessionRequest) second, null, 0);
                     // Both children get the same scope and start mode. The session child is passed
                     // first.
                     CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                    t01.X(coroutineScope, null, coroutineStart, sessionCoroutine, 1);
-                    t01.X(coroutineScope, null, coroutineStart, new SuspendCaseLambda(sessionInfo, (ChallengeRequest) third, null, 12), 1);
+                    CoroutineBuilders.launch(coroutineScope, null, coroutineStart, sessionCoroutine, 1);
+                    CoroutineBuilders.launch(coroutineScope, null, coroutineStart, new SuspendCaseLambda(sessionInfo, (ChallengeRequest) third, null, 12), 1);
                     return unit;
                 }
                 case 1: {
-                    vq0.A(result);
+                    ResultKt.throwOnFailure(result);
                     MainActivity mainActivity = (MainActivity) this.receiver;
                     ApiClient apiClient = mainActivity.apiClient;
                     String token = (String) first;
-                    String challengeId = ((EmailChangeRequest) second).challengeId;
+                    String challengeId = ((EmailChangeChallenge) second).challengeId;
                     // Only the code goes through on2.m0; challengeId is sent as stored.
-                    String code = on2.m0((String) third).toString();
+                    String code = StringUtils.m0((String) third).toString();
                     AccountSnapshot snapshot = mainActivity.accountSnapshot();
                     JSONObject body = new JSONObject();
                     body.put("challengeId", challengeId);
                     body.put("code", code);
                     return (AuthUserEnvelopeResponse) apiClient.request("auth/me/email-change/complete", "POST", token, snapshot, body,
-                            new ParserReference(1, AuthUserEnvelopeResponse.Companion, AuthUserEnvelopeResponseCompanion.class, "fromJson",
+                            new ParserReference(1, AuthUserEnvelopeResponse.FACTORY, AuthUserEnvelopeResponseFactory.class, "fromJson",
                             "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/AuthUserEnvelopeResponse;",
                             0, 4));
                 }
@@ -136,10 +143,10 @@ public final class AccountRequestJob extends SuspendLambda implements Function2 
                 // failure.
                 case 2: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                    vq0.A(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (MainActivity) first;
                     Uri uri = (Uri) second;
-                    FileContent fileContent = (FileContent) third;
+                    PendingFile fileContent = (PendingFile) third;
                     Object outcome = unit;
                     try {
                         OutputStream stream = context.getApplicationContext().getContentResolver().openOutputStream(uri);
@@ -147,19 +154,19 @@ public final class AccountRequestJob extends SuspendLambda implements Function2 
                             throw new IOException("Unable to open output stream");
                         }
                         try {
-                            stream.write((byte[]) fileContent.bytes);
+                            stream.write(fileContent.bytes);
                         } catch (Throwable e) {
-                            na3.j(stream, e);
+                            CloseUtils.closeFinally(stream, e);
                             throw e;
                         }
                         stream.close();
                     } catch (Throwable e) {
-                        outcome = new m92(e);
+                        outcome = new Failure(e);
                     }
-                    return !(outcome instanceof m92);
+                    return !(outcome instanceof Failure);
                 }
                 case 3: {
-                    vq0.A(result);
+                    ResultKt.throwOnFailure(result);
                     ApiClient apiClient = ((MainActivity) this.receiver).apiClient;
                     String challengeId = (String) first;
                     String deviceId = (String) second;
@@ -170,12 +177,12 @@ public final class AccountRequestJob extends SuspendLambda implements Function2 
                     body.put("action", action);
                     // Unlike the other calls, this one passes no token or account snapshot.
                     return (AuthSessionResponse) apiClient.post("auth/admin-login/resolve-admin-limit", body,
-                            new ParserReference(1, AuthSessionResponse.Companion, AuthSessionResponseCompanion.class, "fromJson",
+                            new ParserReference(1, new SummaryParser(), SummaryParser.class, "fromJson",
                             "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/AuthSessionResponse;", 0,
                             24));
                 }
                 case 4: {
-                    vq0.A(result);
+                    ResultKt.throwOnFailure(result);
                     MainActivity mainActivity = (MainActivity) this.receiver;
                     ApiClient apiClient = mainActivity.apiClient;
                     String token = (String) first;
@@ -205,7 +212,7 @@ public final class AccountRequestJob extends SuspendLambda implements Function2 
                                             ApiClient.errorCode(responseBody), 8);
                                 }
                                 // the response is only parsed to validate it
-                                if (on2.b0(responseBody)) {
+                                if (StringUtils.isBlank(responseBody)) {
                                     new JSONObject();
                                     new JSONObject();
                                 } else {
@@ -229,13 +236,13 @@ public final class AccountRequestJob extends SuspendLambda implements Function2 
                     } else {
                         JSONObject body = new JSONObject();
                         body.put("body", message);
-                        apiClient.request("auth/me/support/messages", "POST", token, snapshot, body, new ParserLambda(14));
+                        apiClient.request("auth/me/support/messages", "POST", token, snapshot, body, new ResponseConverter(14));
                     }
                     return unit;
                 }
                 case 5: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                    vq0.A(result);
+                    ResultKt.throwOnFailure(result);
                     MainActivity mainActivity = (MainActivity) first;
                     String region = (String) second;
                     String value = (String) third;
@@ -245,27 +252,27 @@ public final class AccountRequestJob extends SuspendLambda implements Function2 
                         // caller always receives a ResultUtils.
                         outcome = mainActivity.apiClient.updateRegion(region, value, mainActivity.accountSnapshot());
                     } catch (Throwable e) {
-                        outcome = new m92(e);
+                        outcome = new Failure(e);
                     }
                     return new ResultUtils(outcome);
                 }
                 default: {
-                    vq0.A(result);
+                    ResultKt.throwOnFailure(result);
                     MainActivity mainActivity = (MainActivity) this.receiver;
                     ApiClient apiClient = mainActivity.apiClient;
                     String token = (String) first;
                     // Device count is read from the UI state when the job runs, not when it was
                     // created.
-                    int deviceCount = mainActivity.getUiState().subscriptionState.deviceCount;
-                    PlanSelection planSelection = (PlanSelection) second;
+                    int deviceCount = mainActivity.getUiState().subscription.deviceCount;
+                    ProviderType planSelection = (ProviderType) second;
                     String currency = (String) third;
                     AccountSnapshot snapshot = mainActivity.accountSnapshot();
                     JSONObject body = new JSONObject();
                     body.put("deviceCount", deviceCount);
-                    body.put("provider", planSelection.provider);
+                    body.put("provider", planSelection.apiValue);
                     body.put("currency", currency);
-                    return (SubscriptionCheckout) apiClient.request("auth/me/subscription/checkout", "POST", token, snapshot, body,
-                            new ParserReference(1, SubscriptionCheckout.Companion, SubscriptionCheckoutCompanion.class, "fromJson",
+                    return (CheckoutOrder) apiClient.request("auth/me/subscription/checkout", "POST", token, snapshot, body,
+                            new ParserReference(1, new CheckoutParser(), CheckoutParser.class, "fromJson",
                             "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/SubscriptionCheckout;", 0,
                             6));
                 }

@@ -21,13 +21,19 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 
 /**
  * One invoke serves many callbacks: variant picks the body, and the receiver and both arguments
  * are cast to that body's fixed types, so a wrong pairing throws ClassCastException.
  */
-public final class ActionHandler extends BoundFunctionReference implements BinaryFunction {
+public final class ActionHandler extends BaseFunctionReference implements Function2 {
     public final int variant;
 
     /**
@@ -45,7 +51,7 @@ public final class ActionHandler extends BoundFunctionReference implements Binar
             switch (this.variant) {
                 case 0: {
                     String str = (String) obj;
-                    UnaryFunction configure = (UnaryFunction) obj2;
+                    Function1 configure = (Function1) obj2;
                     str.getClass();
                     configure.getClass();
                     ((BackendEndpoints) this.receiver).getClass();
@@ -56,25 +62,25 @@ public final class ActionHandler extends BoundFunctionReference implements Binar
                     try {
                         parsed = new URL(str);
                     } catch (Throwable th) {
-                        parsed = new ResultFailure(th);
+                        parsed = new Failure(th);
                     }
-                    URL url = (URL) (parsed instanceof ResultFailure ? null : parsed);
+                    URL url = (URL) (parsed instanceof Failure ? null : parsed);
                     BackendRoute route = null;
-                    if (url != null && TextChecks.areEqual(url.getProtocol(), "https") && (url.getPort() == -1 || url.getPort() == url.getDefaultPort())) {
+                    if (url != null && ObjectsUtil.areEqual(url.getProtocol(), "https") && (url.getPort() == -1 || url.getPort() == url.getDefaultPort())) {
                         String userInfo = url.getUserInfo();
                         // URLs carrying user info are never handed to a scoped connector.
                         if (userInfo == null || userInfo.length() == 0) {
                             ApiScope scope;
-                            if (TextChecks.areEqual(url.getHost(), BackendEndpoints.mainHost)) {
+                            if (ObjectsUtil.areEqual(url.getHost(), BackendEndpoints.mainHost)) {
                                 String path = url.getPath();
                                 path.getClass();
                                 // On the main host only paths beginning "/auth/" use the account
                                 // API: "/auth/login" gives ACCOUNT_API, while "/auth" and "/about"
                                 // give PUBLIC_SITE.
-                                scope = TextChecks.startsWith(path, "/auth/", false) ? ApiScope.ACCOUNT_API : ApiScope.PUBLIC_SITE;
-                            } else if (TextChecks.areEqual(url.getHost(), "api.service.example")) {
+                                scope = StringsKt.startsWith(path, "/auth/", false) ? ApiScope.ACCOUNT_API : ApiScope.PUBLIC_SITE;
+                            } else if (ObjectsUtil.areEqual(url.getHost(), "api.service.example")) {
                                 scope = ApiScope.ACCOUNT_API;
-                            } else if (TextChecks.areEqual(url.getHost(), BackendEndpoints.siteHost) || TextChecks.areEqual(url.getHost(), "service.example")) {
+                            } else if (ObjectsUtil.areEqual(url.getHost(), BackendEndpoints.siteHost) || ObjectsUtil.areEqual(url.getHost(), "service.example")) {
                                 scope = ApiScope.PUBLIC_SITE;
                             } else {
                                 scope = null;
@@ -98,7 +104,7 @@ public final class ActionHandler extends BoundFunctionReference implements Binar
                         if (ordinal == 0) {
                             connector = (ScopedConnector) BackendEndpoints.publicSiteConnector.getValue();
                         } else if (ordinal != 1) {
-                            WhenBranches.noMatch();
+                            Logger2.throwNoWhenBranchMatched();
                             return null;
                         } else {
                             connector = (ScopedConnector) BackendEndpoints.accountApiConnector.getValue();
@@ -201,7 +207,7 @@ public final class ActionHandler extends BoundFunctionReference implements Binar
                         boolean b2 = flag4.isSet();
                         // Nothing runs unless attached and the focus value really changed.
                         if (b2 != flag3.isSet()) {
-                            UnaryFunction onFocusChanged = node.onFocusChanged;
+                            Function1 onFocusChanged = node.onFocusChanged;
                             if (onFocusChanged != null) {
                                 // The callback sees the new value before pinning, invalidation and
                                 // events.
@@ -210,7 +216,7 @@ public final class ActionHandler extends BoundFunctionReference implements Binar
                             InvalidationTarget target = NodeTargets.FOCUS;
                             if (b2) {
                                 // The coroutine is launched only on gaining focus.
-                                CoroutineLauncher.launch(node.getScope(), null, null, new NodeCoroutine(node, null, 6), 3);
+                                CoroutineBuilders.launch(node.getScope(), null, null, new NodeCoroutine(node, null, 6), 3);
                                 ValueHolder holder = new ValueHolder();
                                 ReadObservation.observeReads(node, new PinLookupTask(11, holder, node));
                                 PinHandle handle = (PinHandle) holder.value;
@@ -240,20 +246,20 @@ public final class ActionHandler extends BoundFunctionReference implements Binar
                             SemanticsUpdates.invalidateSemantics(node);
                             EventSource source = node.eventSource;
                             if (source != null) {
-                                FocusEvent focusEvent = node.focusEvent;
+                                FocusGained focusEvent = node.focusEvent;
                                 // On gain, any outstanding FocusEvent is closed with an
                                 // UnfocusEvent first, so every FocusEvent is paired with exactly
                                 // one UnfocusEvent.
                                 if (b2) {
                                     if (focusEvent != null) {
-                                        node.emitEvent(source, new UnfocusEvent(focusEvent));
+                                        node.emitEvent(source, new FocusLost(focusEvent));
                                         node.focusEvent = null;
                                     }
-                                    FocusEvent newFocusEvent = new FocusEvent();
+                                    FocusGained newFocusEvent = new FocusGained();
                                     node.emitEvent(source, newFocusEvent);
                                     node.focusEvent = newFocusEvent;
                                 } else if (focusEvent != null) {
-                                    node.emitEvent(source, new UnfocusEvent(focusEvent));
+                                    node.emitEvent(source, new FocusLost(focusEvent));
                                     node.focusEvent = null;
                                 }
                             }
@@ -263,7 +269,7 @@ public final class ActionHandler extends BoundFunctionReference implements Binar
                 }
                 case 4: {
                     List list = MainActivity.ENTRIES;
-                    return ((MainActivity) this.receiver).handleText((String) obj, (CoroutineCallback) obj2);
+                    return ((MainActivity) this.receiver).handleText((String) obj, (Continuation) obj2);
                 }
                 case 5: {
                     String str3 = (String) obj;
@@ -271,7 +277,7 @@ public final class ActionHandler extends BoundFunctionReference implements Binar
                     str3.getClass();
                     MainActivity mainActivity = (MainActivity) this.receiver;
                     List list = MainActivity.ENTRIES;
-                    Iterable selected = (Iterable) mainActivity.getUiState().selectedProxyApps;
+                    Iterable selected = (Iterable) mainActivity.getUiState().selectedProxyAppPackages;
                     selected.getClass();
                     LinkedHashSet set;
                     // A fresh copy is edited so the collection held by the current UI state is
@@ -280,7 +286,7 @@ public final class ActionHandler extends BoundFunctionReference implements Binar
                         set = new LinkedHashSet<>((Collection) selected);
                     } else {
                         set = new LinkedHashSet<>();
-                        CollectionOps.addAllTo(selected, set);
+                        CollectionsKt.addAll(set, selected);
                     }
                     // Adding a present name or removing an absent one leaves the set unchanged.
                     if (booleanValue) {
@@ -288,17 +294,17 @@ public final class ActionHandler extends BoundFunctionReference implements Binar
                     } else {
                         set.remove(str3);
                     }
-                    ServerPreferences serverPreferences = mainActivity.serverPreferences;
+                    PreferenceStore serverPreferences = mainActivity.serverPreferences;
                     // A missing serverPreferences throws before anything is saved or the UI
                     // changes.
                     if (serverPreferences == null) {
-                        PropertyChecks.uninitialized("serverPreferences");
+                        ObjectsUtil.throwUninitialized("serverPreferences");
                         throw null;
                     }
                     // Names are saved sorted so the stored JSON does not depend on toggle order:
                     // {"b","a"} is written as ["a","b"].
                     JSONArray jSONArray = new JSONArray();
-                    Iterator iterator = CollectionOps.sorted(set).iterator();
+                    Iterator iterator = CollectionsKt.sorted(set).iterator();
                     while (iterator.hasNext()) {
                         jSONArray.put(iterator.next());
                     }
@@ -308,28 +314,28 @@ public final class ActionHandler extends BoundFunctionReference implements Binar
                     // The UI state gets the insertion-ordered set, not the sorted one. -1025 is
                     // every bit except 1024 (bit 10), matching set as the only argument at index
                     // 10.
-                    mainActivity.setUiState(AppState.copy(mainActivity.getUiState(), null, null, null, null, null, false, null, null, null, null, set, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -1025, 4095));
+                    mainActivity.setUiState(AppStateBuilder.copy$default(mainActivity.getUiState(), null, null, null, null, null, false, null, null, null, null, set, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -1025, 4095));
                     // Proxy apps are applied only after both prefs and UI state hold the new set.
                     mainActivity.applyProxyApps();
                     return UnitValue.INSTANCE;
                 }
                 case 6: {
-                    Field field = (Field) obj;
+                    AuthInputField field = (AuthInputField) obj;
                     String str4 = (String) obj2;
                     field.getClass();
                     str4.getClass();
                     MainActivity mainActivity2 = (MainActivity) this.receiver;
                     List list = MainActivity.ENTRIES;
-                    AuthForm current = mainActivity2.getUiState().authForm;
-                    AuthForm authForm;
+                    AuthDataCopier current = mainActivity2.getUiState().authForm;
+                    AuthDataCopier authForm;
                     // Each copy mask is 65535 with only the bit of the passed argument cleared,
                     // e.g. 65531 = 65535 - 4 for index 2 and 32767 for index 15.
                     switch (field.ordinal()) {
                         case 0:
-                            authForm = AuthForm.copy(current, str4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65534);
+                            authForm = AuthDataCopier.copy(current, str4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65534);
                             break;
                         case 1:
-                            authForm = AuthForm.copy(current, null, str4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65533);
+                            authForm = AuthDataCopier.copy(current, null, str4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65533);
                             break;
                         // Keeps digits only and at most six: "12 34-56 7" becomes "123456".
                         case 2: {
@@ -341,7 +347,7 @@ public final class ActionHandler extends BoundFunctionReference implements Binar
                                     sb.append(charAt);
                                 }
                             }
-                            authForm = AuthForm.copy(current, null, null, TextOps.take(sb.toString(), 6), null, null, null, null, null, null, null, null, null, null, null, null, null, 65531);
+                            authForm = AuthDataCopier.copy(current, null, null, TextOps.take(sb.toString(), 6), null, null, null, null, null, null, null, null, null, null, null, null, null, 65531);
                             break;
                         }
                         case 3: {
@@ -353,7 +359,7 @@ public final class ActionHandler extends BoundFunctionReference implements Binar
                                     sb.append(charAt);
                                 }
                             }
-                            authForm = AuthForm.copy(current, null, null, null, TextOps.take(sb.toString(), 6), null, null, null, null, null, null, null, null, null, null, null, null, 65527);
+                            authForm = AuthDataCopier.copy(current, null, null, null, TextOps.take(sb.toString(), 6), null, null, null, null, null, null, null, null, null, null, null, null, 65527);
                             break;
                         }
                         case 4: {
@@ -361,17 +367,17 @@ public final class ActionHandler extends BoundFunctionReference implements Binar
                             // such as Turkish dotted i.
                             String upperCase = str4.toUpperCase(Locale.ROOT);
                             upperCase.getClass();
-                            authForm = AuthForm.copy(current, null, null, null, null, upperCase, null, null, null, null, null, null, null, null, null, null, null, 65519);
+                            authForm = AuthDataCopier.copy(current, null, null, null, null, upperCase, null, null, null, null, null, null, null, null, null, null, null, 65519);
                             break;
                         }
                         case 5:
-                            authForm = AuthForm.copy(current, null, null, null, null, null, str4, null, null, null, null, null, null, null, null, null, null, 65503);
+                            authForm = AuthDataCopier.copy(current, null, null, null, null, null, str4, null, null, null, null, null, null, null, null, null, null, 65503);
                             break;
                         case 6:
-                            authForm = AuthForm.copy(current, null, null, null, null, null, null, str4, null, null, null, null, null, null, null, null, null, 65471);
+                            authForm = AuthDataCopier.copy(current, null, null, null, null, null, null, str4, null, null, null, null, null, null, null, null, null, 65471);
                             break;
                         case 7:
-                            authForm = AuthForm.copy(current, null, null, null, null, null, null, null, str4, null, null, null, null, null, null, null, null, 65407);
+                            authForm = AuthDataCopier.copy(current, null, null, null, null, null, null, null, str4, null, null, null, null, null, null, null, null, 65407);
                             break;
                         case 8: {
                             StringBuilder sb = new StringBuilder();
@@ -382,7 +388,7 @@ public final class ActionHandler extends BoundFunctionReference implements Binar
                                     sb.append(charAt);
                                 }
                             }
-                            authForm = AuthForm.copy(current, null, null, null, null, null, null, null, null, TextOps.take(sb.toString(), 6), null, null, null, null, null, null, null, 65279);
+                            authForm = AuthDataCopier.copy(current, null, null, null, null, null, null, null, null, TextOps.take(sb.toString(), 6), null, null, null, null, null, null, null, 65279);
                             break;
                         }
                         case 9: {
@@ -398,11 +404,11 @@ public final class ActionHandler extends BoundFunctionReference implements Binar
                                     sb.append(charAt);
                                 }
                             }
-                            authForm = AuthForm.copy(current, null, null, null, null, null, null, null, null, null, TextOps.take(sb.toString(), 8), null, null, null, null, null, null, 65023);
+                            authForm = AuthDataCopier.copy(current, null, null, null, null, null, null, null, null, null, TextOps.take(sb.toString(), 8), null, null, null, null, null, null, 65023);
                             break;
                         }
                         case 10:
-                            authForm = AuthForm.copy(current, null, null, null, null, null, null, null, null, null, null, str4, null, null, null, null, null, 64511);
+                            authForm = AuthDataCopier.copy(current, null, null, null, null, null, null, null, null, null, null, str4, null, null, null, null, null, 64511);
                             break;
                         case 11: {
                             StringBuilder sb = new StringBuilder();
@@ -413,14 +419,14 @@ public final class ActionHandler extends BoundFunctionReference implements Binar
                                     sb.append(charAt);
                                 }
                             }
-                            authForm = AuthForm.copy(current, null, null, null, null, null, null, null, null, null, null, null, TextOps.take(sb.toString(), 6), null, null, null, null, 63487);
+                            authForm = AuthDataCopier.copy(current, null, null, null, null, null, null, null, null, null, null, null, TextOps.take(sb.toString(), 6), null, null, null, null, 63487);
                             break;
                         }
                         case 12:
-                            authForm = AuthForm.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, str4, null, null, null, 61439);
+                            authForm = AuthDataCopier.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, str4, null, null, null, 61439);
                             break;
                         case 13:
-                            authForm = AuthForm.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, null, str4, null, null, 57343);
+                            authForm = AuthDataCopier.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, null, str4, null, null, 57343);
                             break;
                         case 14: {
                             StringBuilder sb = new StringBuilder();
@@ -431,21 +437,21 @@ public final class ActionHandler extends BoundFunctionReference implements Binar
                                     sb.append(charAt);
                                 }
                             }
-                            authForm = AuthForm.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, TextOps.take(sb.toString(), 6), null, 49151);
+                            authForm = AuthDataCopier.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, TextOps.take(sb.toString(), 6), null, 49151);
                             break;
                         }
                         case 15: {
                             String upperCase3 = str4.toUpperCase(Locale.ROOT);
                             upperCase3.getClass();
-                            authForm = AuthForm.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, upperCase3, 32767);
+                            authForm = AuthDataCopier.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, upperCase3, 32767);
                             break;
                         }
                         default:
-                            WhenBranches.noMatch();
+                            Logger2.throwNoWhenBranchMatched();
                             return null;
                     }
                     // -3 clears only bit 1, matching authForm as the one argument passed.
-                    mainActivity2.setUiState(AppState.copy(mainActivity2.getUiState(), null, authForm, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -3, 4095));
+                    mainActivity2.setUiState(AppStateBuilder.copy$default(mainActivity2.getUiState(), null, authForm, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -3, 4095));
                     return UnitValue.INSTANCE;
                 }
                 case 7: {
@@ -455,8 +461,8 @@ public final class ActionHandler extends BoundFunctionReference implements Binar
                     List list = MainActivity.ENTRIES;
                     // Ignored unless signed in and connected; note the second argument is passed
                     // to the coroutine before the first.
-                    if (mainActivity3.getUiState().account.isSignedIn() && mainActivity3.isConnected()) {
-                        CoroutineLauncher.launch(ExecutorBase.scopeOf(mainActivity3), null, null, new ToggleCoroutine(mainActivity3, booleanValue3, booleanValue2, null, 1), 3);
+                    if (mainActivity3.getUiState().auth.isSignedIn() && mainActivity3.isConnected()) {
+                        CoroutineBuilders.launch(mainActivity3.getLifecycleScope(), null, null, new ToggleCoroutine(mainActivity3, booleanValue3, booleanValue2, null, 1), 3);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -465,14 +471,14 @@ public final class ActionHandler extends BoundFunctionReference implements Binar
                     boolean booleanValue5 = (Boolean) obj2;
                     MainActivity mainActivity4 = (MainActivity) this.receiver;
                     List list = MainActivity.ENTRIES;
-                    if (mainActivity4.getUiState().account.isSignedIn() && mainActivity4.isConnected()) {
-                        CoroutineLauncher.launch(ExecutorBase.scopeOf(mainActivity4), null, null, new ToggleCoroutine(mainActivity4, booleanValue5, booleanValue4, null, 2), 3);
+                    if (mainActivity4.getUiState().auth.isSignedIn() && mainActivity4.isConnected()) {
+                        CoroutineBuilders.launch(mainActivity4.getLifecycleScope(), null, null, new ToggleCoroutine(mainActivity4, booleanValue5, booleanValue4, null, 2), 3);
                     }
                     return UnitValue.INSTANCE;
                 }
                 case 9: {
                     List list = MainActivity.ENTRIES;
-                    return ((MainActivity) this.receiver).handleFlowSource((FlowSource) obj, (CoroutineCallback) obj2);
+                    return ((MainActivity) this.receiver).loadSupportAttachmentImage((FlowSource) obj, (Continuation) obj2);
                 }
                 case 10: {
                     boolean booleanValue6 = (Boolean) obj;
@@ -481,7 +487,7 @@ public final class ActionHandler extends BoundFunctionReference implements Binar
                     List list = MainActivity.ENTRIES;
                     // Ignored unless signed in. Email flag and in-app flag map to BOTH, EMAIL,
                     // IN_APP or NONE.
-                    if (mainActivity5.getUiState().account.isSignedIn()) {
+                    if (mainActivity5.getUiState().auth.isSignedIn()) {
                         NotificationTarget target;
                         if (booleanValue6 && booleanValue7) {
                             target = NotificationTarget.BOTH;
@@ -494,13 +500,13 @@ public final class ActionHandler extends BoundFunctionReference implements Binar
                         }
                         // The UI shows the new target before the coroutine launches.
                         mainActivity5.updateUiState(new StateUpdate(19, target));
-                        CoroutineLauncher.launch(ExecutorBase.scopeOf(mainActivity5), null, null, new NotificationCoroutine(mainActivity5, target, null, 23), 3);
+                        CoroutineBuilders.launch(mainActivity5.getLifecycleScope(), null, null, new NotificationCoroutine(mainActivity5, target, null, 23), 3);
                     }
                     return UnitValue.INSTANCE;
                 }
                 default: {
                     List list = MainActivity.ENTRIES;
-                    return ((MainActivity) this.receiver).handleSnapshot((Snapshot) obj, (CoroutineCallback) obj2);
+                    return ((MainActivity) this.receiver).handleSnapshot((Snapshot) obj, (Continuation) obj2);
                 }
             }
         } catch (Throwable thrown) {

@@ -4,6 +4,8 @@ import com.garviria.android.MainActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One body per kind. Cases 4 and 5 do the same thing, as do 6 and 8. Any kind outside 0 to 11
  * takes the default branch.
@@ -38,67 +40,67 @@ public final class ActionLambda implements Renderer {
                 return b;
             }
             case 11: {
-                ((SemanticsScope)o).getClass();
-                th2.c((SemanticsScope)o, value);
+                ((SemanticsConfig)o).getClass();
+                SemanticsProperties.setContentDescription((SemanticsConfig)o, value);
                 return a;
             }
             case 10: {
                 // In these calls, the clear bits of the last constant line up with the argument
                 // slots that carry a value. For example, 4194295 clears only bit 3, which is
                 // value's slot.
-                return ProxyConfig.a((ProxyConfig)o, false, null, 0, value, null, null, 0, false, null, null, false, false, null, false, null, false, false, null, false, null, false, false, 4194295);
+                return OptionsState.copy((OptionsState)o, false, null, 0, value, null, null, 0, false, null, null, false, false, null, false, null, false, false, null, false, null, false, false, 4194295);
             }
             case 9: {
                 final List list = MainActivity.D0;
-                return ProxyConfig.a((ProxyConfig)o, false, null, 0, value, null, EmptyLists.emptyList, 0, false, null, null, false, false, null, false, null, false, false, null, false, null, false, false, 4194247);
+                return OptionsState.copy((OptionsState)o, false, null, 0, value, null, EmptyLists.EMPTY, 0, false, null, null, false, false, null, false, null, false, false, null, false, null, false, false, 4194247);
             }
             case 8: {
                 final List list = MainActivity.D0;
-                return SupportInfo.a((SupportInfo)o, null, null, null, null, null, null, null, 0L, false, false, value, 767);
+                return SupportInfo.copy((SupportInfo)o, null, null, null, null, null, null, null, 0L, false, false, value, 767);
             }
             case 7: {
                 final List list = MainActivity.D0;
-                return ProxyConfig.a((ProxyConfig)o, false, null, 0, null, null, null, 0, true, MainActivity.l0(value), null, false, false, null, false, null, false, false, null, false, null, false, false, 4186239);
+                return OptionsState.copy((OptionsState)o, false, null, 0, null, null, null, 0, true, MainActivity.normalizeCode(value), null, false, false, null, false, null, false, false, null, false, null, false, false, 4186239);
             }
             case 6: {
                 final List list = MainActivity.D0;
-                return SupportInfo.a((SupportInfo)o, null, null, null, null, null, null, null, 0L, false, false, value, 767);
+                return SupportInfo.copy((SupportInfo)o, null, null, null, null, null, null, null, 0L, false, false, value, 767);
             }
             case 5: {
-                th2.c((SemanticsScope)o, value);
-                th2.d((SemanticsScope)o, 5);
+                SemanticsProperties.setContentDescription((SemanticsConfig)o, value);
+                SemanticsProperties.setRole((SemanticsConfig)o, 5);
                 return a;
             }
             case 4: {
-                th2.c((SemanticsScope)o, value);
-                th2.d((SemanticsScope)o, 5);
+                SemanticsProperties.setContentDescription((SemanticsConfig)o, value);
+                SemanticsProperties.setRole((SemanticsConfig)o, 5);
                 return a;
             }
             case 3: {
-                ((SemanticsScope)o).getClass();
+                ((SemanticsConfig)o).getClass();
                 // Case 3 calls d with 0 before c; cases 4 and 5 call c first and then d with 5.
-                th2.d((SemanticsScope)o, 0);
-                th2.c((SemanticsScope)o, value);
+                SemanticsProperties.setRole((SemanticsConfig)o, 0);
+                SemanticsProperties.setContentDescription((SemanticsConfig)o, value);
                 return a;
             }
             case 2: {
-                final SemanticsScope semanticsScope = (SemanticsScope)o;
-                final SemanticsProperty[] properties = th2.a;
+                final SemanticsConfig semanticsScope = (SemanticsConfig)o;
+                final SemanticsProperty[] properties = SemanticsProperties.delegatedProperties;
                 final SemanticsPropertyKey d3 = SemanticsKeys.d;
-                final SemanticsProperty semanticsProperty = th2.a[2];
+                final SemanticsProperty semanticsProperty = SemanticsProperties.delegatedProperties[2];
                 semanticsScope.set(d3, value);
                 return a;
             }
             case 1: {
                 final ProxyCredentials proxyCredentials = (ProxyCredentials)o;
                 proxyCredentials.getClass();
-                // Case 1 uses only the key of the pair; case 0 takes the PendingSlot directly.
-                return ThreadContexts.m((PendingSlot)proxyCredentials.key, value);
+                // Case 1 uses only the key of the pair; case 0 takes the Server directly.
+                return ServerSelection.inLocation((Server)proxyCredentials.key, value);
             }
             case 0: {
-                final PendingSlot pendingSlot = (PendingSlot)o;
+                final Server pendingSlot = (Server)o;
                 pendingSlot.getClass();
-                return ThreadContexts.m(pendingSlot, value);
+                return ServerSelection.inLocation(pendingSlot, value);
             }
         }
     }

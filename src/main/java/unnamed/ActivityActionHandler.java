@@ -16,6 +16,11 @@ import dev.dev7.lib.v2ray.utils.V2rayConfigs;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.Job;
+
 import org.json.JSONObject;
 
 /**
@@ -65,7 +70,7 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
     }
 
     private final Object reloadItem(Object obj) {
-        long j = ((Duration2) obj).value;
+        long j = ((Duration2) obj).packedValue;
         ScopeOwner owner = (ScopeOwner) this.receiver;
         owner.getClass();
 
@@ -97,14 +102,14 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 JSONObject p02 = (JSONObject) obj;
                 p02.getClass();
                 ((ModeReader) obj2).getClass();
-                return new NotificationResult(TargetParser.parseMode(ComposableLambdas.readString(p02, "mode")));
+                return new NotificationResult(NotificationTarget.fromValue(p02.optString("mode", "")));
             case 2:
                 JSONObject p03 = (JSONObject) obj;
                 p03.getClass();
                 ((ReferenceParser) obj2).getClass();
                 return ReferenceParser.parse(p03);
             case 3:
-                ((ErrorReporter) obj2).report((Throwable) obj);
+                ((FailureReporter) obj2).report((Throwable) obj);
                 return unit;
             case 4:
                 RoutingRegion p04 = (RoutingRegion) obj;
@@ -147,7 +152,7 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 String m0 = MainActivity.normalizeRegion(p05);
                 if (!ObjectsUtil.areEqual(mainActivity2.getUiState().selectedRegion, m0)) {
                     SecurityActionCoroutine fetchState2 = new SecurityActionCoroutine(4, null, mainActivity2, m0);
-                    CoroutineBuilders.launch(ScopeFactory.lifecycleScope(mainActivity2), null, null, fetchState2, 3);
+                    CoroutineBuilders.launch(mainActivity2.getLifecycleScope(), null, null, fetchState2, 3);
                 }
                 return unit;
             case 6:
@@ -165,7 +170,7 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                         SharedPreferences prefs = preferenceStore.prefs;
                         prefs.getClass();
                         SharedPreferences.Editor edit = prefs.edit();
-                        edit.putString("proxy_app_routing_mode", p06.key);
+                        edit.putString("proxy_app_routing_mode", p06.value);
                         // Same pattern as the regional bypass: the boolean key is dropped in the
                         // same edit that writes the mode key.
                         edit.remove("proxy_selected_apps_only");
@@ -176,7 +181,7 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                         // second state update.
                         if (p06 != ProxyAppRoutingMode.OFF) {
                             ActivityTaskContinuation linkState = new ActivityTaskContinuation(mainActivity3, null, 13);
-                            CoroutineBuilders.launch(ScopeFactory.lifecycleScope(mainActivity3), null, null, linkState, 3);
+                            CoroutineBuilders.launch(mainActivity3.getLifecycleScope(), null, null, linkState, 3);
                         } else {
                             VpnUiState vpnUiStateJ2 = mainActivity3.getUiState();
                             // The mask -8193 leaves only bit 13 clear, which matches the
@@ -228,7 +233,7 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                     // MEMBER_JOIN keeps a running request and its status message. Every other mode
                     // cancels the request and clears the job reference.
                     if (p07 != AuthMode.MEMBER_JOIN) {
-                        Disposable disposable = mainActivity5.authRequestJob;
+                        Job disposable = mainActivity5.authRequestJob;
                         if (disposable != null) {
                             disposable.cancel(null);
                         }
@@ -257,21 +262,21 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
 
                 MainActivity mainActivity6 = (MainActivity) obj2;
                 List list6 = MainActivity.DEFAULT_LIST;
-                LatencyRange latencyRange = mainActivity6.getUiState().subscription.details == null ? null : mainActivity6.getUiState().subscription.details.latencyRange;
+                BillingLimits latencyRange = mainActivity6.getUiState().subscription.info == null ? null : mainActivity6.getUiState().subscription.info.billing;
                 int i3 = 30;
                 // Without subscription details or a latency range, the bounds default to 1 and 30.
-                int i4 = latencyRange != null ? latencyRange.min : 1;
+                int i4 = latencyRange != null ? latencyRange.minDeviceLimit : 1;
                 if (latencyRange != null) {
-                    i3 = latencyRange.max;
+                    i3 = latencyRange.maxDeviceLimit;
                 }
-                // Delays.clamp is only called when min <= max. With an inverted range such as min
+                // coerceIn is only called when min <= max. With an inverted range such as min
                 // 10 and max 5, the result is 10 whatever value was passed.
-                int iP = i4 <= i3 ? Delays.clamp(iIntValue, i4, i3) : i4;
+                int iP = i4 <= i3 ? RangesKt.coerceIn(iIntValue, i4, i3) : i4;
                 Subscription subscription = mainActivity6.getUiState().subscription;
                 mainActivity6.setUiState(VpnUiState.copy(mainActivity6.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, Subscription.copy(subscription, false, false, null, iP, null, null, null, null, false, null, null, false, null, null, 16375), null, null, -1, 3839));
                 // The value sent on is the bounded iP, not the raw input, so the stored state and
                 // the request always agree.
-                CoroutineBuilders.launch(ScopeFactory.lifecycleScope(mainActivity6), null, null, new LatencySettingCoroutine(mainActivity6, iP, null, 2), 3);
+                CoroutineBuilders.launch(mainActivity6.getLifecycleScope(), null, null, new LatencySettingCoroutine(mainActivity6, iP, null, 2), 3);
                 return unit;
             case 10:
                 String p08 = (String) obj;
@@ -283,23 +288,23 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 // isAccountActionAllowed is true.
                 if (mainActivity7.isAccountActionAllowed()) {
                     DeviceRemovalCoroutine configManager = new DeviceRemovalCoroutine(mainActivity7, p08, null);
-                    CoroutineBuilders.launch(ScopeFactory.lifecycleScope(mainActivity7), null, null, configManager, 3);
+                    CoroutineBuilders.launch(mainActivity7.getLifecycleScope(), null, null, configManager, 3);
                 }
                 return unit;
             case 11:
-                LinkInfo p09 = (LinkInfo) obj;
+                PendingCheckout p09 = (PendingCheckout) obj;
                 p09.getClass();
 
                 MainActivity mainActivity8 = (MainActivity) obj2;
                 List list8 = MainActivity.DEFAULT_LIST;
                 mainActivity8.getClass();
-                String strL = TextRangeFactory.toText(p09.rawValue);
+                String strL = TextRangeFactory.nonBlankOrNull(p09.paymentUrl);
                 // State is updated and the link opened only when the raw value yields text. A null
                 // result leaves everything unchanged.
                 if (strL != null) {
                     Subscription subscription2 = mainActivity8.getUiState().subscription;
                     mainActivity8.setUiState(VpnUiState.copy(mainActivity8.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, Subscription.copy(subscription2, false, false, null, 0, null, null, null, strL, true, null, null, false, null, null, 15999), null, null, -1, 3839));
-                    mainActivity8.openLinkTarget(p09.target);
+                    mainActivity8.onCheckoutCreated(p09.orderId);
                 }
                 return unit;
             case 12:
@@ -318,7 +323,7 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 List list9 = MainActivity.DEFAULT_LIST;
                 mainActivity10.getClass();
                 PaymentStatusCoroutine sound = new PaymentStatusCoroutine(1, null, mainActivity10, p011);
-                CoroutineBuilders.launch(ScopeFactory.lifecycleScope(mainActivity10), null, null, sound, 3);
+                CoroutineBuilders.launch(mainActivity10.getLifecycleScope(), null, null, sound, 3);
                 return unit;
             case 14:
                 String p012 = (String) obj;
@@ -328,7 +333,7 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 List list10 = MainActivity.DEFAULT_LIST;
                 if (mainActivity11.isAccountActionAllowed()) {
                     SecurityActionCoroutine cellDataLauncher = new SecurityActionCoroutine(2, null, mainActivity11, p012);
-                    CoroutineBuilders.launch(ScopeFactory.lifecycleScope(mainActivity11), null, null, cellDataLauncher, 3);
+                    CoroutineBuilders.launch(mainActivity11.getLifecycleScope(), null, null, cellDataLauncher, 3);
                 }
                 return unit;
             case 15:
@@ -340,10 +345,10 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 if (mainActivity12.isAccountActionAllowed()) {
                     // Also needs a server holder on the account. Without one, the request is
                     // dropped silently.
-                    ServerHolder serverHolderO = mainActivity12.getUiState().subscription.account.serverHolder;
+                    EmailChangeChallenge serverHolderO = mainActivity12.getUiState().subscription.settings.emailChange;
                     if (serverHolderO != null) {
                         ServerUpdateCoroutine factoryCall = new ServerUpdateCoroutine(mainActivity12, serverHolderO, p013, null, 8);
-                        CoroutineBuilders.launch(ScopeFactory.lifecycleScope(mainActivity12), null, null, factoryCall, 3);
+                        CoroutineBuilders.launch(mainActivity12.getLifecycleScope(), null, null, factoryCall, 3);
                     }
                 }
                 return unit;
@@ -355,11 +360,11 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 List list12 = MainActivity.DEFAULT_LIST;
                 if (mainActivity13.isServerSelectionAllowed()) {
                     // A null result means no matching server, and then nothing changes.
-                    PendingSlot pendingSlotC = NotificationGate.findServer(mainActivity13.getUiState().servers, p014, mainActivity13.getUiState().selectedServerId, mainActivity13.getUiState().preferredVariantFingerprintsByLocationKey, mainActivity13.getUiState().serverLatencyMillis, false, false);
+                    Server pendingSlotC = ServerSelection.findServer(mainActivity13.getUiState().servers, p014, mainActivity13.getUiState().selectedServerId, mainActivity13.getUiState().preferredVariantFingerprintsByLocationKey, mainActivity13.getUiState().serverLatencyMillis, false, false);
                     if (pendingSlotC != null) {
                         // These three flags are read before applyVariantSelection runs, so they
                         // describe the state before the switch.
-                        boolean z2 = MainActivity.preferredFingerprintFor(pendingSlotC.locationKey, mainActivity13.getUiState().preferredVariantFingerprintsByLocationKey) != null;
+                        boolean z2 = MainActivity.preferredFingerprintFor(pendingSlotC.groupKey, mainActivity13.getUiState().preferredVariantFingerprintsByLocationKey) != null;
                         ConnectionMode connectionMode = ConnectionMode.MANUAL;
                         boolean z3 = mainActivity13.getUiState().activeConnectionMode == connectionMode;
                         boolean z4 = mainActivity13.isVpnActive() && !mainActivity13.isActiveServer(pendingSlotC);
@@ -367,9 +372,9 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                         if (z4) {
                             // The pending target and mode are recorded before the VPN is stopped.
                             mainActivity13.pendingServer = pendingSlotC;
-                            mainActivity13.pendingConnectionMode = connectionMode;
-                            mainActivity13.pendingReconnect = true;
-                            mainActivity13.pendingAutomatic = false;
+                            mainActivity13.pendingMode = connectionMode;
+                            mainActivity13.modeSwitchPending = true;
+                            mainActivity13.disconnectRequested = false;
                             VpnUiState vpnUiStateJ4 = mainActivity13.getUiState();
                             // The mask -268435457 leaves only bit 28 clear, which matches the
                             // twenty-ninth value, connectionMode.
@@ -394,9 +399,9 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 MainActivity mainActivity14 = (MainActivity) obj2;
                 List list13 = MainActivity.DEFAULT_LIST;
                 if (mainActivity14.isAccountActionAllowed()) {
-                    if (mainActivity14.getUiState().subscription.account.securityChallenge != null) {
+                    if (mainActivity14.getUiState().subscription.settings.twoFactorSetup != null) {
                         SecurityActionCoroutine activityResultCallback = new SecurityActionCoroutine(1, null, mainActivity14, p015);
-                        CoroutineBuilders.launch(ScopeFactory.lifecycleScope(mainActivity14), null, null, activityResultCallback, 3);
+                        CoroutineBuilders.launch(mainActivity14.getLifecycleScope(), null, null, activityResultCallback, 3);
                     }
                 }
                 return unit;
@@ -409,7 +414,7 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 VpnUiState vpnUiStateJ5 = mainActivity15.getUiState();
                 SupportInfo supportInfo = mainActivity15.getUiState().support;
                 // The support text is limited to supportTextLimit characters before it is stored.
-                mainActivity15.setUiState(VpnUiState.copy(vpnUiStateJ5, null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, SupportInfo.copy(supportInfo, null, null, null, null, null, StringUtils.limit(p016, mainActivity15.supportTextLimit), null, 0L, false, false, null, 2015), null, -1, 3583));
+                mainActivity15.setUiState(VpnUiState.copy(vpnUiStateJ5, null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, SupportInfo.copy(supportInfo, null, null, null, null, null, TextOps.take(p016, mainActivity15.supportTextLimit), null, 0L, false, false, null, 2015), null, -1, 3583));
                 return unit;
             case 19:
                 String p017 = (String) obj;
@@ -426,17 +431,17 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                             break;
                         }
                         obj = it.next();
-                        if (ObjectsUtil.areEqual(((PendingSlot) obj).id, p017)) {
+                        if (ObjectsUtil.areEqual(((Server) obj).id, p017)) {
                             break;
                         }
                     }
-                    PendingSlot pendingSlot = (PendingSlot) obj;
+                    Server pendingSlot = (Server) obj;
                     if (pendingSlot != null) {
                         boolean zH = ObjectsUtil.areEqual(mainActivity16.getUiState().selectedServerId, p017);
-                        String strU0 = zH ? MainActivity.preferredFingerprintFor(pendingSlot.locationKey, mainActivity16.getUiState().preferredVariantFingerprintsByLocationKey) : null;
+                        String strU0 = zH ? MainActivity.preferredFingerprintFor(pendingSlot.groupKey, mainActivity16.getUiState().preferredVariantFingerprintsByLocationKey) : null;
                         // Fingerprints match either exactly or after ProxyLinkUtils.normalize on
                         // both sides.
-                        boolean z5 = strU0 != null && (strU0.equals(pendingSlot.fingerprint) || ProxyLinkUtils.normalize(strU0).equals(ProxyLinkUtils.normalize(pendingSlot.fingerprint)));
+                        boolean z5 = strU0 != null && (strU0.equals(pendingSlot.fingerprint) || ProxyLinkUtils.canonicalLink(strU0).equals(ProxyLinkUtils.canonicalLink(pendingSlot.fingerprint)));
                         boolean z6 = mainActivity16.isVpnActive() && !mainActivity16.isActiveServer(pendingSlot);
                         // Reselecting the current server with its preferred fingerprint is a
                         // no-op, unless a reconnect to another server is needed.
@@ -445,14 +450,14 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                             // The mask -393217 leaves bits 17 and 18 clear, which matches the
                             // eighteenth and nineteenth values: the location key and the server
                             // id.
-                            mainActivity16.setUiState(VpnUiState.copy(vpnUiStateJ6, null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, pendingSlot.locationKey, p017, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -393217, 4095));
+                            mainActivity16.setUiState(VpnUiState.copy(vpnUiStateJ6, null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, pendingSlot.groupKey, p017, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -393217, 4095));
                             mainActivity16.applyServerSelection(pendingSlot);
                             if (z6) {
                                 mainActivity16.pendingServer = pendingSlot;
                                 ConnectionMode connectionMode2 = ConnectionMode.MANUAL;
-                                mainActivity16.pendingConnectionMode = connectionMode2;
-                                mainActivity16.pendingReconnect = true;
-                                mainActivity16.pendingAutomatic = false;
+                                mainActivity16.pendingMode = connectionMode2;
+                                mainActivity16.modeSwitchPending = true;
+                                mainActivity16.disconnectRequested = false;
                                 VpnUiState vpnUiStateJ7 = mainActivity16.getUiState();
                                 mainActivity16.setUiState(VpnUiState.copy(vpnUiStateJ7, null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, connectionMode2, false, 0, 0, null, null, false, null, null, null, null, null, -268435457, 4095));
                                 VpnHelper.stopVpn(mainActivity16);
@@ -475,7 +480,7 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 List list16 = MainActivity.DEFAULT_LIST;
                 mainActivity17.getClass();
                 SuspendCaseLambda toastItem = new SuspendCaseLambda(mainActivity17, p018, null, 21);
-                CoroutineBuilders.launch(ScopeFactory.lifecycleScope(mainActivity17), null, null, toastItem, 3);
+                CoroutineBuilders.launch(mainActivity17.getLifecycleScope(), null, null, toastItem, 3);
                 return unit;
             case 21:
                 NavSection p019 = (NavSection) obj;
@@ -521,7 +526,7 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                             edit2.putBoolean("app_language_platform_sync_done_v2", i2 != 0);
                             edit2.apply();
                             if (i2 != 0) {
-                                preferenceStore.saveSyncedAppLanguage(p020);
+                                preferenceStore.savePushedAppLanguage(p020);
                             }
                         } else {
                             // older platforms only pick up the new language after a restart
@@ -560,7 +565,7 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 KeyInputHandler keyInputHandler = (KeyInputHandler) obj2;
                 FieldStateBuffer stateBuffer = keyInputHandler.stateBuffer;
                 boolean editable = keyInputHandler.editable;
-                TextInput textInputInvoke;
+                CommitTextCommand textInputInvoke;
                 // Only key-down events (action 0) with a printable character can produce text.
                 // Control characters go to the key-mapping path instead.
                 if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
@@ -589,7 +594,7 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                         }
                     }
                     if (codePoint != null) {
-                        textInputInvoke = new TextInput(new StringBuilder().appendCodePoint(codePoint.intValue()).toString(), 1);
+                        textInputInvoke = new CommitTextCommand(new StringBuilder().appendCodePoint(codePoint.intValue()).toString(), 1);
                     } else {
                         textInputInvoke = null;
                     }
@@ -600,14 +605,14 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                     // Text typed into a field that is not editable is dropped. z stays false, so
                     // the event is reported as not handled.
                     if (editable) {
-                        keyInputHandler.applyCommands(Base64Encoder.listOf(textInputInvoke));
+                        keyInputHandler.applyCommands(CollectionsKt.listOf(textInputInvoke));
                         // The cached state is cleared after the commands are applied, so the next
                         // read does not return the text from before the edit.
                         stateBuffer.cachedState = null;
                         z = true;
                     }
                 } else if (KeyClassifier.eventType(keyEvent) == 2) {
-                    KeyMapping keyMappingK = PaddingFactory.DEFAULT.mapKey(keyEvent);
+                    KeyMapping keyMappingK = KeyMappings.DEFAULT.mapKey(keyEvent);
                     // Mappings that edit text are skipped when the field is not editable.
                     // Navigation mappings still run.
                     if (keyMappingK != null && (!keyMappingK.editsText || editable)) {
@@ -620,7 +625,7 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                         ActionContext actionContext = new ActionContext(snapshot, platformImeOptions, configuration, stateBuffer);
                         keyAction.render(actionContext);
                         boolean sameSelection = TextRangeMath.rangesEqual(actionContext.selection, snapshot.selection);
-                        StyledText text = actionContext.text;
+                        AnnotatedText text = actionContext.text;
                         // onValueChange fires only when the text or the selection actually
                         // changed.
                         if (!sameSelection || !ObjectsUtil.areEqual(text, snapshot.text)) {

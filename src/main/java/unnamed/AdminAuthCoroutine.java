@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.garviria.android.MainActivity;
 
 import java.io.Serializable;
@@ -108,8 +114,8 @@ public final class AdminAuthCoroutine extends ContinuationImpl2 implements Funct
                }
 
                // Posted without a session token, since login is not finished yet.
-               return (AdminLoginCompleteResponse)client.postUnauthenticated("auth/admin-login/complete", body,
-                     new ResponseParser(1, AdminLoginCompleteResponse.Companion, AdminLoginCompleteResponseCompanion.class, "fromJson",
+               return (AdminLoginResponse)client.post("auth/admin-login/complete", body,
+                     new ResponseParser(1, new AdminLoginResponseParser(), AdminLoginResponseParser.class, "fromJson",
                      "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/AdminLoginCompleteResponse;", 0, 3));
             }
             case 1: {
@@ -163,7 +169,7 @@ public final class AdminAuthCoroutine extends ContinuationImpl2 implements Funct
 
                ResponseConverter converter = new ResponseConverter(13);
                // Sends a DELETE with the caller's token and the current account snapshot.
-               return client.request("auth/me/account", "DELETE", token, snapshot, body, converter);
+               return client.sendRequest("auth/me/account", "DELETE", token, snapshot, body, converter);
             }
             case 2: {
                ResultKt.throwOnFailure(result);
@@ -213,7 +219,7 @@ public final class AdminAuthCoroutine extends ContinuationImpl2 implements Funct
                   }
                }
 
-               ResponseParser parser = new ResponseParser(1, AuthUserEnvelopeResponse.Companion, AuthUserEnvelopeResponseCompanion.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/AuthUserEnvelopeResponse;", 0, 8);
+               ResponseParser parser = new ResponseParser(1, AuthUserEnvelopeResponse.FACTORY, AuthUserEnvelopeResponseFactory.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/AuthUserEnvelopeResponse;", 0, 8);
                return client.request("auth/me/2fa/disable", "POST", token, snapshot, body, parser);
             }
             case 3: {
@@ -229,7 +235,7 @@ public final class AdminAuthCoroutine extends ContinuationImpl2 implements Funct
                deviceId.getClass();
                // The device id is encoded as a single path segment, so ids containing "/" cannot
                // change the path.
-               String path = StringFormatter.concat("auth/me/devices/", ApiClient2.encodeSegment(deviceId), "/promote");
+               String path = StringFormatter.concat("auth/me/devices/", ApiClient2.urlEncode(deviceId), "/promote");
                JSONObject body = new JSONObject();
                // Both keys are optional; with both absent, an empty JSON object is posted.
                if (replaceDeviceId != null) {
@@ -253,7 +259,7 @@ public final class AdminAuthCoroutine extends ContinuationImpl2 implements Funct
                   }
                }
 
-               return (DeviceAdminActionResponse)client.request(path, "POST", token, snapshot, body, new ResponseParser(1, DeviceAdminActionResponse.Companion, DeviceAdminActionResponseCompanion.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/DeviceAdminActionResponse;", 0, 20));
+               return (DeviceAdminActionResponse)client.sendRequest(path, "POST", token, snapshot, body, new ResponseParser(1, new ReceiptParser(), ReceiptParser.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/DeviceAdminActionResponse;", 0, 20));
             }
             default: {
                ResultKt.throwOnFailure(result);

@@ -4,6 +4,24 @@ import android.view.DragEvent;
 
 /** Static helpers under one shortened name. */
 public final class AlignmentStart {
+    public static final ArrangementKind arrangeStart = ArrangementKind.START;
+    public static final ArrangementKind spaceBetween = ArrangementKind.SPACE_BETWEEN;
+
+    /** A scroll position remembered at this place of the composition (Compose's rememberScrollState). */
+    public static ScrollPosition rememberScrollState(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new ScrollPosition(0);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ScrollPosition) remembered;
+    }
+
+    /** modifier scrolled vertically by state. */
+    public static sl1 verticalScroll(Modifier modifier, ScrollPosition state) {
+        return (sl1) modifier.then(new VerticalScrollElement(state));
+    }
+
     private AlignmentStart() {
     }
 
@@ -12,4 +30,11 @@ public final class AlignmentStart {
         DragEvent dragEvent = (DragEvent) event.delegate;
         return (long) Float.floatToRawIntBits(dragEvent.getX()) << 32 | Float.floatToRawIntBits(dragEvent.getY()) & 0xFFFFFFFFL;
     }
+
+    public static final ArrangementKind i = ArrangementKind.START;
+    public static final ArrangementKind START = ArrangementKind.START;
+    public static final ArrangementKind SPACE_BETWEEN = ArrangementKind.SPACE_BETWEEN;
+
+    /** The "bitcoin" icon, built on first use. */
+    public static lw0 bitcoinIcon;
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.garviria.android.MainActivity;
 
 import org.json.JSONObject;
@@ -98,8 +104,8 @@ public final class AuthApiCall extends ContinuationImpl2 implements Function2 {
                     // secret is sent unchanged under "userCode". The lookup request in case 5 uses
                     // the same key.
                     object.put("userCode", secret);
-                    ResponseParser parser = new ResponseParser(1, DevicePairingApproveResponse.Companion, DevicePairingApproveResponseCompanion.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/DevicePairingApproveResponse;", 0, 1);
-                    return (DevicePairingApproveResponse) apiClient.sendRequest("auth/me/device-pairing/approve", "POST", this.email, accountSnapshot, object, parser);
+                    ResponseParser parser = new ResponseParser(1, new DeviceStatusParser(), DeviceStatusParser.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/DevicePairingApproveResponse;", 0, 1);
+                    return (DeviceStatus) apiClient.sendRequest("auth/me/device-pairing/approve", "POST", this.email, accountSnapshot, object, parser);
                 }
                 case 1: {
                     ResultKt.throwOnFailure(result);
@@ -109,8 +115,8 @@ public final class AuthApiCall extends ContinuationImpl2 implements Function2 {
                     // After urlEncode, secret becomes the last path segment. This GET sends no
                     // body.
                     String path = "auth/me/subscription/orders/".concat(ApiClient2.urlEncode(secret));
-                    ResponseParser parser = new ResponseParser(1, SubscriptionOrderStatusResponse.Companion, SubscriptionOrderStatusResponseCompanion.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/SubscriptionOrderStatusResponse;", 0, 14);
-                    return (SubscriptionOrderStatusResponse) apiClient.sendRequest(path, "GET", this.email, accountSnapshot, null, parser);
+                    ResponseParser parser = new ResponseParser(1, new OrderParser(), OrderParser.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/SubscriptionOrderStatusResponse;", 0, 14);
+                    return (OrderResult) apiClient.sendRequest(path, "GET", this.email, accountSnapshot, null, parser);
                 }
                 case 2: {
                     ResultKt.throwOnFailure(result);
@@ -123,8 +129,8 @@ public final class AuthApiCall extends ContinuationImpl2 implements Function2 {
                     code.getClass();
                     JSONObject object = new JSONObject();
                     object.put("code", code);
-                    ResponseParser parser = new ResponseParser(1, TwoFactorConfirmResponse.Companion, TwoFactorConfirmResponseCompanion.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/TwoFactorConfirmResponse;", 0, 5);
-                    return (TwoFactorConfirmResponse) apiClient.sendRequest("auth/me/2fa/setup/confirm", "POST", this.email, accountSnapshot, object, parser);
+                    ResponseParser parser = new ResponseParser(1, new RecoveryCodesParser(), RecoveryCodesParser.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/TwoFactorConfirmResponse;", 0, 5);
+                    return (RecoveryCodesResponse) apiClient.sendRequest("auth/me/2fa/setup/confirm", "POST", this.email, accountSnapshot, object, parser);
                 }
                 case 3: {
                     ResultKt.throwOnFailure(result);
@@ -148,7 +154,7 @@ public final class AuthApiCall extends ContinuationImpl2 implements Function2 {
                     // example "auth/me/devices/abc/demote".
                     String path = StringFormatter.concat("auth/me/devices/", ApiClient2.urlEncode(secret), "/demote");
                     JSONObject object = new JSONObject();
-                    ResponseParser parser = new ResponseParser(1, DeviceAdminActionResponse.Companion, DeviceAdminActionResponseCompanion.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/DeviceAdminActionResponse;", 0, 7);
+                    ResponseParser parser = new ResponseParser(1, new ReceiptParser(), ReceiptParser.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/DeviceAdminActionResponse;", 0, 7);
                     return (DeviceAdminActionResponse) apiClient.sendRequest(path, "POST", this.email, accountSnapshot, object, parser);
                 }
                 case 5: {
@@ -158,14 +164,14 @@ public final class AuthApiCall extends ContinuationImpl2 implements Function2 {
                     apiClient.getClass();
                     JSONObject object = new JSONObject();
                     object.put("userCode", secret);
-                    ResponseParser parser = new ResponseParser(1, DevicePairingLookupResponse.Companion, DevicePairingLookupResponseCompanion.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/DevicePairingLookupResponse;", 0, 17);
-                    return (DevicePairingLookupResponse) apiClient.sendRequest("auth/me/device-pairing/lookup", "POST", this.email, accountSnapshot, object, parser);
+                    ResponseParser parser = new ResponseParser(1, new DeviceSessionParser(), DeviceSessionParser.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/DevicePairingLookupResponse;", 0, 17);
+                    return (DeviceSession) apiClient.sendRequest("auth/me/device-pairing/lookup", "POST", this.email, accountSnapshot, object, parser);
                 }
                 case 6: {
                     ResultKt.throwOnFailure(result);
                     // secret is passed through Base64Encoder first, while email goes through
                     // unchanged.
-                    return mainActivity.apiClient.markNotificationsRead(email, Base64Encoder.encode(secret), mainActivity.accountSnapshot());
+                    return mainActivity.apiClient.markNotificationsRead(email, Base64Encoder.J(secret), mainActivity.accountSnapshot());
                 }
                 case 7: {
                     ResultKt.throwOnFailure(result);
@@ -173,7 +179,7 @@ public final class AuthApiCall extends ContinuationImpl2 implements Function2 {
                     // Registration goes through postJson without an account snapshot. locale comes
                     // from the activity, not from the snapshot.
                     String locale = mainActivity.localeTag();
-                    String region = mainActivity.regionSettings().region;
+                    String region = mainActivity.getUiState().selectedRegion;
                     apiClient.getClass();
                     email.getClass();
                     secret.getClass();
@@ -191,7 +197,7 @@ public final class AuthApiCall extends ContinuationImpl2 implements Function2 {
                             object.put("region", region);
                         }
                     }
-                    return apiClient.postJson("auth/register", object, new ResponseParser(1, PendingVerificationResponse.Companion, PendingVerificationResponseCompanion.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/PendingVerificationResponse;", 0, 23));
+                    return apiClient.post("auth/register", object, new ResponseParser(1, new EmailVerifyParser(), EmailVerifyParser.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/PendingVerificationResponse;", 0, 23));
                 }
                 case 8: {
                     ResultKt.throwOnFailure(result);
@@ -214,7 +220,7 @@ public final class AuthApiCall extends ContinuationImpl2 implements Function2 {
                     object.put("osVersion", accountSnapshot.osVersion);
                     object.put("deviceModel", accountSnapshot.deviceModel);
                     object.put("locale", accountSnapshot.locale);
-                    return apiClient.postJson("auth/admin-login/start", object, new ResponseParser(1, PendingAdminLoginResponse.Companion, PendingAdminLoginResponseCompanion.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/PendingAdminLoginResponse;", 0, 25));
+                    return apiClient.post("auth/admin-login/start", object, new ResponseParser(1, new TotpParser(), TotpParser.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/PendingAdminLoginResponse;", 0, 25));
                 }
                 default: {
                     ResultKt.throwOnFailure(result);
@@ -233,7 +239,7 @@ public final class AuthApiCall extends ContinuationImpl2 implements Function2 {
                     object.put("osVersion", accountSnapshot.osVersion);
                     object.put("deviceModel", accountSnapshot.deviceModel);
                     object.put("locale", accountSnapshot.locale);
-                    return apiClient.postJson("auth/verify-email", object, new ActivityActionHandler(1, AuthSessionResponse.Companion, AuthSessionResponseCompanion.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/AuthSessionResponse;", 0, 2));
+                    return apiClient.post("auth/verify-email", object, new ResponseParser(1, new SummaryParser(), SummaryParser.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/AuthSessionResponse;", 0, 22));
                 }
             }
         } catch (Throwable error) {

@@ -73,6 +73,6 @@ public final class AuthInputCallback implements cq0 {
                 cam.g(AuthInputField.FORGOT_TOTP, str);
         }
         // Always returns i33.a, whatever the case.
-        return i33.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class AuthModeContent implements Renderer2 {
    public final Object invoke(Object first, Object second, Object third) {
       int branch = this.branch;
       boolean enabled = true;
-      DefaultMarker empty = EmptyMarker.EMPTY;
+      ComposerSentinel empty = EmptyMarker.EMPTY;
       Object cancelAction = this.onCancel;
       Object state = this.mode;
 
@@ -51,18 +51,18 @@ public final class AuthModeContent implements Renderer2 {
             if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                boolean signInSelected = authMode == AuthMode.SIGN_IN;
                float defaultValue = LayoutDefaults.DEFAULT_VALUE;
-               DpValue signInShape = LayoutDefaults.forIndex(0, composer);
+               MetricEstimators signInShape = LayoutDefaults.forIndex(0, composer);
                boolean cancelChanged = composer.changed(cancel);
                Object signInClick = composer.rememberedValue();
                // Remembered slots are read in call order, so the sequence of rememberedValue calls
                // here must stay fixed. The lambda is rebuilt only when cancel changes or nothing
                // is stored yet.
                if (cancelChanged || signInClick == empty) {
-                  signInClick = new ActionLambda(cancel, 7);
+                  signInClick = new AuthSubmitCallback(cancel, 7);
                   composer.updateRememberedValue(signInClick);
                }
 
-               ModifierNodeProvider onSignIn = (ModifierNodeProvider)signInClick;
+               BooleanSupplier onSignIn = (BooleanSupplier)signInClick;
                TextStyleSpec signInIcon = AuthModeSlots.signInIcon;
                TextStyleSpec signInText = AuthModeSlots.signInText;
                // Only the scope's change bits (mask 14) are forwarded to each button.
@@ -70,23 +70,23 @@ public final class AuthModeContent implements Renderer2 {
                boolean dismissible = this.dismissible;
                MainContent.optionButton(scope, signInSelected, onSignIn, signInShape, null, dismissible, null, null, null, signInIcon, signInText, composer, scopeFlags);
                boolean registerSelected = authMode == AuthMode.REGISTER;
-               DpValue registerShape = LayoutDefaults.forIndex(1, composer);
+               MetricEstimators registerShape = LayoutDefaults.forIndex(1, composer);
                boolean cancelChangedAgain = composer.changed(cancel);
                Object registerClick = composer.rememberedValue();
                if (cancelChangedAgain || registerClick == empty) {
-                  registerClick = new ActionLambda(cancel, 8);
+                  registerClick = new AuthSubmitCallback(cancel, 8);
                   composer.updateRememberedValue(registerClick);
                }
 
-               MainContent.optionButton(scope, registerSelected, (ModifierNodeProvider)registerClick, registerShape, null, dismissible, null, null, null, AuthModeSlots.registerIcon, AuthModeSlots.registerText, composer, scopeFlags);
+               MainContent.optionButton(scope, registerSelected, (BooleanSupplier)registerClick, registerShape, null, dismissible, null, null, null, AuthModeSlots.registerIcon, AuthModeSlots.registerText, composer, scopeFlags);
             } else {
                composer.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             PanelState panel = (PanelState)state;
-            StateHolder orientationState = panel.orientationState;
+            MutableState orientationState = panel.orientationState;
             Collector collector = (Collector)cancelAction;
             Modifier modifier = (Modifier)first;
             Composer composer = (Composer)second;
@@ -103,13 +103,13 @@ public final class AuthModeContent implements Renderer2 {
                composer.updateRememberedValue(stateLambda);
             }
 
-            MutableBooleanState updatedState = StateFactory.rememberUpdatedState((Action)stateLambda, composer);
+            MutableState updatedState = StateFactory.rememberUpdatedState((Action)stateLambda, composer);
             Object remembered = composer.rememberedValue();
             // Created once and never rebuilt; it reads through updatedState, so it always sees the
             // latest state lambda.
             if (remembered == empty) {
                ClickHandler handler = new ClickHandler(updatedState, 7);
-               Callback callback = new Callback(handler);
+               DefaultScrollableState callback = new DefaultScrollableState(handler);
                composer.updateRememberedValue(callback);
                remembered = callback;
             }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.garviria.android.MainActivity;
 
 import org.json.JSONObject;
@@ -120,7 +126,7 @@ public final class AuthRequestContinuation extends ContinuationImpl2 implements 
                     ApiClient2 client = mainActivity.apiClient;
                     AccountSnapshot account = mainActivity.currentAccount();
                     client.getClass();
-                    ResponseParser responseParser = new ResponseParser(1, NotificationPreferences.Companion, NotificationPreferencesCompanion.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/NotificationPreferences;", 0, 12);
+                    ResponseParser responseParser = new ResponseParser(1, NotificationPreferences.FACTORY, NotificationPreferencesFactory.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/NotificationPreferences;", 0, 12);
                     // Each call reads the current account, so an account switch between calls
                     // changes who is asked.
                     return (NotificationPreferences) client.sendRequest("auth/me/notification-preferences", "GET", this.argument, account, null, responseParser);
@@ -133,7 +139,7 @@ public final class AuthRequestContinuation extends ContinuationImpl2 implements 
                     body.put("deviceCode", str);
                     // The device pairing poll sends no account; only the device code identifies
                     // the request.
-                    return (DevicePairingPollResponse) client.postJson("auth/device-pairing/poll", body, new ResponseParser(1, DevicePairingPollResponse.Companion, DevicePairingPollResponseCompanion.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/DevicePairingPollResponse;", 0, 19));
+                    return (ApprovalResponse) client.post("auth/device-pairing/poll", body, new ResponseParser(1, new ApprovalParser(), ApprovalParser.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/DevicePairingPollResponse;", 0, 19));
                 }
                 case 2:
                     ResultKt.throwOnFailure(obj);
@@ -152,8 +158,8 @@ public final class AuthRequestContinuation extends ContinuationImpl2 implements 
                     ApiClient2 client = mainActivity.apiClient;
                     AccountSnapshot account = mainActivity.currentAccount();
                     client.getClass();
-                    ResponseParser responseParser = new ResponseParser(1, AuthDeviceListResponse.Companion, AuthDeviceListResponseCompanion.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/AuthDeviceListResponse;", 0, 11);
-                    return (AuthDeviceListResponse) client.sendRequest("auth/me/devices", "GET", this.argument, account, null, responseParser);
+                    ResponseParser responseParser = new ResponseParser(1, new DevicesParser(), DevicesParser.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/AuthDeviceListResponse;", 0, 11);
+                    return (DevicesResponse) client.sendRequest("auth/me/devices", "GET", this.argument, account, null, responseParser);
                 }
                 case 7:
                     ResultKt.throwOnFailure(obj);
@@ -202,7 +208,7 @@ public final class AuthRequestContinuation extends ContinuationImpl2 implements 
                     JSONObject body = new JSONObject();
                     body.put("email", str);
                     body.put("locale", locale);
-                    return (PendingPasswordResetResponse) client.postJson("auth/password-reset/start", body, new ResponseParser(1, PendingPasswordResetResponse.Companion, PendingPasswordResetResponseCompanion.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/PendingPasswordResetResponse;", 0, 28));
+                    return (SignInChallenge) client.post("auth/password-reset/start", body, new ResponseParser(1, new EmailSignInParser(), EmailSignInParser.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/PendingPasswordResetResponse;", 0, 28));
                 }
                 case 13: {
                     ResultKt.throwOnFailure(obj);
@@ -211,8 +217,8 @@ public final class AuthRequestContinuation extends ContinuationImpl2 implements 
                     client.getClass();
                     JSONObject body = new JSONObject();
                     // An empty JSON body is still sent with the POST.
-                    ResponseParser responseParser = new ResponseParser(1, TwoFactorSetupResponse.Companion, TwoFactorSetupResponseCompanion.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/TwoFactorSetupResponse;", 0, 29);
-                    return (TwoFactorSetupResponse) client.sendRequest("auth/me/2fa/setup/start", "POST", this.argument, account, body, responseParser);
+                    ResponseParser responseParser = new ResponseParser(1, new OtpSetupParser(), OtpSetupParser.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/TwoFactorSetupResponse;", 0, 29);
+                    return (OtpSetup) client.sendRequest("auth/me/2fa/setup/start", "POST", this.argument, account, body, responseParser);
                 }
                 default:
                     ResultKt.throwOnFailure(obj);

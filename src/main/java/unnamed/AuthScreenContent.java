@@ -1,30 +1,31 @@
 package unnamed;
 
 import com.garviria.android.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the auth screen from several parts: a title, the mode's description, an optional message,
  * a status row, a progress row and a form. Which form is shown depends on `authState.a`.
  */
-public final class AuthScreenContent implements Function2 {
+public final class AuthScreenContent implements gq0 {
     public final boolean isRegisterMode;
     public final Auth authState;
     public final Action onSubmit;
-    public final AppUpdate formState;
-    public final SimpleCallback colors;
-    public final Function2 codeSlot;
+    public final LinkItem formState;
+    public final Function0 colors;
+    public final gq0 codeSlot;
     public final AuthDataCopier codeText;
-    public final Function2 codeAction;
-    public final SimpleCallback primaryButtonAction;
-    public final SimpleCallback secondaryButtonAction;
+    public final gq0 codeAction;
+    public final Function0 primaryButtonAction;
+    public final Function0 secondaryButtonAction;
     public final AppLanguage linkAction;
     public final Action onBack;
 
     public AuthScreenContent(
-            final boolean isRegisterMode, final Auth authState, final Action onSubmit, final AppUpdate formState,
-            final SimpleCallback colors, final Function2 codeSlot, final AuthDataCopier codeText,
-            final Function2 codeAction, final SimpleCallback primaryButtonAction,
-            final SimpleCallback secondaryButtonAction, final AppLanguage linkAction, final Action onBack) {
+            final boolean isRegisterMode, final Auth authState, final Action onSubmit, final LinkItem formState,
+            final Function0 colors, final gq0 codeSlot, final AuthDataCopier codeText,
+            final gq0 codeAction, final Function0 primaryButtonAction,
+            final Function0 secondaryButtonAction, final AppLanguage linkAction, final Action onBack) {
         this.isRegisterMode = isRegisterMode;
         this.authState = authState;
         this.onSubmit = onSubmit;
@@ -41,11 +42,11 @@ public final class AuthScreenContent implements Function2 {
 
     @Override
     public final Object g(final Object o, final Object o2) {
-        final Composer composer = (Composer) o;
+        final ar0 composer = (ar0) o;
         final int intValue = (Integer) o2;
         // When this check fails, `composer.R()` runs and nothing below is emitted.
         if (composer.O(intValue & 0x1, (intValue & 0x3) != 2)) {
-            final ModifierRoot root = ModifierRoot.a;
+            final ModifierCompanion root = ModifierCompanion.a;
             final float n = 1.0f;
             final Modifier c = SizeModifiers.c(root, n);
             final boolean isRegisterMode = this.isRegisterMode;
@@ -53,7 +54,7 @@ public final class AuthScreenContent implements Function2 {
             // instead of 18.
             final Modifier modifier = PaddingModifiers.d0(c, isRegisterMode ? 18.0f : 22.0f);
             final float n3 = isRegisterMode ? 14.0f : 18.0f;
-            final ErrorReporter errorReporter = new ErrorReporter(7);
+            final CoroutineErrors errorReporter = new CoroutineErrors(7);
             final DpSpacing dpSpacing = new DpSpacing(n3, errorReporter);
             final SpacingHolder spacingHolder = RememberedFlag.a(dpSpacing, ComposerSentinel.s, composer, 0);
             // This is taken before each node is opened. The inner node below reads its own value
@@ -79,12 +80,12 @@ public final class AuthScreenContent implements Function2 {
             final Integer value = hashCode;
             final NodeSetter g = NodeKeys.g;
             NodeUpdater.M(g, composer, value);
-            final LocalDefaults h = NodeKeys.h;
+            final NodeAction h = NodeKeys.h;
             NodeUpdater.J(composer, h);
             final NodeSetter d = NodeKeys.d;
             NodeUpdater.M(d, composer, withRememberedModifier);
             final Modifier c2 = SizeModifiers.c(root, n);
-            final BoxAlignment a2 = ComposerSentinel.p;
+            final VerticalAlign a2 = ComposerSentinel.p;
             final BoxMeasure a3 = MeasurePolicies.a(AlignmentStart.i, a2, composer, 54);
             final int hashCode2 = Long.hashCode(composer.T);
             final CompositionLocals2 l2 = composer.l();
@@ -121,9 +122,9 @@ public final class AuthScreenContent implements Function2 {
             TextComposables.b(c3, new SwitchConfig(n, true), 0L, 0L, j, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleHolder, composer, 1572864, 0, 131004);
             WorkNameScheduler.D(0x6, composer);
             final Auth authState = this.authState;
-            final boolean loading = authState.d;
-            final boolean r = authState.r;
-            final AuthMode mode = authState.a;
+            final boolean loading = authState.loading;
+            final boolean r = authState.statusVisible;
+            final AuthMode mode = authState.mode;
             // Every input and button below gets this flag, so all of them are disabled while
             // `authState.d` is true.
             final boolean enabled = !loading;
@@ -144,7 +145,7 @@ public final class AuthScreenContent implements Function2 {
                 }
                 case 7: {
                     composer.W(-1125333120);
-                    description = StringResources.D(R.string.auth_reset_password_code_description, new Object[] { authState.n }, composer);
+                    description = StringResources.D(R.string.auth_reset_password_code_description, new Object[] { authState.resetEmail }, composer);
                     composer.p(false);
                     break;
                 }
@@ -158,7 +159,7 @@ public final class AuthScreenContent implements Function2 {
                 }
                 case 4: {
                     composer.W(-1125344974);
-                    description = StringResources.D(R.string.auth_verify_description, new Object[] { authState.g }, composer);
+                    description = StringResources.D(R.string.auth_verify_description, new Object[] { authState.verificationEmail }, composer);
                     composer.p(false);
                     break;
                 }
@@ -172,7 +173,7 @@ public final class AuthScreenContent implements Function2 {
                 }
                 case 1: {
                     composer.W(-1125355914);
-                    description = StringResources.D(R.string.auth_sign_in_code_description, new Object[] { authState.h }, composer);
+                    description = StringResources.D(R.string.auth_sign_in_code_description, new Object[] { authState.signInEmail }, composer);
                     composer.p(false);
                     break;
                 }
@@ -192,7 +193,7 @@ public final class AuthScreenContent implements Function2 {
                 textStyleHolder2 = ((TypographyHolder) composer.j(typographyLocal)).j;
                 composer.p(false);
             }
-            TextComposables.b(description, null, ((ColorPalette) composer.j(ColorLocals.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleHolder2, composer, 0, 0, 131066);
+            TextComposables.b(description, null, ((ThemeColors) composer.j(ColorLocals.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleHolder2, composer, 0, 0, 131066);
             final AuthMode signIn = AuthMode.SIGN_IN;
             final Action onSubmit = this.onSubmit;
             // Only `SIGN_IN` and `REGISTER` get the `WorkNameScheduler.e` row; other modes render
@@ -206,7 +207,7 @@ public final class AuthScreenContent implements Function2 {
                 WorkNameScheduler.e(mode, enabled, onSubmit, composer, 0);
                 composer.p(false);
             }
-            String message = authState.q;
+            String message = authState.statusMessage;
             // A null or blank message is dropped. For ordinals 1, 4 and 7, a message is shown only
             // when `authState.r` is set. `r` is also passed to `WorkNameScheduler.v`.
             if (message != null && !TextChecks.b0(message)) {
@@ -230,21 +231,21 @@ public final class AuthScreenContent implements Function2 {
                 WorkNameScheduler.v(0, composer, message, r);
                 composer.p(false);
             }
-            final AppUpdate formState = this.formState;
-            final CallbackHolder callback = formState.c;
+            final LinkItem formState = this.formState;
+            final LinkTarget callback = formState.target;
             // The status row is shown when `callback.d` is newer than `formState.b`, or else when
             // `formState.e` is set. Both paths use the same key 574745033 and the same arguments.
             status: {
                 if (callback != null) {
-                    final long since = formState.b;
-                    if (callback.d > since) {
+                    final long since = formState.dismissedVersionCode;
+                    if (callback.id > since) {
                         composer.W(574745033);
                         WorkNameScheduler.UpdateStatus(formState, enabled, this.colors, composer, 0);
                         composer.p(false);
                         break status;
                     }
                 }
-                if (!formState.e) {
+                if (!formState.pending) {
                     composer.W(575003542);
                     composer.p(false);
                 }
@@ -255,20 +256,20 @@ public final class AuthScreenContent implements Function2 {
                 }
             }
             // The progress row is skipped when `authState.l` is empty.
-            if (authState.l.isEmpty()) {
+            if (authState.adminDevices.isEmpty()) {
                 composer.W(575440022);
                 composer.p(false);
             }
             else {
                 composer.W(575089257);
-                WorkNameScheduler.ProgressRow(authState.l, authState.m, enabled, this.codeSlot, composer, 0);
+                WorkNameScheduler.ProgressRow(authState.adminDevices, authState.maxAdminDevices, enabled, this.codeSlot, composer, 0);
                 composer.p(false);
             }
             final int ordinal = mode.ordinal();
             final AuthDataCopier codeText = this.codeText;
-            final Function2 codeAction = this.codeAction;
-            final SimpleCallback primaryButtonAction = this.primaryButtonAction;
-            final SimpleCallback secondaryButtonAction = this.secondaryButtonAction;
+            final gq0 codeAction = this.codeAction;
+            final Function0 primaryButtonAction = this.primaryButtonAction;
+            final Function0 secondaryButtonAction = this.secondaryButtonAction;
             // Each callback below is rebuilt only when `composer.f` reports a change in its
             // captured value or `composer.L()` returns this sentinel. The new callback is handed
             // to `g0`. Keep each `f`, `L` and `g0` sequence together and in the same order within
@@ -282,20 +283,20 @@ public final class AuthScreenContent implements Function2 {
                     // Each branch places its form between a distinct key and `composer.p(false)`.
                     // The default branch returns before the final `composer.p(true)`.
                     composer.W(-1366790147);
-                    final boolean p5 = authState.p;
+                    final boolean p5 = authState.resetConfirmed;
                     final boolean b3 = composer.f((Object) onSubmit);
                     Object submitCallback = composer.L();
                     if (b3 || submitCallback == empty) {
                         submitCallback = new AuthSubmitCallback(onSubmit, 2);
                         composer.g0(submitCallback);
                     }
-                    WorkNameScheduler.s(codeText, enabled, p5, codeAction, primaryButtonAction, secondaryButtonAction, (SimpleCallback) submitCallback, composer, 0);
+                    WorkNameScheduler.s(codeText, enabled, p5, codeAction, primaryButtonAction, secondaryButtonAction, (Function0) submitCallback, composer, 0);
                     composer.p(false);
                     break;
                 }
                 case 6: {
                     composer.W(-1366805222);
-                    final String k2 = codeText.k;
+                    final String k2 = codeText.resetEmail;
                     final boolean b4 = composer.f((Object) codeAction);
                     Object inputCallback = composer.L();
                     if (b4 || inputCallback == empty) {
@@ -308,27 +309,27 @@ public final class AuthScreenContent implements Function2 {
                         submitCallback = new AuthSubmitCallback(onSubmit, 1);
                         composer.g0(submitCallback);
                     }
-                    WorkNameScheduler.t(k2, enabled, (Action) inputCallback, primaryButtonAction, (SimpleCallback) submitCallback, composer, 0);
+                    WorkNameScheduler.t(k2, enabled, (cq0) inputCallback, primaryButtonAction, (Function0) submitCallback, composer, 0);
                     composer.p(false);
                     break;
                 }
                 case 5: {
                     composer.W(-1366819080);
-                    final MemberJoinData c4 = authState.c;
-                    final boolean b6 = authState.b;
+                    final LoginPrompt c4 = authState.loginPrompt;
+                    final boolean b6 = authState.submitting;
                     final boolean b7 = composer.f((Object) onSubmit);
                     Object submitCallback = composer.L();
                     if (b7 || submitCallback == empty) {
                         submitCallback = new AuthSubmitCallback(onSubmit, 6);
                         composer.g0(submitCallback);
                     }
-                    WorkNameScheduler.u(c4, b6, enabled, primaryButtonAction, (SimpleCallback) submitCallback, composer, 8);
+                    WorkNameScheduler.u(c4, b6, enabled, primaryButtonAction, (Function0) submitCallback, composer, 8);
                     composer.p(false);
                     break;
                 }
                 case 4: {
                     composer.W(-1366843277);
-                    final String i2 = codeText.i;
+                    final String i2 = codeText.verificationCode;
                     final String c5 = StringResources.C(R.string.auth_code_label, composer);
                     final String c6 = StringResources.C(R.string.auth_verify_button, composer);
                     final boolean b8 = composer.f((Object) codeAction);
@@ -344,7 +345,7 @@ public final class AuthScreenContent implements Function2 {
                         submitCallback = new AuthSubmitCallback(onSubmit, 5);
                         composer.g0(submitCallback);
                     }
-                    WorkNameScheduler.q(i2, enabled, c5, c6, (Action) inputCallback, primaryButtonAction, secondaryButtonAction, resendLabel, (SimpleCallback) submitCallback, composer, 0, 0);
+                    WorkNameScheduler.q(i2, enabled, c5, c6, (cq0) inputCallback, primaryButtonAction, secondaryButtonAction, resendLabel, (Function0) submitCallback, composer, 0, 0);
                     composer.p(false);
                     break;
                 }
@@ -356,7 +357,7 @@ public final class AuthScreenContent implements Function2 {
                 }
                 case 2: {
                     composer.W(-1366871083);
-                    final String d4 = codeText.d;
+                    final String d4 = codeText.totpCode;
                     final boolean b10 = composer.f((Object) codeAction);
                     Object inputCallback = composer.L();
                     if (b10 || inputCallback == empty) {
@@ -372,13 +373,13 @@ public final class AuthScreenContent implements Function2 {
                         submitCallback = new ActionRunner(3, onSubmit, authState);
                         composer.g0(submitCallback);
                     }
-                    WorkNameScheduler.A(d4, enabled, (Action) inputCallback, primaryButtonAction, (SimpleCallback) submitCallback, composer, 0);
+                    WorkNameScheduler.A(d4, enabled, (cq0) inputCallback, primaryButtonAction, (Function0) submitCallback, composer, 0);
                     composer.p(false);
                     break;
                 }
                 case 1: {
                     composer.W(-1366890477);
-                    final String h3 = codeText.c;
+                    final String h3 = codeText.signInCode;
                     final String c7 = StringResources.C(R.string.auth_code_label, composer);
                     final String continueLabel = StringResources.C(R.string.auth_continue_button, composer);
                     final boolean b12 = composer.f((Object) codeAction);
@@ -395,7 +396,7 @@ public final class AuthScreenContent implements Function2 {
                     }
                     // Ordinal 1 uses the same `WorkNameScheduler.q` as ordinal 4 but passes null
                     // for the secondary action and the resend label.
-                    WorkNameScheduler.q(h3, enabled, c7, continueLabel, (Action) inputCallback, primaryButtonAction, null, null, (SimpleCallback) submitCallback, composer, 0, 192);
+                    WorkNameScheduler.q(h3, enabled, c7, continueLabel, (cq0) inputCallback, primaryButtonAction, null, null, (Function0) submitCallback, composer, 0, 192);
                     composer.p(false);
                     break;
                 }
@@ -414,7 +415,7 @@ public final class AuthScreenContent implements Function2 {
                         secondCallback = new AuthSubmitCallback(onSubmit, 3);
                         composer.g0(secondCallback);
                     }
-                    WorkNameScheduler.C(codeText, enabled, codeAction, primaryButtonAction, (SimpleCallback) firstCallback, (SimpleCallback) secondCallback, composer, 0);
+                    WorkNameScheduler.C(codeText, enabled, codeAction, primaryButtonAction, (Function0) firstCallback, (Function0) secondCallback, composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -431,6 +432,6 @@ public final class AuthScreenContent implements Function2 {
         else {
             composer.R();
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,6 +64,6 @@ public final class AuthScreenContent2 implements Renderer {
             }
         }
         // The result carries no data, so callers get the shared unit value.
-        return i33.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

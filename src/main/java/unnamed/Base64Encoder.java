@@ -18,4 +18,9 @@ public final class Base64Encoder {
     public static SizedList encode(List list) {
         return new SizedList(new LinkedHashSet(list));
     }
+
+    /** The pairing-code field's label. */
+    public static final TextStyleSpec y = LayoutTokens.label(-13, com.garviria.android.R.string.security_pairing_code_label);
+    /** The label of the button that looks the pairing code up. */
+    public static final TextStyleSpec z = LayoutTokens.label(-14, com.garviria.android.R.string.security_continue_button);
 }

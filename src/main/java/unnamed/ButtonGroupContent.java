@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls ServerStatusCard again with the captured arguments. The composer comes from o, and o2 is
  * only unboxed.

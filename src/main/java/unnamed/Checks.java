@@ -7,4 +7,9 @@ public final class Checks {
             throw new NullPointerException();
         }
     }
+
+    /** A check that failed: throws IllegalStateException with message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

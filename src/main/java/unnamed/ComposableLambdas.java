@@ -88,4 +88,69 @@ public final class ComposableLambdas {
         }
         return layoutNode;
     }
+
+    /** A composable lambda with the given key and body (Compose's rememberComposableLambda). */
+    public static bz lambda(int key, Object block, Composer composer) {
+        return new bz(key, block, true);
+    }
+
+    public static bz composableLambda(int key, Object block, Composer composer) {
+        return lambda(key, block, composer);
+    }
+
+    public static bz create(int key, Object block, Composer composer) {
+        return lambda(key, block, composer);
+    }
+
+    // The colour roles of a top bar, as AnimationSpecs.d reads them from the theme: container (a),
+    // scrolled container (c), navigation icon (b), title (e), actions (f), subtitle (d).
+    public static final int TOKEN_CONTAINER = 0;
+    public static final int a = TOKEN_CONTAINER;
+    public static final int b = 1;
+    public static final int c = 2;
+    public static final int d = 3;
+    public static final int e = 4;
+    public static final int f = 5;
+
+    /** modifier drawn scaled (Compose's graphicsLayer); the stand-in keeps the values. */
+    public static sl1 graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX,
+            float translationY, float rotation, Object shape, int defaults) {
+        return (sl1) modifier.then(new GraphicsLayerElement(scaleX, scaleY));
+    }
+
+    public static bz D(int key, Object block, Composer composer) {
+        return lambda(key, block, composer);
+    }
+
+    public static bz rememberLambda(int key, Object block, Composer composer) {
+        return lambda(key, block, composer);
+    }
+
+    public static bz composable(int key, Object block, Composer composer) {
+        return lambda(key, block, composer);
+    }
+
+    /** The "credit card" icon: a placeholder vector. */
+    public static lw0 creditCardIcon() {
+        return new kw0("Outlined.CreditCard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+    }
+
+    /** An icon with nothing drawn (a placeholder), built on first use. */
+    public static lw0 emptyIcon() {
+        if (emptyIcon == null) {
+            emptyIcon = new kw0("Empty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
+        }
+        return emptyIcon;
+    }
+
+    private static lw0 emptyIcon;
+
+    public static lw0 m() {
+        return copyIcon();
+    }
+
+    /** The coordinator of node's layout node for the given node kind. */
+    public static NodeCoordinator requireCoordinator(ModifierNode node, int kind) {
+        return new NodeCoordinator(node);
+    }
 }

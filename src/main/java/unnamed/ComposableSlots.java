@@ -2,6 +2,9 @@ package unnamed;
 
 import com.garviria.android.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds many small composable bodies in one Function2; slot picks which body invoke runs. Any slot
  * outside 0 to 28 falls to the default branch and draws the NetworkPing icon.
@@ -38,15 +41,15 @@ public final class ComposableSlots implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The icon is built once and cached
-                    ThemeState icon = NetworkIcons.cachedNetworkPing;
+                    lw0 icon = NetworkIcons.cachedNetworkPing;
                     // The first call builds the vector and stores it. Later calls reuse the stored
                     // value, so edits to the path only show up while the cache is still null.
                     if (icon == null) {
                         // Path coordinates below are in this 24 by 24 viewport, not in pixels.
-                        VectorBuilder builder = new VectorBuilder("Outlined.NetworkPing", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        kw0 builder = new kw0("Outlined.NetworkPing", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(ColorUtils.black);
-                        PathBuilder path = new PathBuilder(1);
+                        PathNodes path = new PathNodes(1);
                         path.moveTo(12.0f, 14.67f);
                         path.lineTo(3.41f, 6.09f);
                         path.lineTo(2.0f, 7.5f);
@@ -69,8 +72,8 @@ public final class ComposableSlots implements Function2 {
                         // Returns to the start point (12, 14.67) so that close adds no extra edge.
                         path.lineTo(12.0f, 14.67f);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, fill);
-                        icon = builder.build();
+                        kw0.a(builder, path.nodes, fill);
+                        icon = builder.b();
                         NetworkIcons.cachedNetworkPing = icon;
                     }
                     // No content description is passed for this icon.
@@ -109,7 +112,7 @@ public final class ComposableSlots implements Function2 {
                     String message = StringResources.stringResource(R.string.notifications_prompt_message, composer);
                     // The style and the colour below come from values the composer provides at
                     // this point, not from fixed constants.
-                    TextStyle bodyStyle = ((TypographyHolder) composer.consume(TypographyLocal.LocalTypography)).bodyStyle;
+                    TextStyleHolder bodyStyle = ((TypographyHolder) composer.consume(TypographyLocal.LocalTypography)).bodyStyle;
                     TextField.Text(message, null, ((ThemeColors) composer.consume(AnimationSpecs.LocalThemeColors)).subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 }
                 return unit;
@@ -121,7 +124,7 @@ public final class ComposableSlots implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String title = StringResources.stringResource(R.string.notifications_prompt_title, composer);
-                    TextStyle headlineStyle = ((TypographyHolder) composer.consume(TypographyLocal.LocalTypography)).headlineStyle;
+                    TextStyleHolder headlineStyle = ((TypographyHolder) composer.consume(TypographyLocal.LocalTypography)).headlineStyle;
                     // Bold weight is passed alongside headlineStyle and is set here per call.
                     TextField.Text(title, null, 0L, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 1572864, 0, 131006);
                 }
@@ -134,12 +137,12 @@ public final class ComposableSlots implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The icon is built once and cached
-                    ThemeState icon = RefreshIcons.cachedRefresh;
+                    lw0 icon = RefreshIcons.cachedRefresh;
                     if (icon == null) {
-                        VectorBuilder builder = new VectorBuilder("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        kw0 builder = new kw0("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(ColorUtils.black);
-                        PathBuilder path = new PathBuilder(1);
+                        PathNodes path = new PathNodes(1);
                         // Starts at (17.65, 6.35). The final lineToRelative(-2.35, 2.35) from (20,
                         // 4) lands back on this point.
                         path.moveTo(17.65f, 6.35f);
@@ -159,8 +162,8 @@ public final class ComposableSlots implements Function2 {
                         path.verticalLineTo(4.0f);
                         path.lineToRelative(-2.35f, 2.35f);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, fill);
-                        icon = builder.build();
+                        kw0.a(builder, path.nodes, fill);
+                        icon = builder.b();
                         RefreshIcons.cachedRefresh = icon;
                     }
                     IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
@@ -244,12 +247,12 @@ public final class ComposableSlots implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The icon is built once and cached
-                    ThemeState icon = NotificationGate.cachedMoreVert;
+                    lw0 icon = NotificationGate.cachedMoreVert;
                     if (icon == null) {
-                        VectorBuilder builder = new VectorBuilder("Outlined.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        kw0 builder = new kw0("Outlined.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(ColorUtils.black);
-                        PathBuilder path = new PathBuilder(1);
+                        PathNodes path = new PathNodes(1);
                         // Three closed subpaths, each a radius-2 circle made of four arcs. Their
                         // centres are (12, 6), (12, 12) and (12, 18).
                         path.moveTo(12.0f, 8.0f);
@@ -270,8 +273,8 @@ public final class ComposableSlots implements Function2 {
                         path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
                         path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, fill);
-                        icon = builder.build();
+                        kw0.a(builder, path.nodes, fill);
+                        icon = builder.b();
                         NotificationGate.cachedMoreVert = icon;
                     }
                     // Unlike the other cached icons, this one has a content description.
@@ -321,7 +324,7 @@ public final class ComposableSlots implements Function2 {
                     String hint = StringResources.stringResource(R.string.auth_second_factor_hint, composer);
                     // Padding is 12 and 10, which differs from the 16 and 10 used in slot 4.
                     Modifier modifier2 = CoroutineBuilders.padding(modifier, 12.0f, 10.0f);
-                    TextStyle bodyStyle = ((TypographyHolder) composer.consume(TypographyLocal.LocalTypography)).bodyStyle;
+                    TextStyleHolder bodyStyle = ((TypographyHolder) composer.consume(TypographyLocal.LocalTypography)).bodyStyle;
                     TextField.Text(hint, modifier2, ((ThemeColors) composer.consume(AnimationSpecs.LocalThemeColors)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
                 }
                 return unit;
@@ -394,7 +397,7 @@ public final class ComposableSlots implements Function2 {
                     // Same body as slot 12.
                     String hint = StringResources.stringResource(R.string.auth_second_factor_hint, composer);
                     Modifier modifier2 = CoroutineBuilders.padding(modifier, 12.0f, 10.0f);
-                    TextStyle bodyStyle = ((TypographyHolder) composer.consume(TypographyLocal.LocalTypography)).bodyStyle;
+                    TextStyleHolder bodyStyle = ((TypographyHolder) composer.consume(TypographyLocal.LocalTypography)).bodyStyle;
                     TextField.Text(hint, modifier2, ((ThemeColors) composer.consume(AnimationSpecs.LocalThemeColors)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
                 }
                 return unit;
@@ -408,7 +411,7 @@ public final class ComposableSlots implements Function2 {
                     String appName = StringResources.stringResource(R.string.app_name, composer);
                     // Bold weight and titleStyle are both applied here.
                     Modifier modifier3 = CoroutineBuilders.padding(modifier, 16.0f, 10.0f);
-                    TextStyle titleStyle = ((TypographyHolder) composer.consume(TypographyLocal.LocalTypography)).titleStyle;
+                    TextStyleHolder titleStyle = ((TypographyHolder) composer.consume(TypographyLocal.LocalTypography)).titleStyle;
                     FontWeight bold = FontWeight.Bold;
                     TextField.Text(appName, modifier3, ((ThemeColors) composer.consume(AnimationSpecs.LocalThemeColors)).textColor, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572912, 0, 131000);
                 }

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 for several composable bodies, chosen by kind. The three Object slots hold
  * different typed values per kind and are cast in invoke, so the constructor arguments must match
@@ -33,7 +36,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Always builds kind 3 (action, modifier, style); index is accepted but not stored.
      */
-    public ComposeContentLambda(boolean flag, Action action, Modifier modifier, TextStyle style, int index) {
+    public ComposeContentLambda(boolean flag, Action action, Modifier modifier, TextStyleHolder style, int index) {
         this.kind = 3;
         this.flag = flag;
         this.primary = action;
@@ -71,7 +74,7 @@ public final class ComposeContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 String string = (String) this.primary;
-                AppUpdate appUpdate = (AppUpdate) this.secondary;
+                LinkItem appUpdate = (LinkItem) this.secondary;
                 BooleanSupplier booleanSupplier = (BooleanSupplier) this.tertiary;
                 Composer composer = (Composer) composerArg;
                 int n = (Integer) changedArg;
@@ -195,7 +198,7 @@ public final class ComposeContentLambda implements Function2 {
             case 3:
                 Action action = (Action) this.primary;
                 Modifier modifier6 = (Modifier) this.secondary;
-                TextStyle textStyle = (TextStyle) this.tertiary;
+                TextStyleHolder textStyle = (TextStyleHolder) this.tertiary;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags3 = ScopeFactory.updateChangedFlags(3073);
@@ -247,9 +250,9 @@ public final class ComposeContentLambda implements Function2 {
                         ButtonKt.showText(string7, null, 0L, 0L, FontWeight.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleHolder5, composer5, 1572864, 0, 131006);
                         // A server missing from the availability map is shown as UNKNOWN. Its
                         // latency lookup may return null, which is passed on as is.
-                        ServerStatus serverStatus = (ServerStatus) map2.get(server.id);
+                        ServerAvailability serverStatus = (ServerAvailability) map2.get(server.id);
                         if (serverStatus == null) {
-                            serverStatus = ServerStatus.UNKNOWN;
+                            serverStatus = ServerAvailability.UNKNOWN;
                         }
                         String buildDetails = AppCompose.buildDetails(server, serverStatus, (Long) map.get(server.id), composer5, 3072, 112);
                         TextStyleHolder textStyleHolder6 = ((TypographyHolder) composer5.consume(localTypography2)).bodyStyle;
@@ -268,14 +271,14 @@ public final class ComposeContentLambda implements Function2 {
                                 // Connected only for the active server id, in MANUAL mode, and
                                 // while the connection state is not DISCONNECTED.
                                 boolean connected = ObjectsUtil.equal(server2.id, appStateBuilder.activeServerId) && appStateBuilder.activeConnectionMode == ConnectionMode.MANUAL && appStateBuilder.connectionState != ConnectionState.DISCONNECTED;
-                                ServerStatus serverStatus2 = (ServerStatus) map2.get(server2.id);
+                                ServerAvailability serverStatus2 = (ServerAvailability) map2.get(server2.id);
                                 if (serverStatus2 == null) {
-                                    serverStatus2 = ServerStatus.UNKNOWN;
+                                    serverStatus2 = ServerAvailability.UNKNOWN;
                                 }
                                 Long latency = (Long) map.get(server2.id);
-                                ServerStatus detailsStatus = (ServerStatus) map2.get(variantEntry.server.id);
+                                ServerAvailability detailsStatus = (ServerAvailability) map2.get(variantEntry.server.id);
                                 if (detailsStatus == null) {
-                                    detailsStatus = ServerStatus.UNKNOWN;
+                                    detailsStatus = ServerAvailability.UNKNOWN;
                                 }
                                 String details = AppCompose.buildDetails(variantEntry.server, detailsStatus, (Long) map.get(server2.id), composer5, 27648, 96);
                                 // Uses | rather than ||, so both changed() calls always run; each
@@ -334,7 +337,7 @@ public final class ComposeContentLambda implements Function2 {
             case 5:
                 Function2 function3 = (Function2) this.primary;
                 ColorScheme colorScheme = (ColorScheme) this.secondary;
-                TextStyle textStyle2 = (TextStyle) this.tertiary;
+                TextStyleHolder textStyle2 = (TextStyleHolder) this.tertiary;
                 Composer composer6 = (Composer) composerArg;
                 int n8 = (Integer) changedArg;
                 if (composer6.shouldExecute(n8 & 1, (n8 & 3) != 2)) {
@@ -375,8 +378,8 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 SessionRepository2 sessionRepository2 = (SessionRepository2) this.primary;
-                Inset inset = (Inset) this.secondary;
-                DpValue dpValue = (DpValue) this.tertiary;
+                Object inset = this.secondary;
+                Object dpValue = this.tertiary;
                 Composer composer7 = (Composer) composerArg;
                 int n9 = (Integer) changedArg;
                 if (composer7.shouldExecute(n9 & 1, (n9 & 3) != 2)) {

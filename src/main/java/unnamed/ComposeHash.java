@@ -31,4 +31,23 @@ public final class ComposeHash {
     public static int combine(int hash, int factor, boolean value) {
         return hashBoolean(hash, factor, value);
     }
+
+    /**
+     * A shape from feature points repeated reps times around its centre (MaterialShapes'
+     * customPolygon); bit 8 of defaults leaves out the mirror image of each repetition.
+     */
+    public static Polygon fromFeatures(PointRounding[] features, Object factory, int reps, int defaults) {
+        return Polygon.fromFeatures(features, reps, (defaults & 8) == 0).normalized();
+    }
+
+    /** Same as hashLong. */
+    public static int combine(int hash, int factor, long value) {
+        return hashLong(hash, factor, value);
+    }
+
+    /** Appends color as Compose prints it, then text. */
+    public static void appendColor(long color, StringBuilder out, String text) {
+        out.append(ColorUtils.format(color));
+        out.append(text);
+    }
 }

@@ -174,6 +174,10 @@ public class Composer {
         endGroup(false);
     }
 
+    public final void endReplaceGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
     public final void end(boolean isNode) {
         endGroup(isNode);
     }

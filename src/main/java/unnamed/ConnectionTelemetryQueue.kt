@@ -20,7 +20,7 @@ import org.json.JSONArray
 // it is persisted here.
 class ConnectionTelemetryQueue(
     activity: MainActivity,
-    private val authProvider: TelemetryApi,
+    private val authProvider: ApiClient2,
     private val uploader: SessionManager,
     private val clientFactory: NoArgReference,
     private val accountIdProvider: AccountIdProvider,
@@ -84,14 +84,14 @@ class ConnectionTelemetryQueue(
                     return // Nothing queued — no request.
                 }
                 val token = try {
-                    uploader.validToken(clientFactory.get())
+                    uploader.refreshSession(clientFactory.get() as AccountSnapshot?)
                 } catch (e: Exception) {
                     Log.w(TAG, "Connection telemetry flush skipped: no valid session", e)
                     return
                 } ?: return
                 try {
                     withContext(Dispatchers.IO) { authProvider.postConnectionTelemetry(token, batch) }
-                } catch (e: ApiStatusException) {
+                } catch (e: ApiException) {
                     // A permanent 400 (bad/oversized batch) or 413 (payload too large) can
                     // never succeed as-is; drop just that batch and continue so one bad batch
                     // cannot block future uploads.

@@ -6,6 +6,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.os.SystemClock
 import com.garviria.android.MainActivity
+import com.garviria.android.R
 import java.net.InetSocketAddress
 import java.util.LinkedHashSet
 import javax.net.ssl.SSLSocket
@@ -152,19 +153,34 @@ internal class ConnectivityChecker(
         checkJob = scope.launch(block = RecheckBlock(this, null, 14))
     }
 
+    init {
+        loadProbeTargets(activity)
+    }
+
     companion object {
-        val probeUrls = listOf(
-            "https://connectivitycheck.gstatic.com/generate_204",
-            "https://cp.cloudflare.com/generate_204"
-        )
-        val dnsHosts = listOf("1.1.1.1" to 443, "8.8.8.8" to 443, "cp.cloudflare.com" to 443)
-        val fallbackHosts = listOf("87.240.132.78" to 443, "5.255.255.242" to 443, "77.88.55.242" to 443)
+        // The probe addresses are settings (res/values/config.xml, connectivity_*), which point
+        // them at this machine.
+        @JvmField
+        var probeUrls: List<String> = emptyList()
+        @JvmField
+        var dnsHosts: List<Pair<String, Int>> = emptyList()
+        @JvmField
+        var fallbackHosts: List<Pair<String, Int>> = emptyList()
+
+        fun loadProbeTargets(context: Context) {
+            val res = context.resources
+            fun hosts(id: Int) = res.getStringArray(id).map { it.substringBeforeLast(':') to it.substringAfterLast(':').toInt() }
+            probeUrls = res.getStringArray(R.array.connectivity_probe_urls).toList()
+            dnsHosts = hosts(R.array.connectivity_dns_hosts)
+            fallbackHosts = hosts(R.array.connectivity_fallback_hosts)
+        }
 
         /**
          * True on the first host that connects, and completes a handshake when asked. Errors are
          * swallowed and the next host is tried. Each host can cost up to 3000 ms to connect plus
          * 3000 ms of handshake reads.
          */
+        @JvmStatic
         fun probeHosts(net: Network, hosts: List<Pair<String, Int>>, shouldHandshake: Boolean): Boolean {
             if (hosts.isEmpty()) return false
             for (host in hosts) {

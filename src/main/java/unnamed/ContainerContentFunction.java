@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs kf.b with the captured arguments and a fixed changed mask from mt0.J(3079). The
  * constructor's flags argument is not stored.
@@ -33,6 +35,6 @@ public final class ContainerContentFunction implements gq0 {
         // NullPointerException.
         int changedFlags = mt0.J(3079);
         kf.b(this.content, this.modifier, this.leading, this.trailing, this.size, this.options, this.style, this.state, composer, changedFlags);
-        return i33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes ContentRenderer.render with exactly the arguments captured at construction. Only the
  * composer changes between calls.
  */
 public final class ContentInvoker implements Function2 {
-    public final NodeSpec node;
+    public final Object node;
     public final boolean enabled;
-    public final ValueSupplier content;
-    public final DpValue state;
-    public final ScopeSpec scope;
+    public final Object content;
+    public final Object state;
+    public final Object scope;
     public final boolean flag;
-    public final ConstantsInit options;
-    public final StrokeStyle callbacks;
-    public final ClipDataWrapper modifier;
+    public final Object options;
+    public final Object callbacks;
+    public final Object modifier;
     public final TextStyleSpec onStart;
     public final TextStyleSpec onEnd;
     public final int changedBits;
 
-    public ContentInvoker(NodeSpec node, boolean enabled, ValueSupplier content, DpValue state, ScopeSpec scope, boolean flag, ConstantsInit options, StrokeStyle callbacks, ClipDataWrapper modifier, TextStyleSpec onStart, TextStyleSpec onEnd, int changedBits) {
+    public ContentInvoker(Object node, boolean enabled, Object content, Object state, Object scope, boolean flag, Object options, Object callbacks, Object modifier, TextStyleSpec onStart, TextStyleSpec onEnd, int changedBits) {
         this.node = node;
         this.enabled = enabled;
         this.content = content;

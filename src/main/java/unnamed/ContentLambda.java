@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The second argument is read but ignored. The stored flags go on with their lowest bit set.
  */
-public final class ContentLambda extends Lambda implements Function2 {
+public final class ContentLambda extends Lambda<Object> implements gq0 {
     public final boolean enabled;
     public final UiModifier modifier;
-    public final ToggleStyle style;
-    public final ToggleColors colors;
+    public final Object style;
+    public final Object colors;
     public final int flags;
     public final String label;
-    public final CornerShape shape;
+    public final Object shape;
 
-    public ContentLambda(boolean enabled, UiModifier modifier, ToggleStyle style, ToggleColors colors, String label, CornerShape shape, int flags) {
+    public ContentLambda(boolean enabled, UiModifier modifier, Object style, Object colors, String label, Object shape, int flags) {
         super(2);
         this.enabled = enabled;
         this.modifier = modifier;
@@ -28,7 +31,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Reruns the content with the captured arguments.
-        ToggleRow.content(this.enabled, this.modifier, this.style, this.colors, this.label, this.shape, composer, ChangeFlags.updated(this.flags | 1));
-        return Unit.a;
+        ToggleRow.content(this.enabled, this.modifier, this.style, this.colors, this.label, this.shape, composer, ScopeFactory.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of three bodies chosen by kind. The type of content must match: bz for kinds 0 and 1,
  * sl1 for any other kind.
@@ -19,20 +22,20 @@ public final class ContentLambda2 implements gq0 {
         // Bit 0 of intValue goes to O, and the flag is false only when the low two bits equal 2.
         // When O returns false, R is called and nothing is emitted.
         if ((intValue & 3) != 2 ? composer.O(intValue & 1, true) : composer.O(intValue & 1, false)) {
-            t01.d(l20.a.a(new pw(this.size)), textStyle, composer, 8);
+            t01.d(l20.a.a(new ColorUtils(this.size)), textStyle, composer, 8);
         } else {
             composer.R();
         }
-        return i33.a;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$1(bz textStyle, ar0 composer, int intValue) {
         if ((intValue & 3) != 2 ? composer.O(intValue & 1, true) : composer.O(intValue & 1, false)) {
-            t01.d(l20.a.a(new pw(this.size)), textStyle, composer, 8);
+            t01.d(l20.a.a(new ColorUtils(this.size)), textStyle, composer, 8);
         } else {
             composer.R();
         }
-        return i33.a;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$2(sl1 modifier, ar0 composer, int intValue) {
@@ -44,12 +47,12 @@ public final class ContentLambda2 implements gq0 {
                 // Both arguments come from the same packed long, one through ad0.b and one through
                 // ad0.a.
                 sl1 sizedModifier = kk2.g(modifier, ad0.b(j), ad0.a(this.size), 0.0f, 0.0f, 12);
-                dk1 policy = yo.c(qs0.h, false);
+                BoxPolicy policy = yo.c(qs0.h, false);
                 int hashCode = Long.hashCode(composer.T);
-                f02 compositionLocals = composer.l();
+                CompositionLocals2 compositionLocals = composer.l();
                 sl1 materializedModifier = a60.k0(composer, sizedModifier);
-                zz.c.getClass();
-                s00 fill = yz.b;
+                LayoutNodes.c.getClass();
+                Function0 fill = yz.b;
                 composer.Z();
                 // Flag S picks the path: k with the s00 from yz.b, or j0 instead.
                 if (composer.S) {
@@ -76,7 +79,7 @@ public final class ContentLambda2 implements gq0 {
         } else {
             composer.R();
         }
-        return i33.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.gq0

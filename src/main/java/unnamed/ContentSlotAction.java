@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Renders `WorkNameScheduler.UpdateStatus` with the captured state, enabled flag and callback.
  */
-public final class ContentSlotAction implements Function2 {
+public final class ContentSlotAction implements gq0 {
     public final int flags;
-    public final AppUpdate state;
+    public final LinkItem state;
     public final boolean enabled;
-    public final SimpleCallback callback;
+    public final Function0 callback;
 
     public ContentSlotAction(
-            final AppUpdate state, final boolean enabled, final SimpleCallback callback,
+            final LinkItem state, final boolean enabled, final Function0 callback,
             final int changed, final int flags) {
         this.flags = flags;
         this.state = state;
@@ -21,10 +24,10 @@ public final class ContentSlotAction implements Function2 {
     @Override
     public final Object g(final Object obj, final Object o2) {
         final int flags = this.flags;
-        final Unit unit = Unit.a;
-        final SimpleCallback callback = this.callback;
+        final Unit unit = Unit.INSTANCE;
+        final Function0 callback = this.callback;
         final boolean enabled = this.enabled;
-        final AppUpdate state = this.state;
+        final LinkItem state = this.state;
         final Composer composer = (Composer) obj;
         ((Integer) o2).intValue();
         // Both branches make the same call, so `flags` never changes the result.

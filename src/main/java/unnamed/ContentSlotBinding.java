@@ -3,10 +3,10 @@ package unnamed;
 public final class ContentSlotBinding implements ContentSlot {
     public final boolean enabled;
     public final String label;
-    public final ModifierSpec modifier;
+    public final Modifier modifier;
     public final Renderer state;
 
-    public ContentSlotBinding(boolean enabled, Renderer onStateChange, ModifierSpec contentModifier, String contentDescription) {
+    public ContentSlotBinding(boolean enabled, Renderer onStateChange, Modifier contentModifier, String contentDescription) {
         this.enabled = enabled;
         this.state = onStateChange;
         this.modifier = contentModifier;
@@ -24,9 +24,9 @@ public final class ContentSlotBinding implements ContentSlot {
             // A holder is created only when nothing is remembered yet; later passes reuse it.
             SessionRepository2 interactionSource = (SessionRepository2) (rememberedValue == EmptyMarker.INSTANCE ? StringFormatter.rememberHolder(composer) : rememberedValue);
             ModifierBuilder modifierBuilder = new ModifierBuilder(interactionSource, this.modifier);
-            sl1 m = modifierBuilder.build(!Float.isNaN(1.0f) ? new FixedWeight(1.0f) : ModifierCompanion.instance);
+            sl1 m = modifierBuilder.build(!Float.isNaN(1.0f) ? new SwitchConfig(1.0f, true) : ModifierCompanion.instance);
             bz content = ComposableLambdas.composableLambda(1213163004, new DividerBlock(12, this), composer);
-            StateFactory.switchControl(this.enabled, this.state, m, true, null, null, null, null, interactionSource, content, composer, 805306368, 496);
+            Delays.renderScreen(this.enabled, this.state, m, true, null, null, null, null, interactionSource, content, composer, 805306368, 496);
         } else {
             composer.R();
         }

@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 public final class ContentWrapperLambda implements Function2 {
     public final Object value;
-    public final ContentWrapper wrapper;
-    public final ContentState state;
-    public final TextStyle colors;
+    public final Modifier wrapper;
+    public final Function1 state;
+    public final Function4 colors;
     public final int flags;
     public final int extra;
 
-    public ContentWrapperLambda(Object value, ContentWrapper wrapper, ContentState state, TextStyle colors, int flags, int extra) {
+    public ContentWrapperLambda(Object value, Modifier wrapper, Function1 state, Function4 colors, int flags, int extra) {
         this.value = value;
         this.wrapper = wrapper;
         this.state = state;

@@ -60,4 +60,60 @@ public final class CoroutineBuilders {
                 context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, (kotlin.jvm.functions.Function2) block);
     }
+
+    /**
+     * An exposed dropdown menu box (Material's ExposedDropdownMenuBox): a tap on it hands the
+     * opposite of expanded to onExpandedChange; content gets the box's scope.
+     */
+    public static void dropdownBox(boolean expanded, Renderer onExpandedChange, Modifier modifier, Object content,
+            Composer composer, int changed) {
+        Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        composer.emitNode(LayoutNode.CONTAINER, base.then(new ClickableElement(true, null, () -> {
+            onExpandedChange.render(!expanded);
+            return kotlin.Unit.INSTANCE;
+        })));
+        Buttons.content(content, composer);
+        composer.endNode();
+    }
+
+    /**
+     * modifier made clickable (interactionSource, indication, enabled, role, onClick); enabled is
+     * true where its bit (8) in defaults is set.
+     */
+    public static Modifier clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled,
+            Object role, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return modifier.then(new ClickableElement((defaults & 8) != 0 || enabled, null, onClick));
+    }
+
+    /** Runs content with provided made current (Compose's CompositionLocalProvider of one value). */
+    public static void provide(FactoryResult provided, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        LocalProviders.provideLocals(new FactoryResult[]{provided}, content, composer, changed);
+    }
+
+    /** modifier with horizontal and vertical padding (Modifier.padding(horizontal, vertical)). */
+    public static sl1 paddingXY(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    /** A column of what content emits (Compose's Column); content gets the column scope. */
+    public static void Column(Modifier modifier, Object verticalArrangement, Object horizontalAlignment, Object unused, int a, int b,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        LayoutNode node = composer.emitNode(LayoutNode.CONTAINER, modifier);
+        node.measurePolicy = RememberedFlag.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+        content.invoke(UiScope.INSTANCE, composer, 6);
+        composer.endNode();
+    }
+
+    /** A check box showing checked; a tap hands the new value to onCheckedChange (Compose's Checkbox). */
+    public static void ActionLabel(boolean checked, Action onCheckedChange, Modifier modifier, TextStyleHolder colors, Composer composer, int changed) {
+        LayoutNode node = composer.emitNode(LayoutNode.TOGGLE, modifier);
+        node.checked = checked;
+        node.onValueChange = onCheckedChange;
+        composer.endNode();
+    }
+
+    /** modifier with the same padding on every side (Modifier.padding(all)). */
+    public static sl1 padding(Modifier modifier, float all) {
+        return padding(modifier, all, all);
+    }
 }

@@ -2,6 +2,20 @@ package unnamed;
 
 /** Raises the errors that the coroutine and library code reports. */
 public final class CoroutineErrors {
+    /**
+     * Built as a value, this is the lambda that aligns the group of a spaced arrangement
+     * (Compose's Arrangement.spacedBy); kind says which alignment (7: start).
+     */
+    public final int kind;
+
+    public CoroutineErrors(int kind) {
+        this.kind = kind;
+    }
+
+    /** Fails with a NoSuchElementException carrying the message (Kotlin's first() of an empty text). */
+    public static void report(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 
     /** Fails with an IllegalStateException carrying the message. */
     public static void fail(String message) {
@@ -16,5 +30,10 @@ public final class CoroutineErrors {
     /** Marks a call that never returns (it threw); reaching it fails. */
     public static void fail() {
         throw new kotlin.KotlinNothingValueException();
+    }
+
+    /** Fails with a NullPointerException carrying the message (a required value was null). */
+    public static void nullPointer(String message) {
+        throw new NullPointerException(message);
     }
 }

@@ -13,4 +13,50 @@ public final class CoroutineUtils {
                 ComposableLambdas.optNullableString(json, "linkedVia"), ComposableLambdas.optInstant(json, "boundAt"),
                 ComposableLambdas.optInstant(json, "lastSeenAt"), json.optBoolean("isCurrent", false));
     }
+
+    /** Material's Button under this name ({@link Buttons}); bit 2 of defaults leaves enabled at true. */
+    public static void button(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        Buttons.emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** Material's Button with a content padding ({@link Buttons}). */
+    public static void e(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        Buttons.emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** Material's OutlinedButton ({@link Buttons}). */
+    public static void outlinedButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        Buttons.emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** The "notifications off" icon: a placeholder vector with no paths, built on first use. */
+    public static lw0 notificationsOffIcon() {
+        if (notificationsOff == null) {
+            notificationsOff = new kw0("Outlined.NotificationsOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
+        }
+        return notificationsOff;
+    }
+
+    private static lw0 notificationsOff;
+
+    /** Material's Button with its interaction source ({@link Buttons}); bit 2 of defaults leaves enabled at true. */
+    public static void Button(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        Buttons.emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** Material's clickable Card: its content in a box that runs onClick while enabled. */
+    public static void Card(Object onClick, Modifier modifier, boolean enabled, Object colors, Object elevation, Object border,
+            Object shape, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        Buttons.emit(onClick, modifier, enabled, content, composer);
+    }
+
+    /** Material's TextButton ({@link Buttons}); bit 2 of defaults leaves enabled at true. */
+    public static void TextButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object content, Composer composer, int changed, int defaults) {
+        Buttons.emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
 }

@@ -8,21 +8,21 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class DeviceInfoContent implements Lambda2 {
+public final class DeviceInfoContent implements gq0 {
     public final DeviceInfo2 device;
     public final boolean isThisDevice;
     public final boolean canSignOut;
     public final boolean showDetails;
-    public final ClickAction onlineAction;
-    public final ClickAction offlineAction;
+    public final BooleanSupplier onlineAction;
+    public final BooleanSupplier offlineAction;
     public final boolean isLoading;
     public final boolean isEnabled;
-    public final StateHolder sessionState;
+    public final MutableState sessionState;
     public final boolean isCompact;
     public final String localeTag;
     public final Locale locale;
 
-    public DeviceInfoContent(DeviceInfo2 device, boolean isThisDevice, boolean canSignOut, boolean showDetails, ClickAction onlineAction, ClickAction offlineAction, boolean isLoading, boolean isEnabled, StateHolder sessionState, boolean isCompact, String localeTag, Locale locale) {
+    public DeviceInfoContent(DeviceInfo2 device, boolean isThisDevice, boolean canSignOut, boolean showDetails, BooleanSupplier onlineAction, BooleanSupplier offlineAction, boolean isLoading, boolean isEnabled, MutableState sessionState, boolean isCompact, String localeTag, Locale locale) {
 
         this.device = device;
         this.isThisDevice = isThisDevice;
@@ -39,14 +39,14 @@ public final class DeviceInfoContent implements Lambda2 {
     }
 
     @Override
-    public final Object compose(Object p1, Object p2) {
+    public final Object g(Object p1, Object p2) {
         UiComposer composer = (UiComposer) p1;
         int changed = (Integer) p2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Node2 node = Node2.Fill;
-            UiModifier padded = boxMeasure.composed(SizeModifier.fillWidth(node, 1.0F), 16.0F);
+            ModifierCompanion node = ModifierCompanion.INSTANCE;
+            UiModifier padded = PaddingModifiers.paddingAll(SizeModifier.fillWidth(node, 1.0F), 16.0F);
             DpSpacing spacing = new DpSpacing(12.0F, new CoroutineErrors(7));
-            SpacingSpec start = ProfileParser.start;
+            HorizontalAlign start = ProfileParser.start;
             SpacingHolder columnPolicy = RememberedFlag.column(spacing, start, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals2 locals = composer.currentCompositionLocalMap();
@@ -59,19 +59,19 @@ public final class DeviceInfoContent implements Lambda2 {
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeKeys.SET_POLICY;
-            TextRangeFactory.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.M(setPolicy, composer, columnPolicy);
             NodeSetter setLocals = NodeKeys.SET_LOCALS;
-            TextRangeFactory.set(setLocals, composer, locals);
+            NodeUpdater.M(setLocals, composer, locals);
             Integer keyHash = compoundKeyHash;
             NodeSetter setKey = NodeKeys.SET_KEY;
-            TextRangeFactory.set(setKey, composer, keyHash);
-            LocalDefaults localDefaults = NodeKeys.LOCAL_DEFAULTS;
-            TextRangeFactory.init(composer, localDefaults);
+            NodeUpdater.M(setKey, composer, keyHash);
+            NodeAction localDefaults = NodeKeys.LOCAL_DEFAULTS;
+            NodeUpdater.J(composer, localDefaults);
             NodeSetter setModifier = NodeKeys.SET_MODIFIER;
-            TextRangeFactory.set(setModifier, composer, materialized);
+            NodeUpdater.M(setModifier, composer, materialized);
 
             UiModifier rowModifier = SizeModifier.fillWidth(node, 1.0F);
-            ContainerImpl rowPolicy = BoxAlignment.row(new DpSpacing(12.0F, new CoroutineErrors(7)), ProfileParser.centerVertically, composer, 54);
+            BoxMeasure rowPolicy = BoxAlignment.row(new DpSpacing(12.0F, new CoroutineErrors(7)), ProfileParser.centerVertically, composer, 54);
             int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals2 locals2 = composer.currentCompositionLocalMap();
             UiModifier materialized2 = ComposeUtils.withRememberedModifier(composer, rowModifier);
@@ -81,10 +81,10 @@ public final class DeviceInfoContent implements Lambda2 {
             } else {
                 composer.useNode();
             }
-            TextRangeFactory.set(setPolicy, composer, rowPolicy);
-            TextRangeFactory.set(setLocals, composer, locals2);
+            NodeUpdater.M(setPolicy, composer, rowPolicy);
+            NodeUpdater.M(setLocals, composer, locals2);
             StringFormatter.updateGroup(compoundKeyHash2, composer, setKey, composer, localDefaults);
-            TextRangeFactory.set(setModifier, composer, materialized2);
+            NodeUpdater.M(setModifier, composer, materialized2);
             MetricEstimators iconShape = ShapeFactory.rounded(18.0F);
             ResultFactory colorsLocal = AnimationSpecs.colors;
             long iconBackground = ((ThemeColors) composer.consume(colorsLocal)).surfaceVariant;
@@ -114,15 +114,15 @@ public final class DeviceInfoContent implements Lambda2 {
             } else {
                 composer.useNode();
             }
-            TextRangeFactory.set(setPolicy, composer, textColumnPolicy);
-            TextRangeFactory.set(setLocals, composer, locals3);
+            NodeUpdater.M(setPolicy, composer, textColumnPolicy);
+            NodeUpdater.M(setLocals, composer, locals3);
             StringFormatter.updateGroup(compoundKeyHash3, composer, setKey, composer, localDefaults);
-            TextRangeFactory.set(setModifier, composer, materialized3);
+            NodeUpdater.M(setModifier, composer, materialized3);
             TextStyleHolder titleStyle = ((TypographyHolder) composer.consume(TypographyLocal.local)).titleStyle;
-            TextWeight titleWeight = TextWeight.emphasis;
+            FontWeight titleWeight = TextWeight.emphasis;
             TextLabel.show(this.localeTag, null, 0L, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 2, 0, titleStyle, composer, 1572864, 24576, 114622);
 
-            String platform = device.platform;
+            String platform = device.deviceOs;
             boolean isCurrent = device.isCurrent;
             String platformName;
             if (platform != null) {
@@ -363,22 +363,22 @@ public final class DeviceInfoContent implements Lambda2 {
                     canAct = 1;
                 }
                 boolean showDetails = this.showDetails;
-                ClickAction onlineAction = this.onlineAction;
-                ClickAction offlineAction = this.offlineAction;
+                BooleanSupplier onlineAction = this.onlineAction;
+                BooleanSupplier offlineAction = this.offlineAction;
                 boolean isLoading = this.isLoading;
                 boolean isEnabled = this.isEnabled;
-                StateHolder sessionState = this.sessionState;
-                ProfileParser empty = EmptyMarker.EMPTY;
+                MutableState sessionState = this.sessionState;
+                ComposerSentinel empty = EmptyMarker.EMPTY;
                 if (canAct != 0 && showDetails) {
                     composer.startReplaceableGroup(-1488808868);
                     Object remembered = composer.rememberedValue();
-                    RememberedState firstState = (RememberedState) (remembered == empty ? StringFormatter.newState(composer) : remembered);
+                    MutableState firstState = (MutableState) (remembered == empty ? StringFormatter.newState(composer) : remembered);
                     Object remembered2 = composer.rememberedValue();
-                    RememberedState secondState = (RememberedState) (remembered2 == empty ? StringFormatter.newState(composer) : remembered2);
+                    MutableState secondState = (MutableState) (remembered2 == empty ? StringFormatter.newState(composer) : remembered2);
                     UiModifier fullWidth = SizeModifier.fillWidth(node, 1.0F);
                     float gap = Dimensions.spacing;
                     DpSpacing actionSpacing = new DpSpacing(gap, new CoroutineErrors(7));
-                    RowArrangement arrangement = StaticLambdas.actionsArrangement;
+                    ArrangementKind arrangement = StaticLambdas.actionsArrangement;
                     boolean inputsChanged = composer.changed(isThisDevice) | composer.changedInstance(onlineAction) | composer.changedInstance(offlineAction) | composer.changed(isLoading) | composer.changed(isEnabled) | composer.changedInstance(sessionState);
                     Object content = composer.rememberedValue();
                     if (inputsChanged || content == empty) {
@@ -391,7 +391,7 @@ public final class DeviceInfoContent implements Lambda2 {
                 } else if (canAct != 0) {
                     composer.startReplaceableGroup(-1484128922);
                     UiModifier fullWidth = SizeModifier.fillWidth(node, 1.0F);
-                    ClickAction action = isThisDevice ? onlineAction : offlineAction;
+                    BooleanSupplier action = isThisDevice ? onlineAction : offlineAction;
                     boolean enabled = !isLoading;
                     Buttons.button(action, fullWidth, enabled, null, null, null, null, null, ComposableLambdas.create(-564358960, new DeviceActionLambda(0, isLoading, isThisDevice), composer), composer,
                             805306416, 504);
@@ -406,7 +406,7 @@ public final class DeviceInfoContent implements Lambda2 {
                         action = new IndexedLambda(sessionState, 29);
                         composer.updateRememberedValue(action);
                     }
-                    Buttons.button((ClickAction) action, fullWidth, enabled, null, null, null, null, null, ComposableLambdas.create(1379612945, new DeviceDetailsLambda(1, isEnabled), composer), composer,
+                    Buttons.button((BooleanSupplier) action, fullWidth, enabled, null, null, null, null, null, ComposableLambdas.create(1379612945, new DeviceDetailsLambda(1, isEnabled), composer), composer,
                             805306416, 504);
                     composer.endGroup(false);
                 } else {
@@ -422,6 +422,6 @@ public final class DeviceInfoContent implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

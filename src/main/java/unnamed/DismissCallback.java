@@ -3,9 +3,9 @@ package unnamed;
 public final class DismissCallback implements Callback {
     public final int kind;
     public final Callback callback;
-    public final StateHolder visibleState;
+    public final MutableState visibleState;
 
-    public DismissCallback(Callback callback, StateHolder visibleState, int kind) {
+    public DismissCallback(Callback callback, MutableState visibleState, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.visibleState = visibleState;
@@ -14,8 +14,8 @@ public final class DismissCallback implements Callback {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind2 = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
-        StateHolder state = this.visibleState;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        MutableState state = this.visibleState;
         Callback target = this.callback;
         String firstValue = (String) first;
         String secondValue = (String) second;

@@ -38,7 +38,7 @@ public final class DownloadStallPolicy {
         long j3 = rateWindowMs;
         long j4 = rateWindowMinimumBytes;
         long j5 = checkIntervalMs;
-        return Long.hashCode(j5) + ComposeHash.mixLong(ComposeHash.mixLong(ComposeHash.mixLong(Long.hashCode(j) * 31, 31, j2), 31, j3), 31, j4);
+        return Long.hashCode(j5) + HashMixer.mixLong(HashMixer.mixLong(HashMixer.mixLong(Long.hashCode(j) * 31, 31, j2), 31, j3), 31, j4);
     }
 
     @Override // java.lang.Object

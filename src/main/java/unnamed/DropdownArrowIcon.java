@@ -9,7 +9,7 @@ public final class DropdownArrowIcon {
         // Checks the constant paddings when the class loads. With 16 and 0 it always passes, and a
         // negative constant would reach ArgumentChecks.fail.
         if (((16.0F >= 0.0F ? 1 : 0) & ((16.0F >= 0.0F ? 1 : 0) & (0.0F >= 0.0F ? 1 : 0)) & (0.0F >= 0.0F ? 1 : 0)) == 0) {
-            ArgumentChecks.fail("Padding must be non-negative");
+            ArgumentChecks.illegalArgument("Padding must be non-negative");
         }
     }
 
@@ -20,12 +20,12 @@ public final class DropdownArrowIcon {
         sl1 resultModifier;
         if (composer.O(i2 & 1, (i2 & 19) != 18)) {
             // The icon is built on the first draw and then shared through a static field.
-            VectorIcon icon = ShapeOps.cachedIcon;
+            lw0 icon = ShapeOps.cachedIcon;
             if (icon == null) {
                 // build the arrow icon once and cache it
-                IconBuilder builder = new IconBuilder("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                kw0 builder = new kw0("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                 int defaultValue = VectorDefaults.DEFAULT;
-                SolidFill fill = new SolidFill(Colors.DEFAULT_FILL);
+                SolidBrush fill = new SolidBrush(ColorUtils.BLACK);
                 ArrayList path = new ArrayList<>(32);
                 // Draws a triangle in the 24x24 viewport from (7,10) to (12,15) to (17,10) and
                 // back, with the tip pointing down.
@@ -33,14 +33,14 @@ public final class DropdownArrowIcon {
                 path.add(new PathRelativeLine(5.0F, 5.0F));
                 path.add(new PathRelativeLine(5.0F, -5.0F));
                 path.add(PathClose.INSTANCE);
-                IconBuilder.addPath(builder, path, fill);
-                icon = builder.build();
+                kw0.a(builder, path, fill);
+                icon = builder.b();
                 ShapeOps.cachedIcon = icon;
             }
             // Flipped turns the arrow 180 degrees so it points up.
             float angle = flipped ? 180.0F : 0.0F;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            IconWidgets.icon(icon, null, StringResources.rotate(companion, angle), 0L, composer, 48, 8);
+            dw0.a(icon, null, RotateElement.rotate(companion, angle), 0L, composer, 48, 8);
             resultModifier = companion;
         } else {
             composer.R();

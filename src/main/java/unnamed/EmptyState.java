@@ -16,7 +16,7 @@ public final class EmptyState implements ww0 {
      * d always returns null.
      */
     @Override
-    public final gs1 d() {
+    public final kotlinx.coroutines.NodeList d() {
         return null;
     }
 

@@ -15,4 +15,13 @@ public abstract class FactoryBase {
 
     /** The value to provide for this local. */
     public abstract FactoryResult create(Object value);
+
+    /** This local given value (Compose's {@code provides}). */
+    public final FactoryResult provides(Object value) {
+        return create(value);
+    }
+
+    public final FactoryResult createState(Object value) {
+        return create(value);
+    }
 }

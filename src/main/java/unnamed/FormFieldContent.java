@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Renders a dropdown field: a text field showing the selected option's label, plus a menu listing
  * the items. Whether the menu is open lives in selectedState.
@@ -10,14 +12,14 @@ public final class FormFieldContent implements Callback {
     public final long $backgroundColor;
     public final String $caption;
     public final Object $initialValue;
-    public final DropdownOption $item;
+    public final ChoiceOption $item;
     public final ArrayList $items;
     public final boolean $isDarkTheme;
     public final Renderer $onSelect;
-    public final wo1 $selectedState;
+    public final MutableState $selectedState;
     public final long $width;
 
-    public FormFieldContent(DropdownOption item, boolean isDarkTheme, long backgroundColor, wo1 selectedState, String caption, ArrayList items, Object initialValue, long width, Renderer onSelect) {
+    public FormFieldContent(ChoiceOption item, boolean isDarkTheme, long backgroundColor, MutableState selectedState, String caption, ArrayList items, Object initialValue, long width, Renderer onSelect) {
         this.$item = item;
         this.$isDarkTheme = isDarkTheme;
         this.$backgroundColor = backgroundColor;
@@ -42,7 +44,7 @@ public final class FormFieldContent implements Callback {
             intValue |= ((intValue & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
         }
         if (composer.O(intValue & 1, (intValue & 19) != 18)) {
-            DropdownOption dropdownOption = this.$item;
+            ChoiceOption dropdownOption = this.$item;
             // A null item or a null label shows as an empty field.
             String str = dropdownOption != null ? dropdownOption.label : null;
             if (str == null) {
@@ -72,11 +74,11 @@ public final class FormFieldContent implements Callback {
             long secondary1 = WidthNode.palette(composer).secondary;
             long primary2 = WidthNode.palette(composer).primary;
             long secondary2 = WidthNode.palette(composer).secondary;
-            yv2 colors = ProfileParser.fieldColors(neutral, neutral1, primary, this.$backgroundColor, primary2, secondary2, primary1, secondary1, composer, 2120738767);
+            yv2 colors = yv2.fieldColors(neutral, neutral1, primary, this.$backgroundColor, primary2, secondary2, primary1, secondary1, composer, 2120738767);
             // The value-change handler is created on the first pass, when the slot still holds
             // EmptyMarker, and reused afterwards.
             Object onValueChange = composer.L();
-            ProfileParser emptyMarker = EmptyMarker.value;
+            ComposerSentinel emptyMarker = EmptyMarker.value;
             if (onValueChange == emptyMarker) {
                 onValueChange = new SelectionCallback(11);
                 composer.g0(onValueChange);
@@ -96,6 +98,6 @@ public final class FormFieldContent implements Callback {
         } else {
             composer.R();
         }
-        return i33.a;
+        return Unit.INSTANCE;
     }
 }

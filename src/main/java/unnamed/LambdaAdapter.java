@@ -12,14 +12,22 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
 import java.util.Map;
+import java.util.Collection;
 import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * One ObjectFunction that acts as any of 29 small functions. kind picks the branch, and captured
  * holds the single value that branch works on. Each branch casts captured and arg to fixed types,
  * so pairing a kind with the wrong object fails with ClassCastException.
  */
-public final class LambdaAdapter implements ObjectFunction {
+public final class LambdaAdapter implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -36,7 +44,7 @@ public final class LambdaAdapter implements ObjectFunction {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                CollectionHolder holder = (CollectionHolder) this.captured;
+                Collection holder = (Collection) this.captured;
                 // This is an identity check rather than equals. A collection that holds itself
                 // would otherwise recurse into its own toString without end.
                 if (arg == holder) {
@@ -67,21 +75,21 @@ public final class LambdaAdapter implements ObjectFunction {
                 return str3;
             }
             case 2: {
-                EventSource owner2 = (EventSource) this.captured;
+                EventDispatchNode owner2 = (EventDispatchNode) this.captured;
                 EventRecord eventRecord = (EventRecord) arg;
-                owner2.dispatcher.dispatch(eventRecord, ScopeUtils.resolve(owner2, CompositionLocals.DEFAULT_LOCAL));
+                owner2.dispatcher.dispatch(eventRecord, NodeLocals.currentValueOf(owner2, AndroidLocals.context));
                 return Unit.INSTANCE;
             }
             case 3: {
                 IconProvider owner3 = (IconProvider) this.captured;
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
-                PointerIconSpec spec = new PointerIconSpec(IconType.Cursor, owner3.provide(), Anchor.Middle, true);
+                SemanticsConfig receiver = (SemanticsConfig) arg;
+                PointerIconSpec spec = new PointerIconSpec(IconType.Cursor, owner3.provide(), HandleAnchor.Middle, true);
                 receiver.set(CursorProperty.KEY, spec);
                 return Unit.INSTANCE;
             }
             case 4: {
                 ActionHandler owner4 = (ActionHandler) this.captured;
-                Request request = (Request) arg;
+                PinnedBackend request = (PinnedBackend) arg;
                 boolean success = false;
                 // Only IOException is absorbed here. Runtime exceptions from owner4.invoke or from
                 // the connection reach the caller.
@@ -119,10 +127,10 @@ public final class LambdaAdapter implements ObjectFunction {
             }
             case 5: {
                 AnimationState owner5 = (AnimationState) this.captured;
-                EstimatorCall estimatorCall = (EstimatorCall) arg;
+                Animatable estimatorCall = (Animatable) arg;
                 // Only the fractional part is kept, so 2.75 becomes 0.75. Java's % keeps the sign
                 // of the dividend, so -1.25 becomes -0.25.
-                owner5.progress.setFloatValue(((Number) estimatorCall.value()).floatValue() % 1.0f);
+                owner5.progress.setValue(((Number) estimatorCall.getValue()).floatValue() % 1.0f);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -133,7 +141,7 @@ public final class LambdaAdapter implements ObjectFunction {
             }
             case 7: {
                 ShapeState owner7 = (ShapeState) this.captured;
-                DrawContext drawContext = (DrawContext) arg;
+                CacheDrawScope drawContext = (CacheDrawScope) arg;
                 float cornerFraction = owner7.cornerFraction;
                 DrawOperation result;
                 // Drawing happens only when the scaled corner width is non-negative and the size
@@ -166,7 +174,7 @@ public final class LambdaAdapter implements ObjectFunction {
                     // the shorter side. The 5 on a 10 by 30 area gives 10 > 10, so it stays false.
                     // When true, the branches below draw the plain shape or fill it.
                     boolean cornerRadiusLargerThanOrEqualToMinSide = strokeWidth > SizeUtils.minSide(drawContext.measure.size());
-                    TextRangeFactory outline = owner7.outlines.create(drawContext.measure.size(), drawContext.measure.getLayoutDirection(), drawContext);
+                    Outline outline = owner7.outlines.create(drawContext.measure.size(), drawContext.measure.getLayoutDirection(), drawContext);
                     if (outline instanceof RoundRectOutline) {
                         Brush brush = owner7.brush;
                         RoundRectOutline roundRectOutline = (RoundRectOutline) outline;
@@ -250,11 +258,11 @@ public final class LambdaAdapter implements ObjectFunction {
                             // A new bitmap is sized to renderSize and gets a fresh canvas. Both
                             // are replaced in the cache together so they stay paired.
                             if (!reusable) {
-                                bitmapResult = StateFactory.create((int) (renderSize >> 32), (int) (renderSize & 4294967295L), hasBrush);
+                                bitmapResult = BitmapResult.create((int) (renderSize >> 32), (int) (renderSize & 4294967295L), hasBrush);
                                 cache3.bitmap = bitmapResult;
                                 Canvas sharedCanvas = CanvasUtils.sharedCanvas;
                                 CanvasHolder canvas2 = new CanvasHolder();
-                                canvas2.canvas = new Canvas(StreamUtils.toBitmap(bitmapResult));
+                                canvas2.canvas = new Canvas(bitmapResult.bitmap);
                                 cache3.canvas = canvas2;
                                 canvas = canvas2;
                             }
@@ -265,13 +273,13 @@ public final class LambdaAdapter implements ObjectFunction {
                             }
                             DrawTarget op = layer.target;
                             DrawParams params = layer.params;
-                            long layerSizePacked = ResultKt.toSize(renderSize);
+                            long layerSizePacked = SizeUtils.toSize(renderSize);
                             LayoutDirection layoutDirection = drawContext.measure.getLayoutDirection();
-                            DrawScope layer2 = layer;
+                            LayerCache layer2 = layer;
                             // The layer params are shared state. The previous scope, direction,
                             // canvas and size are saved here and written back after canvas.end(),
                             // so the layer targets the offscreen canvas only for this block.
-                            Constraints constraints = params.scope;
+                            Object constraints = params.scope;
                             LayoutDirection layoutDirection2 = params.layoutDirection;
                             CanvasState canvasState = params.canvas;
                             long packedValue = params.size;
@@ -280,14 +288,14 @@ public final class LambdaAdapter implements ObjectFunction {
                             params.canvas = canvas;
                             params.size = layerSizePacked;
                             canvas.begin();
-                            DrawScope.drawRect$default(layer2, ColorUtils.DEFAULT_COLOR, 0L, layerSizePacked, 58);
+                            LayerCache.drawRect$default(layer2, ColorUtils.black, 0L, layerSizePacked, 58);
                             // Negating the bounds origin maps the shape's top-left corner to the
                             // bitmap origin. The finally block undoes exactly this translation.
                             float offsetX = -left;
                             float offsetY = -top;
                             ((DrawOperation) op.apiClient).translate(offsetX, offsetY);
                             try {
-                                DrawScope.drawPath$default(layer2, roundRectOutline.path, brush, 0.0f, new IndicatorMetrics(strokeWidth, 0.0f, 0, 0, 30), 52);
+                                LayerCache.drawPath$default(layer2, roundRectOutline.path, brush, 0.0f, new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 52);
                                 // Each axis grows by one pixel relative to the layer size; a 100
                                 // pixel width gives 1.01.
                                 float scaleX = (Float.intBitsToFloat((int) (layer2.size() >> 32)) + 1.0f) / Float.intBitsToFloat((int) (layer2.size() >> 32));
@@ -300,7 +308,7 @@ public final class LambdaAdapter implements ObjectFunction {
                                 op.currentState().begin();
                                 try {
                                     ((DrawOperation) op.apiClient).applyScaleXY(scaleX, scaleY, layerSize);
-                                    DrawScope.drawPath$default(layer2, path2, brush, 0.0f, null, 28);
+                                    LayerCache.drawPath$default(layer2, path2, brush, 0.0f, null, 28);
                                 } finally {
                                     op.currentState().end();
                                     op.restoreState(saveCtm);
@@ -327,9 +335,9 @@ public final class LambdaAdapter implements ObjectFunction {
                         RoundRect roundRectOutline2 = ((RoundRectOutlineData) outline).roundRect;
                         // A simple round rect is drawn directly from the packed radii and sizes
                         // computed above. Any other round rect is built as a path.
-                        if (ScopeFactory.isSimple(roundRectOutline2)) {
+                        if (RoundRect.isSimple(roundRectOutline2)) {
                             long cornerRadius = roundRectOutline2.topLeft;
-                            IndicatorMetrics indicatorMetrics = new IndicatorMetrics(effectiveCornerRadiusPx2, 0.0f, 0, 0, 30);
+                            StrokeStyle indicatorMetrics = new StrokeStyle(effectiveCornerRadiusPx2, 0.0f, 0, 0, 30);
                             result = drawContext.draw(new RoundRectAction(cornerRadiusLargerThanOrEqualToMinSide, brush2, cornerRadius, innerTopLeftRadius, effectiveCornerRadiusPx2, topLeftRadius, innerSize, indicatorMetrics));
                         } else {
                             RenderCache cache4 = owner7.cache;
@@ -370,23 +378,23 @@ public final class LambdaAdapter implements ObjectFunction {
                         // 34.
                         long startOffset = cornerRadiusLargerThanOrEqualToMinSide ? 0L : topLeftRadius;
                         long endOffset = cornerRadiusLargerThanOrEqualToMinSide ? drawContext.measure.size() : innerSize;
-                        DrawStyle style = cornerRadiusLargerThanOrEqualToMinSide ? FillStyle.INSTANCE : new IndicatorMetrics(effectiveCornerRadiusPx2, 0.0f, 0, 0, 30);
+                        DrawStyle style = cornerRadiusLargerThanOrEqualToMinSide ? FillStyle.INSTANCE : new StrokeStyle(effectiveCornerRadiusPx2, 0.0f, 0, 0, 30);
                         result = drawContext.draw(new ClipAction(brush3, startOffset, endOffset, style));
                     } else {
                         // Any other outline type is logged, nothing is drawn, and null is
                         // returned.
-                        Logger2.logUnsupported();
+                        DebugUtils.warn("Unsupported outline");
                         result = null;
                     }
                 } else {
-                    result = drawContext.draw(new ResponseConverter(26));
+                    result = drawContext.draw(new DrawAction(26, null, null));
                 }
                 return result;
             }
             case 8: {
                 CallbackRunner owner8 = (CallbackRunner) this.captured;
                 Segment segment = (Segment) arg;
-                owner8.run();
+                owner8.invoke();
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -401,13 +409,13 @@ public final class LambdaAdapter implements ObjectFunction {
                     CommitTextCommand commitTextCommand = (CommitTextCommand) command;
                     sb5.append(commitTextCommand.annotatedText.text.length());
                     sb5.append(", newCursorPosition=");
-                    str4 = StringBuilderUtils.appendAndClose(sb5, commitTextCommand.newCursorPosition, ')');
+                    str4 = StringBuilders.appendAndFinish(sb5, commitTextCommand.newCursorPosition, ')');
                 } else if (command instanceof SetComposingTextCommand) {
                     StringBuilder sb6 = new StringBuilder("SetComposingTextCommand(text.length=");
                     SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) command;
                     sb6.append(setComposingTextCommand.buffer.text.length());
                     sb6.append(", newCursorPosition=");
-                    str4 = StringBuilderUtils.appendAndClose(sb6, setComposingTextCommand.cursorOffset, ')');
+                    str4 = StringBuilders.appendAndFinish(sb6, setComposingTextCommand.cursorOffset, ')');
                 } else if (command instanceof SelectionCommand) {
                     str4 = ((SelectionCommand) command).toString();
                 } else if (command instanceof DeleteCommand) {
@@ -423,7 +431,7 @@ public final class LambdaAdapter implements ObjectFunction {
                 } else {
                     // A placeholder is used when the class has no simple name, as with anonymous
                     // classes.
-                    String str5 = KClassLookup.of(command.getClass()).simpleName();
+                    String str5 = JvmClassMappingKt.getKotlinClass(command.getClass()).getSimpleName();
                     str4 = "Unknown EditCommand: ".concat(str5 == null ? "{anonymous EditCommand}" : str5);
                 }
                 return prefix.concat(str4);
@@ -504,7 +512,7 @@ public final class LambdaAdapter implements ObjectFunction {
                             owner13.trigger.setValue(Unit.INSTANCE);
                             owner13.adjust(preScrollJumpToPage - owner13.pendingScroll, newVisiblePage);
                         } else {
-                            Animation animation = owner13.animation;
+                            PageAnimation animation = owner13.animation;
                             if (animation != null) {
                                 animation.cancelAnimation();
                             }
@@ -535,23 +543,23 @@ public final class LambdaAdapter implements ObjectFunction {
                 AccountState owner15 = (AccountState) this.captured;
                 SupportInfo supportInfo = (SupportInfo) arg;
                 List list = MainActivity.ITEMS;
-                String str6 = owner15.name;
-                Role role = owner15.role;
-                ProfileInfo profileInfo = owner15.profile;
+                String str6 = owner15.supportEmail;
+                ConversationId role = owner15.conversation;
+                SupportThread profileInfo = owner15.thread;
                 // The trailing mask tells copy$default which positions keep the source's current
                 // value, so the placeholder nulls, zeros and falses there are ignored. The
                 // arguments and the mask must change together.
-                SupportInfo supportInfoCopy = SupportInfo.copy$default(supportInfo, str6, role, profileInfo, null, profileInfo.version, null, null, 0L, false, false, null, 744);
+                SupportInfo supportInfoCopy = SupportInfo.copy$default(supportInfo, str6, role, profileInfo, null, profileInfo.notificationTarget, null, null, 0L, false, false, null, 744);
                 return supportInfoCopy;
             }
             case 17: {
                 SupportMembers owner16 = (SupportMembers) this.captured;
                 SupportInfo supportInfo2 = (SupportInfo) arg;
                 List list2 = MainActivity.ITEMS;
-                String str7 = owner16.name;
-                Role role2 = owner16.role;
-                ProfileInfo profileInfo2 = owner16.profile;
-                SupportInfo supportInfoCopy2 = SupportInfo.copy$default(supportInfo2, str7, role2, profileInfo2, owner16.extra, profileInfo2.version, null, null, 0L, false, false, null, 736);
+                String str7 = owner16.supportEmail;
+                ConversationId role2 = owner16.conversation;
+                SupportThread profileInfo2 = owner16.thread;
+                SupportInfo supportInfoCopy2 = SupportInfo.copy$default(supportInfo2, str7, role2, profileInfo2, owner16.messages, profileInfo2.notificationTarget, null, null, 0L, false, false, null, 736);
                 return supportInfoCopy2;
             }
             case 18: {
@@ -569,46 +577,46 @@ public final class LambdaAdapter implements ObjectFunction {
                 return supportInfoCopy4;
             }
             case 20: {
-                SettingPair owner19 = (SettingPair) this.captured;
-                ConfigState configState = (ConfigState) arg;
+                DevicesResponse owner19 = (DevicesResponse) this.captured;
+                OptionsState configState = (OptionsState) arg;
                 List list5 = MainActivity.ITEMS;
                 // As with SupportInfo, the trailing mask decides which of these arguments replace
                 // fields and which are ignored.
-                ConfigState configStateCopy$default = ConfigState.copy$default(configState, false, owner19.first, owner19.second, null, null, null, 0, false, null, null, false, false, null, false, null, false, false, null, false, null, false, false, 4194288);
+                OptionsState configStateCopy$default = OptionsState.copy$default(configState, false, owner19.devices, owner19.maxAdminDevices, null, null, null, 0, false, null, null, false, false, null, false, null, false, false, null, false, null, false, false, 4194288);
                 return configStateCopy$default;
             }
             case 21: {
-                ToggleOption owner20 = (ToggleOption) this.captured;
-                ConfigState configState2 = (ConfigState) arg;
-                ConfigState configStateCopy$default2 = ConfigState.copy$default(configState2, false, null, 0, null, null, null, 0, false, null, null, false, false, null, false, null, false, false, null, false, owner20.option, false, false, 3276799);
+                RecoveryCodesResponse owner20 = (RecoveryCodesResponse) this.captured;
+                OptionsState configState2 = (OptionsState) arg;
+                OptionsState configStateCopy$default2 = OptionsState.copy$default(configState2, false, null, 0, null, null, null, 0, false, null, null, false, false, null, false, null, false, false, null, false, owner20.recoveryCodes, false, false, 3276799);
                 return configStateCopy$default2;
             }
             case 22: {
-                ConfigOverride owner21 = (ConfigOverride) this.captured;
-                ConfigState configState3 = (ConfigState) arg;
-                ConfigState configStateCopy$default3 = ConfigState.copy$default(configState3, false, null, 0, null, null, null, 0, false, null, owner21, false, false, null, false, null, false, false, null, false, null, false, false, 4188671);
+                DeviceSession owner21 = (DeviceSession) this.captured;
+                OptionsState configState3 = (OptionsState) arg;
+                OptionsState configStateCopy$default3 = OptionsState.copy$default(configState3, false, null, 0, null, null, null, 0, false, null, owner21, false, false, null, false, null, false, false, null, false, null, false, false, 4188671);
                 return configStateCopy$default3;
             }
             case 23: {
-                MetadataOverride owner22 = (MetadataOverride) this.captured;
-                ConfigState configState4 = (ConfigState) arg;
-                ConfigState configStateCopy$default4 = ConfigState.copy$default(configState4, false, null, 0, null, null, null, 0, false, null, null, false, false, null, false, owner22, false, false, null, false, null, false, false, 4169727);
+                EmailChangeChallenge owner22 = (EmailChangeChallenge) this.captured;
+                OptionsState configState4 = (OptionsState) arg;
+                OptionsState configStateCopy$default4 = OptionsState.copy$default(configState4, false, null, 0, null, null, null, 0, false, null, null, false, false, null, false, owner22, false, false, null, false, null, false, false, 4169727);
                 return configStateCopy$default4;
             }
             case 24: {
-                FlagOverride owner23 = (FlagOverride) this.captured;
-                ConfigState configState5 = (ConfigState) arg;
-                ConfigState configStateCopy$default5 = ConfigState.copy$default(configState5, false, null, 0, null, null, null, 0, false, null, null, false, false, null, false, null, false, false, owner23, false, null, false, false, 3997695);
+                OtpSetup owner23 = (OtpSetup) this.captured;
+                OptionsState configState5 = (OptionsState) arg;
+                OptionsState configStateCopy$default5 = OptionsState.copy$default(configState5, false, null, 0, null, null, null, 0, false, null, null, false, false, null, false, null, false, false, owner23, false, null, false, false, 3997695);
                 return configStateCopy$default5;
             }
             case 25: {
-                NotificationAction owner24 = (NotificationAction) this.captured;
+                NotificationResult owner24 = (NotificationResult) this.captured;
                 SupportInfo supportInfo5 = (SupportInfo) arg;
                 NotificationTarget notificationTarget = owner24.target;
-                ProfileInfo profile = supportInfo5.profile;
+                SupportThread profile = supportInfo5.thread;
                 // The notification target is written both into the profile copy and into
                 // SupportInfo itself. A null profile stays null.
-                SupportInfo supportInfoCopy5 = SupportInfo.copy$default(supportInfo5, null, null, profile != null ? ProfileInfo.copy$default(profile, notificationTarget, null, null, 959) : null, null, notificationTarget, null, null, 0L, false, false, null, 2027);
+                SupportInfo supportInfoCopy5 = SupportInfo.copy$default(supportInfo5, null, null, profile != null ? new SupportThread(profile.id, profile.status, notificationTarget, profile.lastMessageAt) : null, null, notificationTarget, null, null, 0L, false, false, null, 2027);
                 return supportInfoCopy5;
             }
             case 26: {
@@ -628,7 +636,7 @@ public final class LambdaAdapter implements ObjectFunction {
                 if (values != null) {
                     values.add(element);
                 } else {
-                    values = Base64Encoder.listOf(new ModifierElement[]{element});
+                    values = CollectionsKt.mutableListOf(new ModifierElement[]{element});
                 }
                 owner26.value = values;
                 // Descendants of this node are skipped while traversal continues with the rest of

@@ -29,4 +29,9 @@ public final class Logger2 {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A when branch that cannot be reached was (Kotlin's NoWhenBranchMatchedException). */
+    public static void unreachable() {
+        throwNoWhenBranchMatched();
+    }
 }

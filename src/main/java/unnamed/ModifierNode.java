@@ -12,6 +12,12 @@ public abstract class ModifierNode implements DelegateNode {
     public LayoutNode layoutNode;
     /** The next node of the same chain. */
     public ModifierNode child;
+    /** The node before this one in its chain, or null. */
+    public ModifierNode parent;
+    /** Bit flags of the kinds of node this is (focus target, focus event listener ...). */
+    public int kindSet;
+    /** The kind flags of this node and every node after it in the chain. */
+    public int childKindSet;
 
     @Override
     public final ModifierNode getNode() {

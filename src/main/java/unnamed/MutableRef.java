@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A block that reads values for a node or a screen, by variant. Variant 23: the overscroll factory
+ * A block that reads values for a node or a screen, by variant. Variant 2: the
+ * download progress of an app update (a LinkItem), 0 to 1. Variant 23: the overscroll factory
  * of a scrolled node, and the overscroll effect it makes, stored in the node.
  */
 public final class MutableRef implements BooleanSupplier {
@@ -17,6 +18,10 @@ public final class MutableRef implements BooleanSupplier {
 
     @Override
     public Object invoke() {
+        if (variant == 2) {
+            // The update download's progress, from 0 to 1.
+            return ((LinkItem) target).progress / 100f;
+        }
         DirectionalNode node = (DirectionalNode) target;
         OverscrollSource factory = (OverscrollSource) NodeLocals.currentValueOf(node, OverscrollLocals.KEY);
         node.lastValue = factory;

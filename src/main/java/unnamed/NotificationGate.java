@@ -16,4 +16,79 @@ public final class NotificationGate {
             }
         }
     }
+
+    /** The theme's colours where the composition is (MaterialTheme.colorScheme). */
+    public static ThemeColors colors(Composer composer) {
+        return (ThemeColors) composer.consume(AnimationSpecs.LOCAL);
+    }
+
+    /**
+     * Material's OutlinedTextField ({@link BasicWidgets#textField}): value, onValueChange, modifier,
+     * enabled, readOnly, textStyle, label, placeholder, leading and trailing icons, supporting text,
+     * keyboard options and actions, single line, line limits, shape and colours; bit 3 of defaults
+     * leaves enabled at true.
+     */
+    public static void b(String value, Object onValueChange, Modifier modifier, boolean enabled, boolean readOnly, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors, Composer composer,
+            int changed, int changed1, int defaults) {
+        BasicWidgets.textField(value, onValueChange, modifier, (defaults & 8) != 0 || enabled, label, composer);
+    }
+
+    /** The "more" icon, built on first use. */
+    public static lw0 cachedMoreVert;
+
+    /**
+     * The server that stands for the location: the selected server when it is there, else the one
+     * whose fingerprint the location prefers, else (with byLatency) the fastest one checked, else
+     * (with fallback) the first; null when the location has no server.
+     */
+    public static Server selectServer(java.util.List servers, String locationKey, String selectedServerId, java.util.Map preferredFingerprints,
+            java.util.Map latencies, boolean byLatency, boolean fallback) {
+        java.util.List<Server> inLocation = new java.util.ArrayList<>();
+        for (Object item : servers) {
+            Server server = (Server) item;
+            if (locationKey != null && locationKey.equals(server.groupKey)) {
+                inLocation.add(server);
+            }
+        }
+        for (Server server : inLocation) {
+            if (server.id.equals(selectedServerId)) {
+                return server;
+            }
+        }
+        Object preferred = preferredFingerprints == null ? null : preferredFingerprints.get(locationKey);
+        for (Server server : inLocation) {
+            if (preferred != null && preferred.equals(server.fingerprint)) {
+                return server;
+            }
+        }
+        if (byLatency && latencies != null) {
+            Server fastest = null;
+            long best = Long.MAX_VALUE;
+            for (Server server : inLocation) {
+                Object latency = latencies.get(server.id);
+                if (latency instanceof Long && (Long) latency > 0L && (Long) latency < best) {
+                    best = (Long) latency;
+                    fastest = server;
+                }
+            }
+            if (fastest != null) {
+                return fastest;
+            }
+        }
+        return fallback && !inLocation.isEmpty() ? inLocation.get(0) : null;
+    }
+
+    /**
+     * A text field showing value, labelled by label; each edit hands the new text to onValueChange
+     * (Material's OutlinedTextField). The other values are kept by the caller.
+     */
+    public static void OutlinedTextField(String value, Action onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+            Object textStyle, TextStyleSpec label, Object placeholder, Object leadingIcon, Object trailingIcon, Object colors,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
+            Object interactionSource, Composer composer, int changed, int changed1, int defaults) {
+        BasicWidgets.textField(value, onValueChange, modifier, true, label, composer);
+    }
+
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.garviria.android.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class NotificationSettingsContent implements Function2 {
     public final boolean subscriptionPushEnabled;
     public final boolean subscriptionEmailEnabled;
@@ -31,21 +34,21 @@ public final class NotificationSettingsContent implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             String subscriptionText = StringResources.stringResource(R.string.notifications_subscription_description, composer);
-            LocalKey typographyLocal = TypographyLocal.typographyLocal;
-            TextStyling subscriptionStyle = ((TypographyHolder) composer.consume(typographyLocal)).textStyle;
-            LocalKey themeColorsLocal = AnimationSpecs.themeColorsLocal;
+            ResultFactory typographyLocal = TypographyLocal.typographyLocal;
+            TextStyleHolder subscriptionStyle = ((TypographyHolder) composer.consume(typographyLocal)).textStyle;
+            ResultFactory themeColorsLocal = AnimationSpecs.themeColorsLocal;
             TextComposables.text(subscriptionText, null, ((ThemeColors) composer.consume(themeColorsLocal)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subscriptionStyle, composer, 0, 0, 131066);
             Function2 onSubscriptionChanged = this.onSubscriptionChanged;
             boolean subscriptionCallbackChanged = composer.changed(onSubscriptionChanged);
             boolean subscriptionEmailEnabled = this.subscriptionEmailEnabled;
             boolean subscriptionEmailInvalid = subscriptionCallbackChanged | composer.changed(subscriptionEmailEnabled);
             Object subscriptionEmailValue = composer.rememberedValue();
-            EmptyObject empty = EmptyMarker.sentinel;
+            ComposerSentinel empty = EmptyMarker.sentinel;
             if (subscriptionEmailInvalid || subscriptionEmailValue == empty) {
                 subscriptionEmailValue = new ToggleChangeHandler(onSubscriptionChanged, subscriptionEmailEnabled, 0);
                 composer.updateRememberedValue(subscriptionEmailValue);
             }
-            UnaryCallback subscriptionEmailCallback = (UnaryCallback) subscriptionEmailValue;
+            Renderer subscriptionEmailCallback = (Renderer) subscriptionEmailValue;
             boolean subscriptionCallbackChangedForPush = composer.changed(onSubscriptionChanged);
             boolean subscriptionPushEnabled = this.subscriptionPushEnabled;
             boolean subscriptionPushInvalid = subscriptionCallbackChangedForPush | composer.changed(subscriptionPushEnabled);
@@ -54,9 +57,9 @@ public final class NotificationSettingsContent implements Function2 {
                 subscriptionPushValue = new ToggleChangeHandler(onSubscriptionChanged, subscriptionPushEnabled, 1);
                 composer.updateRememberedValue(subscriptionPushValue);
             }
-            SettingsComposables.NotificationToggles(subscriptionPushEnabled, subscriptionEmailEnabled, subscriptionEmailCallback, (UnaryCallback) subscriptionPushValue, composer, 0);
+            SettingsComposables.NotificationToggles(subscriptionPushEnabled, subscriptionEmailEnabled, subscriptionEmailCallback, (Renderer) subscriptionPushValue, composer, 0);
             String securityText = StringResources.stringResource(R.string.notifications_security_description, composer);
-            TextStyling securityStyle = ((TypographyHolder) composer.consume(typographyLocal)).textStyle;
+            TextStyleHolder securityStyle = ((TypographyHolder) composer.consume(typographyLocal)).textStyle;
             TextComposables.text(securityText, null, ((ThemeColors) composer.consume(themeColorsLocal)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, securityStyle, composer, 0, 0, 131066);
             Function2 onSecurityChanged = this.onSecurityChanged;
             boolean securityCallbackChanged = composer.changed(onSecurityChanged);
@@ -67,7 +70,7 @@ public final class NotificationSettingsContent implements Function2 {
                 securityEmailValue = new ToggleChangeHandler(onSecurityChanged, securityEmailEnabled, 2);
                 composer.updateRememberedValue(securityEmailValue);
             }
-            UnaryCallback securityEmailCallback = (UnaryCallback) securityEmailValue;
+            Renderer securityEmailCallback = (Renderer) securityEmailValue;
             boolean securityCallbackChangedForPush = composer.changed(onSecurityChanged);
             boolean securityPushEnabled = this.securityPushEnabled;
             boolean securityPushInvalid = securityCallbackChangedForPush | composer.changed(securityPushEnabled);
@@ -76,9 +79,9 @@ public final class NotificationSettingsContent implements Function2 {
                 securityPushValue = new ToggleChangeHandler(onSecurityChanged, securityPushEnabled, 3);
                 composer.updateRememberedValue(securityPushValue);
             }
-            SettingsComposables.NotificationToggles(securityPushEnabled, securityEmailEnabled, securityEmailCallback, (UnaryCallback) securityPushValue, composer, 0);
+            SettingsComposables.NotificationToggles(securityPushEnabled, securityEmailEnabled, securityEmailCallback, (Renderer) securityPushValue, composer, 0);
             String supportText = StringResources.stringResource(R.string.notifications_support_description, composer);
-            TextStyling supportStyle = ((TypographyHolder) composer.consume(typographyLocal)).textStyle;
+            TextStyleHolder supportStyle = ((TypographyHolder) composer.consume(typographyLocal)).textStyle;
             TextComposables.text(supportText, null, ((ThemeColors) composer.consume(themeColorsLocal)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, supportStyle, composer, 0, 0, 131066);
             Function2 onSupportChanged = this.onSupportChanged;
             boolean supportCallbackChanged = composer.changed(onSupportChanged);
@@ -89,7 +92,7 @@ public final class NotificationSettingsContent implements Function2 {
                 supportEmailValue = new ToggleChangeHandler(onSupportChanged, supportEmailEnabled, 4);
                 composer.updateRememberedValue(supportEmailValue);
             }
-            UnaryCallback supportEmailCallback = (UnaryCallback) supportEmailValue;
+            Renderer supportEmailCallback = (Renderer) supportEmailValue;
             boolean supportCallbackChangedForPush = composer.changed(onSupportChanged);
             boolean supportPushEnabled = this.supportPushEnabled;
             boolean supportPushInvalid = supportCallbackChangedForPush | composer.changed(supportPushEnabled);
@@ -98,7 +101,7 @@ public final class NotificationSettingsContent implements Function2 {
                 supportPushValue = new ToggleChangeHandler(onSupportChanged, supportPushEnabled, 5);
                 composer.updateRememberedValue(supportPushValue);
             }
-            SettingsComposables.NotificationToggles(supportPushEnabled, supportEmailEnabled, supportEmailCallback, (UnaryCallback) supportPushValue, composer, 0);
+            SettingsComposables.NotificationToggles(supportPushEnabled, supportEmailEnabled, supportEmailCallback, (Renderer) supportPushValue, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

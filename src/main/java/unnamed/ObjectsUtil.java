@@ -70,4 +70,9 @@ public final class ObjectsUtil {
     public static boolean h(Object a, Object b) {
         return areEqual(a, b);
     }
+
+    /** A lateinit property read before it was set (Kotlin's throwUninitializedPropertyAccessException). */
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

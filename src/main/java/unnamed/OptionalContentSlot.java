@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OptionalContentSlot implements ThreeArgLambda {
-    public final MutableBooleanState value;
+    public final State value;
     public final ContentRenderer renderer;
     public final int mode;
 
-    public OptionalContentSlot(final MutableBooleanState value, final ContentRenderer renderer, final int mode) {
+    public OptionalContentSlot(final State value, final ContentRenderer renderer, final int mode) {
         this.value = value;
         this.renderer = renderer;
         this.mode = mode;
@@ -14,7 +16,7 @@ public final class OptionalContentSlot implements ThreeArgLambda {
     @Override
     public final Object invokeContent(final Object o, final Object o2, final Object o3) {
         final SlotScope scope = (SlotScope) o;
-        final Composer composer = (Composer) o2;
+        final ar0 composer = (ar0) o2;
         final int n = (Integer) o3;
         scope.getClass();
         // Renders only when this check passes. Otherwise `composer.R()` runs and the renderer is
@@ -37,6 +39,6 @@ public final class OptionalContentSlot implements ThreeArgLambda {
         else {
             composer.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import android.graphics.Path;
 public final class PowerButton implements Callback2 {
     public final float iconSize;
     public final State scale;
-    public final DpValue border;
-    public final MutableInteractionSource interactionSource;
+    public final RippleSurface border;
+    public final PressState interactionSource;
     public final Path path;
     public final float[] matrix;
     public final State backgroundColor;
@@ -20,7 +20,7 @@ public final class PowerButton implements Callback2 {
     public final float padding;
     public final State iconColor;
 
-    public PowerButton(float iconSize, State scale, CornerShape border, MutableInteractionSource interactionSource, Path path, float[] matrix, State backgroundColor, State borderColor, State borderWidth, SessionRepository2 shape, BooleanSupplier onClick, String label, float padding, State iconColor) {
+    public PowerButton(float iconSize, State scale, RippleSurface border, PressState interactionSource, Path path, float[] matrix, State backgroundColor, State borderColor, State borderWidth, SessionRepository2 shape, BooleanSupplier onClick, String label, float padding, State iconColor) {
         this.iconSize = iconSize;
         this.scale = scale;
         this.border = border;
@@ -56,8 +56,8 @@ public final class PowerButton implements Callback2 {
             // size modifier is used. Both axes get the same factor.
             Modifier scaledIconModifier = targetScale != 1.0f || targetScale != 1.0f
                     ? ComposableLambdas.graphicsLayer(maybeAnimatedScaledModifier, targetScale, targetScale, 0.0f, 0.0f, 0.0f, 0.0f, null, 524284) : maybeAnimatedScaledModifier;
-            Alignment centerAlignment = ComposerSentinel.centerAlignment;
-            Arrangement boxMeasurePolicy = ColumnLayout.boxPolicy(centerAlignment, false);
+            AlignmentValue centerAlignment = ComposerSentinel.centerAlignment;
+            BoxPolicy boxMeasurePolicy = ColumnLayout.boxPolicy(centerAlignment, false);
             int hash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals2 currentCompositionLocalMap = $composer.currentCompositionLocalMap();
             Modifier finalIconModifier = ComposeHelpers.materialize($composer, scaledIconModifier);
@@ -81,7 +81,7 @@ public final class PowerButton implements Callback2 {
             TextRangeFactory.reconcile($composer, composer2);
             NodeSetter applier2 = NodeKeys.setModifier;
             TextRangeFactory.update(applier2, $composer, finalIconModifier);
-            DpValue border = this.border;
+            RippleSurface border = this.border;
             State backgroundColor = this.backgroundColor;
             State borderColor = this.borderColor;
             State borderWidth = this.borderWidth;
@@ -99,7 +99,7 @@ public final class PowerButton implements Callback2 {
             } else {
                 $composer.startReplaceGroup(1820161047);
                 Modifier hoverModifier = SizeModifier.size(companion, iconSize);
-                MutableInteractionSource interactionSource = this.interactionSource;
+                PressState interactionSource = this.interactionSource;
                 // The draw handler is rebuilt when the interaction source, path or matrix instance
                 // changes, or when one of the three state objects is replaced. The
                 // non-short-circuit | makes every check run on each pass.
@@ -130,8 +130,8 @@ public final class PowerButton implements Callback2 {
                 labelInfoModifier = new ActionLambda(label, 3);
                 $composer.updateRememberedValue(labelInfoModifier);
             }
-            Modifier clickableModifier = PointerFilters.semantics(conditionalClickModifier, false, (Renderer) labelInfoModifier);
-            Arrangement boxMeasurePolicy2 = ColumnLayout.boxPolicy(centerAlignment, false);
+            Modifier clickableModifier = PointerFilters.pointerFilter(conditionalClickModifier, false, (Renderer) labelInfoModifier);
+            BoxPolicy boxMeasurePolicy2 = ColumnLayout.boxPolicy(centerAlignment, false);
             int hash2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals2 currentCompositionLocalMap2 = $composer.currentCompositionLocalMap();
             Modifier finalMaybeLabeledClickable = ComposeHelpers.materialize($composer, clickableModifier);
@@ -147,13 +147,13 @@ public final class PowerButton implements Callback2 {
             NodeUpdates.updateHash(hash2, $composer, setNode, $composer, composer2);
             TextRangeFactory.update(applier2, $composer, finalMaybeLabeledClickable);
             // The icon vector is built once and cached for later compositions.
-            ThemeState powerIconCached = PowerIconCache.icon;
+            lw0 powerIconCached = PowerIconCache.icon;
             if (powerIconCached == null) {
                 // The path below uses a 24 by 24 coordinate space.
-                Builder powerIconBuilder = new Builder("Outlined.PowerSettingsNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                kw0 powerIconBuilder = new kw0("Outlined.PowerSettingsNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int pathFillTypeForPowerIcon = PathFillTypes.defaultFillType;
                 SolidColor pathSolidColor = new SolidColor(ColorUtils.fillColor);
-                PathBuilder pathPathBuilder = new PathBuilder(1);
+                PathNodes pathPathBuilder = new PathNodes(1);
                 // The first subpath is the vertical bar, 2 wide from x 11 to 13, running from y 3
                 // to 13.
                 pathPathBuilder.moveTo(13.0f, 3.0f);
@@ -176,14 +176,14 @@ public final class PowerButton implements Callback2 {
                 pathPathBuilder.reflectiveCurveToRelative(9.0f, -4.03f, 9.0f, -9.0f);
                 pathPathBuilder.curveToRelative(0.0f, -2.74f, -1.23f, -5.18f, -3.17f, -6.83f);
                 pathPathBuilder.close();
-                Builder.addPath(powerIconBuilder, pathPathBuilder.nodes, pathSolidColor);
-                powerIconCached = powerIconBuilder.build();
+                kw0.a(powerIconBuilder, pathPathBuilder.nodes, pathSolidColor);
+                powerIconCached = powerIconBuilder.b();
                 PowerIconCache.icon = powerIconCached;
             }
             // The glyph is sized by padding, not iconSize, so it sits inside the larger
             // background. Its tint comes from the iconColor state.
             long tint = ((ColorUtils) this.iconColor.getValue()).value;
-            IconComposables.icon(powerIconCached, null, SizeModifier.size(companion, this.padding), tint, $composer, 48, 0);
+            dw0.a(powerIconCached, null, SizeModifier.size(companion, this.padding), tint, $composer, 48, 0);
             $composer.end(true);
             $composer.end(true);
         } else {

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.garviria.android.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -16,12 +19,12 @@ import java.util.Set;
 public final class ProxyAppsSettingsScreen implements gq0 {
     public final int caseIndex;
     public final rp0 content;
-    public final oq0 onClose;
+    public final kotlin.Function onClose;
     public final Object onRegionSelected;
     public final Object regions;
     public final Object uiState;
 
-    public ProxyAppsSettingsScreen(Object uiState, Object regions, oq0 onClose, Object onRegionSelected, rp0 content, int caseIndex) {
+    public ProxyAppsSettingsScreen(Object uiState, Object regions, kotlin.Function onClose, Object onRegionSelected, rp0 content, int caseIndex) {
         super();
         this.caseIndex = caseIndex;
         this.uiState = uiState;
@@ -33,10 +36,10 @@ public final class ProxyAppsSettingsScreen implements gq0 {
 
     @Override
     public final Object g(Object o, Object o1) {
-        i33 unit = i33.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
-                SettingsUiState state = (SettingsUiState) this.uiState;
+                AppStateBuilder state = (AppStateBuilder) this.uiState;
                 Iterable regionList = (List) this.regions;
                 cq0 onRegionChange = (cq0) this.onClose;
                 cq0 onProxyAppsToggle = (cq0) this.onRegionSelected;
@@ -45,10 +48,10 @@ public final class ProxyAppsSettingsScreen implements gq0 {
                 // When composer.O returns false nothing is drawn and composer.R() runs instead.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     String title = ys0.C(R.string.settings_regional_sites_title, composer);
-                    SiteRegion selectedRegion = state.selectedRegion;
+                    RoutingRegion selectedRegion = state.regionalBypassMode;
                     composer.W(-851640437);
                     ArrayList options = new ArrayList<>(jw.c0(regionList, 10));
-                    for (SiteRegion region : (Iterable<SiteRegion>) regionList) {
+                    for (RoutingRegion region : (Iterable<RoutingRegion>) regionList) {
                         int ordinal = region.ordinal();
                         int groupKey;
                         int labelRes;
@@ -80,11 +83,11 @@ public final class ProxyAppsSettingsScreen implements gq0 {
                     composer.p(false);
                     SettingsComponents.ChoiceSelector(title, selectedRegion, options, onRegionChange, composer, 0);
                     tx2.b(ys0.C(R.string.settings_proxy_apps_title, composer), null, 0L, 0L, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, ((q23) composer.j(s23.a)).i, composer, 0, 0, 131070);
-                    SettingsComponents.ToggleRow(state.proxyAppsEnabled, onProxyAppsToggle, composer, 0);
+                            0L, 0, false, 0, 0, ((TypographyHolder) composer.j(s23.a)).i, composer, 0, 0, 131070);
+                    SettingsComponents.ToggleRow(state.proxyAppRoutingMode != ProxyAppRoutingMode.OFF, onProxyAppsToggle, composer, 0);
                     String description = ys0.C(R.string.settings_proxy_apps_description, composer);
-                    Set selectedApps = state.selectedProxyApps;
-                    Iterable installedApps = state.installedApps;
+                    Set selectedApps = state.selectedProxyAppPackages;
+                    Iterable installedApps = state.availableProxyApps;
                     composer.W(-764220515);
                     String summary;
                     // An empty selection shows the "none" string; otherwise the selected names are
@@ -133,7 +136,7 @@ public final class ProxyAppsSettingsScreen implements gq0 {
             }
             default: {
                 sl1 modifier = (sl1) this.uiState;
-                wo1 state = (wo1) this.regions;
+                MutableState state = (MutableState) this.regions;
                 bz slot = (bz) this.onClose;
                 ContentSlot contentSlot = (ContentSlot) this.onRegionSelected;
                 ar0 composer = (ar0) o;
@@ -147,11 +150,11 @@ public final class ProxyAppsSettingsScreen implements gq0 {
                         composer.g0(remembered);
                     }
                     sl1 observedModifier = na3.x(modifier, (cq0) remembered);
-                    dk1 measurePolicy = yo.c(qs0.g, true);
+                    BoxPolicy measurePolicy = yo.c(qs0.g, true);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    f02 locals = composer.l();
+                    CompositionLocals2 locals = composer.l();
                     sl1 materialized = a60.k0(composer, observedModifier);
-                    s00 factory = yz.b;
+                    Function0 factory = yz.b;
                     composer.Z();
                     // composer.S chooses between creating the node with factory and j0(). Either
                     // way the setters below then apply policy, locals, key hash and modifier, and

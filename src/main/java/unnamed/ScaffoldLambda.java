@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 is the normal call that may skip. Mode 1 always calls scaffold with changedFlags(1).
  */
@@ -23,7 +26,7 @@ public final class ScaffoldLambda implements Function2 {
          }
          default: {
              changed.getClass();
-             MainContent.scaffold(this.first, this.second, this.content, composer, ScaffoldMarker.changedFlags(1));
+             MainContent.scaffold(this.first, this.second, this.content, composer, ScopeFactory.updateChangedFlags(1));
              return unit;
          }
       }

@@ -6,4 +6,7 @@ package unnamed;
  */
 public final class ScopeUpdate {
     public Object block;
+
+    /** The block that re-runs the scope, under the name some bodies give it. */
+    public Object updater;
 }

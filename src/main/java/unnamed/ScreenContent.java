@@ -7,12 +7,12 @@ package unnamed;
 public final class ScreenContent implements TwoArgFunction {
     public final int $r8$classId;
     public final boolean $enabled;
-    public final LayoutSpec $layout;
+    public final PaddingValues2 $layout;
     public final TextStyleSpec $onClick;
     public final TextStyleHolder $typography;
     public final boolean $showHeader;
 
-    public ScreenContent(boolean enabled, TextStyleHolder typography, LayoutSpec layout, boolean showHeader, TextStyleSpec onClick, int unused) {
+    public ScreenContent(boolean enabled, TextStyleHolder typography, PaddingValues2 layout, boolean showHeader, TextStyleSpec onClick, int unused) {
         this.$r8$classId = 0;
         this.$enabled = enabled;
         this.$typography = typography;
@@ -24,7 +24,7 @@ public final class ScreenContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerValue, Object flagsValue) {
         int classId = this.$r8$classId;
-        UnitResult unit = UnitResult.instance;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Id 1 honours the skip bits in flagsValue. Id 0 ignores flagsValue and always renders
         // with ScopeFactory.changedFlags(1).
         if (classId != 0) {
@@ -43,7 +43,7 @@ public final class ScreenContent implements TwoArgFunction {
         return unit;
     }
 
-    public ScreenContent(boolean enabled, TextStyleHolder typography, LayoutSpec layout, boolean showHeader, TextStyleSpec onClick) {
+    public ScreenContent(boolean enabled, TextStyleHolder typography, PaddingValues2 layout, boolean showHeader, TextStyleSpec onClick) {
         this.$r8$classId = 1;
         this.$enabled = enabled;
         this.$typography = typography;

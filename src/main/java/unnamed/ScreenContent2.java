@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of a renderScreen call so that g can repeat that call unchanged with a
  * new composer.
@@ -9,10 +11,10 @@ public final class ScreenContent2 implements gq0 {
    public final Renderer callbacks;
    public final sl1 modifier;
    public final boolean flag;
-   public final iz2 style;
-   public final ResolvedMetrics colors;
-   public final ShapeSet shapes;
-   public final TypographySet typography;
+   public final MetricEstimators style;
+   public final ButtonPalette colors;
+   public final ButtonElevation shapes;
+   public final StrokeSpec typography;
    public final SessionRepository2 layout;
    public final TextStyleSpec content;
    public final int flagsA;
@@ -23,10 +25,10 @@ public final class ScreenContent2 implements gq0 {
       Renderer callbacks,
       sl1 modifier,
       boolean flag,
-      iz2 style,
-      ResolvedMetrics colors,
-      ShapeSet shapes,
-      TypographySet typography,
+      MetricEstimators style,
+      ButtonPalette colors,
+      ButtonElevation shapes,
+      StrokeSpec typography,
       SessionRepository2 layout,
       TextStyleSpec content,
       int flagsA,
@@ -68,6 +70,6 @@ public final class ScreenContent2 implements gq0 {
          changedFlags,
          this.flagsB
       );
-      return i33.a;
+      return Unit.INSTANCE;
    }
 }

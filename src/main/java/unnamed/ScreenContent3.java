@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each item gets its own state and enabled flag. The compact flag goes to both.
  */
@@ -32,6 +34,6 @@ public final class ScreenContent3 implements cq0 {
         scope.a(new bz(1656688529, firstContent, true), Base64Encoder.firstSpan);
         SecondItemContent secondContent = new SecondItemContent(scope, this.secondaryState, this.secondaryEnabled, this.compact, this.modifier);
         scope.a(new bz(1704953082, secondContent, true), Base64Encoder.secondSpan);
-        return i33.a;
+        return Unit.INSTANCE;
     }
 }

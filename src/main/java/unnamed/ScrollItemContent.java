@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ScrollItemContent implements Function2 {
     public final FlowSource $widthPercent;
     public final boolean $enabled;
@@ -22,7 +26,7 @@ public final class ScrollItemContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = ChangedFlags.update(1);
+        int changedFlags = ScopeFactory.updateChangedFlags(1);
         ComposeUtils.SecurityStatusItem(this.$widthPercent, this.$enabled, this.$durationMs, this.$statusContent, this.$statusLabel, this.$secondaryLabel, composer, changedFlags);
         return Unit.INSTANCE;
     }

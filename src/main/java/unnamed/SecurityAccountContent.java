@@ -12,14 +12,14 @@ public final class SecurityAccountContent implements TwoArgFunction {
     public final boolean $isOwner;
     public final MemberRole $memberRole;
     public final boolean $showNotice;
-    public final SlotInfo $slotInfo;
-    public final ClickAction $onAction;
-    public final ClickAction $onCancel;
-    public final ClickAction $onEdit;
-    public final ClickAction $onSwitchClick;
+    public final OptionsState $slotInfo;
+    public final BooleanSupplier $onAction;
+    public final BooleanSupplier $onCancel;
+    public final BooleanSupplier $onEdit;
+    public final BooleanSupplier $onSwitchClick;
     public final int $slots;
 
-    public SecurityAccountContent(AuthUserProfile account, MemberRole memberRole, int slots, SlotInfo slotInfo, boolean isOwner, boolean showNotice, ClickAction onSwitchClick, ClickAction onEdit, boolean isEnabled, ClickAction onAction, ClickAction onCancel) {
+    public SecurityAccountContent(AuthUserProfile account, MemberRole memberRole, int slots, OptionsState slotInfo, boolean isOwner, boolean showNotice, BooleanSupplier onSwitchClick, BooleanSupplier onEdit, boolean isEnabled, BooleanSupplier onAction, BooleanSupplier onCancel) {
         this.$account = account;
         this.$memberRole = memberRole;
         this.$slots = slots;
@@ -56,9 +56,9 @@ public final class SecurityAccountContent implements TwoArgFunction {
                 composer.endGroup(false);
             }
             SettingsComposables.LabeledText(emailLabel, email, composer, 0);
-            SettingsComposables.LabeledText(StringResources.stringResource(R.string.security_current_role_label, composer), SettingsComposables.roleLabel(this.$memberRole, composer), composer, 0);
+            SettingsComposables.LabeledText(StringResources.stringResource(R.string.security_current_role_label, composer), SettingsComposables.securityRoleLabel(this.$memberRole, composer), composer, 0);
             SettingsComposables.LabeledText(StringResources.stringResource(R.string.security_admin_slots_label, composer),
-                    StringResources.formattedString(R.string.security_admin_slots_value, new Object[]{this.$slots, $slotInfo.totalSlots}, composer), composer, 0);
+                    StringResources.formattedString(R.string.security_admin_slots_value, new Object[]{this.$slots, $slotInfo.maxAdminDevices}, composer), composer, 0);
             String twoFactorLabel = StringResources.stringResource(R.string.security_two_factor_label, composer);
             int groupKey;
             int twoFactorRes;
@@ -104,23 +104,23 @@ public final class SecurityAccountContent implements TwoArgFunction {
                 // still holds empty.
                 Object remembered = composer.rememberedValue();
                 ComposerSentinel empty = ComposerValuesKt.empty;
-                SessionRepository2 firstState = (SessionRepository2) (remembered == empty ? StringFormatter.rememberState(composer) : remembered);
+                MutableState firstState = (MutableState) (remembered == empty ? StringFormatter.rememberState(composer) : remembered);
                 Object rememberedSecond = composer.rememberedValue();
-                SessionRepository2 secondState = (SessionRepository2) (rememberedSecond == empty ? StringFormatter.rememberState(composer) : rememberedSecond);
+                MutableState secondState = (MutableState) (rememberedSecond == empty ? StringFormatter.rememberState(composer) : rememberedSecond);
                 UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                 float spacing = Dimens.itemSpacing;
                 DpSpacing rowSpacing = new DpSpacing(spacing, new CoroutineErrors(7));
-                TextStyleSpec rowContent = LayoutTokens.passwordRowContent;
+                DpSpacing rowContent = LayoutTokens.passwordRowContent;
                 // The checks are joined with | rather than ||, so every changed call runs on each
                 // pass, even after one has already reported a change.
                 boolean showNoticeChanged = composer.changedFlag(showNotice);
-                ClickAction onEdit = this.$onEdit;
+                BooleanSupplier onEdit = this.$onEdit;
                 boolean invalid = showNoticeChanged | composer.changedInstance(onEdit);
                 boolean isEnabled = this.$isEnabled;
                 invalid = invalid | composer.changedFlag(isEnabled);
-                ClickAction onAction = this.$onAction;
+                BooleanSupplier onAction = this.$onAction;
                 invalid = invalid | composer.changedInstance(onAction);
-                ClickAction onCancel = this.$onCancel;
+                BooleanSupplier onCancel = this.$onCancel;
                 invalid = invalid | composer.changedInstance(onCancel);
                 Object rowLambda = composer.rememberedValue();
                 // Recreate the row content only when one of its captured values changed
@@ -139,13 +139,13 @@ public final class SecurityAccountContent implements TwoArgFunction {
                 composer.startGroup(1850758092);
                 String notice = StringResources.stringResource(R.string.security_member_notice, composer);
                 TextStyleHolder bodyStyle = ((TypographyHolder) composer.consume(TypographyLocal.current)).bodyStyle;
-                TextComposables.text(notice, null, ((ColorPalette) composer.consume(LayoutMetrics.current)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                TextComposables.text(notice, null, ((ThemeColors) composer.consume(LayoutMetrics.current)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                 composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.garviria.android.R;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 with three bodies chosen by kind. Each constructor fixes kind at 0, 1 or 2, and
  * the fields hold different types per kind, so the casts in invoke must follow the constructor
@@ -36,7 +38,7 @@ public final class SecurityCodeContent implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
         final boolean flag = this.flag;
-        final Unit a = Unit.INSTANCE;
+        final kotlin.Unit a = kotlin.Unit.INSTANCE;
         // The locals are crossed with the fields: local onAction holds this.label and local label
         // holds this.onAction. Every case below relies on that crossing for its casts.
         final Object onAction = this.label;
@@ -55,7 +57,7 @@ public final class SecurityCodeContent implements Function2 {
             case 1: {
                 final AppStateBuilder mutableState = (AppStateBuilder)state;
                 final rp0 booleanSupplier = (rp0)label;
-                final wo1 block = (wo1)o3;
+                final cq0 block = (cq0)o3;
                 final List list = (List)onAction;
                 final ar0 composer2 = (ar0)o;
                 final int intValue = (int)o2;
@@ -108,7 +110,7 @@ public final class SecurityCodeContent implements Function2 {
                         if ((sixth = defaultColorB) == 16L) {
                             sixth = cachedColors2.sixth;
                         }
-                        kf.b(ComposableLambdas.D(-599329190, new StateLambda(18, mutableState), composer2), null, null, ComposableLambdas.D(-1125154235, new ContentLambda(mutableState, this.onDismiss, booleanSupplier, block, list), composer2), 0.0f, null, new ColorSet(first, second, third, fourth, fifth, sixth), null, composer2, 3078);
+                        kf.b(ComposableLambdas.D(-599329190, new StateLambda(18, mutableState), composer2), null, null, ComposableLambdas.D(-1125154235, new TopBarActions(mutableState, this.onDismiss, booleanSupplier, block, list), composer2), 0.0f, null, new ColorSet(first, second, third, fourth, fifth, sixth), null, composer2, 3078);
                         composer2.p(false);
                     }
                     else {
@@ -123,14 +125,14 @@ public final class SecurityCodeContent implements Function2 {
             }
             default: {
                 final String text = (String)state;
-                final AccountDetails account = (AccountDetails)label;
+                final DeviceSession account = (DeviceSession)label;
                 final String transientMessage = (String)onAction;
                 final ar0 composer3 = (ar0)o;
                 final int intValue2 = (int)o2;
                 // This is the same skip check as in case 1.
                 if (composer3.O(intValue2 & 1, (intValue2 & 0x3) != 0x2)) {
                     final DpSpacing dpSpacing = new DpSpacing(12.0f, new CoroutineErrors(7));
-                    final fx measurePolicy = RememberedFlag.a(dpSpacing, ProfileParser.s, composer3, 6);
+                    final SpacingHolder measurePolicy = RememberedFlag.a(dpSpacing, ProfileParser.s, composer3, 6);
                     final int hashCode = Long.hashCode(composer3.T);
                     final CompositionLocals2 l = composer3.l();
                     final Modifier modifier = ComposeUtils.withRememberedModifier(composer3, ModifierCompanion.a);
@@ -147,12 +149,12 @@ public final class SecurityCodeContent implements Function2 {
                     else {
                         composer3.j0();
                     }
-                    TextRangeFactory.M(NodeKeys.f, composer3, measurePolicy);
-                    TextRangeFactory.M(NodeKeys.e, composer3, l);
+                    NodeUpdater.M(NodeKeys.f, composer3, measurePolicy);
+                    NodeUpdater.M(NodeKeys.e, composer3, l);
                     final Integer value = hashCode;
-                    TextRangeFactory.M(NodeKeys.g, composer3, value);
-                    TextRangeFactory.J(composer3, NodeKeys.h);
-                    TextRangeFactory.M(NodeKeys.d, composer3, modifier);
+                    NodeUpdater.M(NodeKeys.g, composer3, value);
+                    NodeUpdater.J(composer3, NodeKeys.h);
+                    NodeUpdater.M(NodeKeys.d, composer3, modifier);
                     tx2.b(StringResources.C(R.string.security_pairing_enter_code_description, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyHolder)composer3.j(TypographyLocal.a)).bodyStyle, composer3, 0, 0, 131070);
                     final Modifier modifier2 = ModifierCompanion.a;
                     final Modifier c = SizeModifier.c(modifier2, 1.0f);
@@ -170,7 +172,7 @@ public final class SecurityCodeContent implements Function2 {
                     }
                     else {
                         composer3.W(71810706);
-                        final String a4 = account.name;
+                        final String a4 = account.deviceName;
                         String s;
                         // A null name, or one for which b0 returns true, falls back to
                         // account_unknown_value.
@@ -188,7 +190,7 @@ public final class SecurityCodeContent implements Function2 {
                             composer3.W(-1754648517);
                             composer3.p(false);
                         }
-                        final String b2 = account.detail;
+                        final String b2 = account.deviceModel;
                         String s2;
                         // detail is checked the same way, but an empty result is passed on as null
                         // rather than replaced.
@@ -233,7 +235,7 @@ public final class SecurityCodeContent implements Function2 {
      * Kind 1 stores the List in label and the second rp0 in onAction, matching the casts in case
      * 1.
      */
-    public SecurityCodeContent(final boolean flag, final AppStateBuilder state, final rp0 onDismiss, final rp0 onAction, final wo1 content, final List label) {
+    public SecurityCodeContent(final boolean flag, final AppStateBuilder state, final rp0 onDismiss, final rp0 onAction, final cq0 content, final List label) {
         this.kind = 1;
         this.flag = flag;
         this.state = state;
@@ -247,7 +249,7 @@ public final class SecurityCodeContent implements Function2 {
      * Kind 2 stores the text in state, the optional AccountDetails in onAction and the optional
      * message in label.
      */
-    public SecurityCodeContent(final boolean flag, final String state, final Renderer content, final rp0 onDismiss, final AccountDetails onAction, final String label) {
+    public SecurityCodeContent(final boolean flag, final String state, final Renderer content, final rp0 onDismiss, final DeviceSession onAction, final String label) {
         this.kind = 2;
         this.flag = flag;
         this.state = state;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 public final class SessionStateParcel extends AbstractSafeParcelable {
    public static final Parcelable.Creator<SessionStateParcel> CREATOR = new ParcelableCreator(23);
    public Bundle extras;
-   public EntryItem[] entries;
+   public ApiFeature[] entries;
    public int version;
    public PayloadHolder payload;
 
@@ -15,12 +15,12 @@ public final class SessionStateParcel extends AbstractSafeParcelable {
    public final void writeToParcel(Parcel parcel, int n) {
       // Field ids 1 to 4 must all be written between beginHeader and finishHeader. version is the
       // only field needing an explicit header with size 4.
-      int headerStart = Base64Encoder.beginHeader(parcel, 20293);
-      Base64Encoder.writeBundle(parcel, 1, this.extras);
-      Base64Encoder.writeTypedArray(parcel, 2, this.entries, n);
-      Base64Encoder.writeHeader(parcel, 3, 4);
+      int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
+      ParcelWriter.writeBundle(parcel, 1, this.extras);
+      ParcelWriter.writeTypedArray(parcel, 2, this.entries, n);
+      ParcelWriter.writeHeader(parcel, 3, 4);
       parcel.writeInt(this.version);
-      Base64Encoder.writeParcelable(parcel, 4, this.payload, n);
-      Base64Encoder.finishHeader(parcel, headerStart);
+      ParcelWriter.writeParcelable(parcel, 4, this.payload, n);
+      ParcelWriter.finishObjectHeader(parcel, headerStart);
    }
 }

@@ -266,7 +266,7 @@ public abstract class SettingsComposables {
      * Security card. It counts the admin devices in `devices` and folds the user flags and all the
      * busy flags of the settings into one content block.
      */
-    public static final void SecuritySection(VpnUiState state, List devices, BooleanSupplier onChangePassword, BooleanSupplier onDeviceLoginClick, BooleanSupplier onRecoveryCodesClick, BooleanSupplier onRevokeSessionsClick, UiComposer composer, int changed) {
+    public static final void SecuritySection(AppStateBuilder state, List devices, BooleanSupplier onChangePassword, BooleanSupplier onDeviceLoginClick, BooleanSupplier onRecoveryCodesClick, BooleanSupplier onRevokeSessionsClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-743597223);
         // Only the state argument honours a caller-supplied field. The devices field and the first
         // two callbacks are always compared by the composer and OR'd in.
@@ -276,7 +276,7 @@ public abstract class SettingsComposables {
         // 74898 = 2+16+128+1024+8192+65536, the sum of the "unchanged" codes of all six arguments.
         // The body is skipped only when every argument reports unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
-            SubscriptionSettings settings = state.subscription.settings;
+            OptionsState settings = state.subscription.settings;
             AuthUserProfile user = state.auth.user;
             int adminCount;
             if (devices != null && devices.isEmpty()) {
@@ -303,7 +303,7 @@ public abstract class SettingsComposables {
             }
             boolean twoFactorEnabled = user != null && user.twoFactorEnabled;
             // Any one of the six in-progress flags disables the whole security content.
-            boolean busy = settings.busy || settings.linking || settings.unlinking || settings.deviceLoginBusy || settings.recoveryBusy || settings.revokeBusy;
+            boolean busy = settings.busy || settings.pairingLookupBusy || settings.pairingApproveBusy || settings.emailStartBusy || settings.twoFactorStartBusy || settings.deleteBusy;
             SettingsCard(null, StringResources.getString(R.string.security_title, composer),
                     ComposableLambdas.lambda(527579835, new SecurityAccountContent(user, currentRole, adminCount, settings, isAdminDevice, busy, onChangePassword, onDeviceLoginClick, twoFactorEnabled, onRevokeSessionsClick, onRecoveryCodesClick), composer), composer, 384);
         } else {
@@ -353,18 +353,18 @@ public abstract class SettingsComposables {
             // nextSlot takes no key, so the slots are matched by call order. Adding, removing or
             // reordering a nextSlot call shifts every later slot.
             if (listChanged != 0 || initialSelection == empty) {
-                initialSelection = new MutableRef(27, sessions);
+                initialSelection = new StateInit(27, sessions);
                 composer.updateValue(initialSelection);
             }
             // The returned state holds a String id; it is compared against DeviceInfo2.id below.
-            ObservableState selectedId = (ObservableState) PreferencesProvider.rememberState(keys, (BooleanSupplier) initialSelection, composer, 0);
+            MutableState selectedId = (MutableState) PreferencesProvider.rememberState(keys, (BooleanSupplier) initialSelection, composer, 0);
             Object[] noKeys = new Object[0];
             Object initialAction = composer.nextSlot();
             if (initialAction == empty) {
-                initialAction = new StateFactory(18);
+                initialAction = new StateInit(18);
                 composer.updateValue(initialAction);
             }
-            ObservableState action = (ObservableState) PreferencesProvider.rememberState(noKeys, (BooleanSupplier) initialAction, composer, 48);
+            MutableState action = (MutableState) PreferencesProvider.rememberState(noKeys, (BooleanSupplier) initialAction, composer, 48);
             Iterator iterator = sessions.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -377,7 +377,7 @@ public abstract class SettingsComposables {
             }
             DeviceInfo2 selectedSession = (DeviceInfo2) selected;
             if (selectedSession != null) {
-                String loginMethod = selectedSession.loginMethod;
+                String loginMethod = selectedSession.linkedVia;
                 // A session that logged in through "web_login" (ignoring case) always gets "kick",
                 // whatever action the user chose.
                 if (loginMethod != null && loginMethod.equalsIgnoreCase("web_login")) {
@@ -390,7 +390,7 @@ public abstract class SettingsComposables {
             } else {
                 chosenAction = (String) action.getValue();
             }
-            ScaffoldHelper.alertDialog(onDismiss, ComposableLambdas.lambda(-1805763282, new ActionRow(onAction, selectedId, chosenAction, 10), composer), null, ComposableLambdas.lambda(-1395152916, new ActionHandler(onDismiss, 11), composer),
+            ScaffoldHelper.alertDialog(onDismiss, ComposableLambdas.lambda(-1805763282, new ActionRow(onAction, selectedId, chosenAction, 10), composer), null, ComposableLambdas.lambda(-1395152916, new DismissButton(onDismiss, 11), composer),
                     Base64Encoder.sessionsDialogSlot, ComposableLambdas.lambda(1368246281, new LabeledBlock(total, sessions, webLogin, chosenAction, action, selectedId), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty2 >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
@@ -436,7 +436,7 @@ public abstract class SettingsComposables {
      * Devices card. When the passed list is empty, the card shows the subscription's own device
      * list, or an empty list when there is none.
      */
-    public static final void DevicesSection(VpnUiState state, List devices, Renderer onDeviceRename, Renderer onDeviceSelect, Renderer onDeviceRemove, UiComposer composer, int changed) {
+    public static final void DevicesSection(AppStateBuilder state, List devices, Renderer onDeviceRename, Renderer onDeviceSelect, Renderer onDeviceRemove, UiComposer composer, int changed) {
         List shownDevices = devices;
         composer.startRestartGroup(-309255693);
         int dirty;
@@ -462,7 +462,7 @@ public abstract class SettingsComposables {
         int adminCount = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Subscription subscription = state.subscription;
-            SubscriptionInfo info = subscription.info;
+            SubscriptionDetails info = subscription.info;
             AuthUserProfile user = state.auth.user;
             boolean isAdminDevice = user != null && user.isAdminDevice;
             // The admin count always comes from the passed list. When the fallback list is shown
@@ -513,20 +513,20 @@ public abstract class SettingsComposables {
             Object initialCode = composer.nextSlot();
             ComposerSentinel empty = EmptyMarker.EMPTY;
             if (initialCode == empty) {
-                initialCode = new StateFactory(15);
+                initialCode = new StateInit(15);
                 composer.updateValue(initialCode);
             }
-            ObservableState codeInput = (ObservableState) PreferencesProvider.rememberState(noKeys, (BooleanSupplier) initialCode, composer, 48);
+            MutableState codeInput = (MutableState) PreferencesProvider.rememberState(noKeys, (BooleanSupplier) initialCode, composer, 48);
             Object[] noKeys2 = new Object[0];
             Object initialPassword = composer.nextSlot();
             if (initialPassword == empty) {
-                initialPassword = new StateFactory(16);
+                initialPassword = new StateInit(16);
                 composer.updateValue(initialPassword);
             }
-            ObservableState passwordInput = (ObservableState) PreferencesProvider.rememberState(noKeys2, (BooleanSupplier) initialPassword, composer, 48);
+            MutableState passwordInput = (MutableState) PreferencesProvider.rememberState(noKeys2, (BooleanSupplier) initialPassword, composer, 48);
             // `dirty >> 6 & 0xe` moves onDismiss's field (bits 7..9) to bits 1..3, the first
             // argument of alertDialog.
-            ScaffoldHelper.alertDialog(onDismiss, ComposableLambdas.lambda(1167768620, new ToggleRowLambda(busy, enabled, passwordInput, onConfirm, codeInput), composer), null, ComposableLambdas.lambda(1578378986, new ActionHandler(onDismiss, 9), composer),
+            ScaffoldHelper.alertDialog(onDismiss, ComposableLambdas.lambda(1167768620, new ToggleRowLambda(busy, enabled, passwordInput, onConfirm, codeInput), composer), null, ComposableLambdas.lambda(1578378986, new DismissButton(onDismiss, 9), composer),
                     Base64Encoder.twoFactorToggleDialogSlot, ComposableLambdas.lambda(46810887, new SwitchLambda(codeInput, enabled, passwordInput), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
@@ -551,11 +551,11 @@ public abstract class SettingsComposables {
             Object initialExpanded = composer.nextSlot();
             ComposerSentinel empty = EmptyMarker.EMPTY;
             if (initialExpanded == empty) {
-                initialExpanded = new StateFactory(19);
+                initialExpanded = new StateInit(19);
                 composer.updateValue(initialExpanded);
             }
-            ObservableState expanded = (ObservableState) PreferencesProvider.rememberState(noKeys, (BooleanSupplier) initialExpanded, composer, 48);
-            ThemeState colorsKey = AnimationSpecs.localColors;
+            MutableState expanded = (MutableState) PreferencesProvider.rememberState(noKeys, (BooleanSupplier) initialExpanded, composer, 48);
+            ResultFactory colorsKey = AnimationSpecs.localColors;
             // A background luminance below 0.18 counts as a dark theme. The same threshold is used
             // by every card in this class.
             if (LayoutMetrics.luminance(((ThemeColors) composer.consume(colorsKey)).background) < 0.18F) {
@@ -597,18 +597,18 @@ public abstract class SettingsComposables {
             Object initialFirst = composer.nextSlot();
             ComposerSentinel empty = EmptyMarker.EMPTY;
             if (initialFirst == empty) {
-                initialFirst = new StateFactory(27);
+                initialFirst = new StateInit(27);
                 composer.updateValue(initialFirst);
             }
-            ObservableState firstInput = (ObservableState) PreferencesProvider.rememberState(noKeys, (BooleanSupplier) initialFirst, composer, 48);
+            MutableState firstInput = (MutableState) PreferencesProvider.rememberState(noKeys, (BooleanSupplier) initialFirst, composer, 48);
             Object[] noKeys2 = new Object[0];
             Object initialSecond = composer.nextSlot();
             if (initialSecond == empty) {
-                initialSecond = new StateFactory(28);
+                initialSecond = new StateInit(28);
                 composer.updateValue(initialSecond);
             }
-            ObservableState secondInput = (ObservableState) PreferencesProvider.rememberState(noKeys2, (BooleanSupplier) initialSecond, composer, 48);
-            ScaffoldHelper.alertDialog(onDismiss, ComposableLambdas.lambda(1939715501, new ToggleLambda(busy, secondInput, onConfirm, firstInput, 9), composer), null, ComposableLambdas.lambda(-956298193, new ActionHandler(onDismiss, 13), composer),
+            MutableState secondInput = (MutableState) PreferencesProvider.rememberState(noKeys2, (BooleanSupplier) initialSecond, composer, 48);
+            ScaffoldHelper.alertDialog(onDismiss, ComposableLambdas.lambda(1939715501, new ToggleLambda(busy, secondInput, onConfirm, firstInput, 9), composer), null, ComposableLambdas.lambda(-956298193, new DismissButton(onDismiss, 13), composer),
                     Base64Encoder.revokeDialogSlot, ComposableLambdas.lambda(-1005351438, new LabeledLambda(26, firstInput, secondInput), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 3 & 0xe | 0x1b0c30, 16276);
         } else {
@@ -632,26 +632,26 @@ public abstract class SettingsComposables {
             Object initialFirst = composer.nextSlot();
             ComposerSentinel empty = EmptyMarker.EMPTY;
             if (initialFirst == empty) {
-                initialFirst = new StateFactory(12);
+                initialFirst = new StateInit(12);
                 composer.updateValue(initialFirst);
             }
-            ObservableState firstInput = (ObservableState) PreferencesProvider.rememberState(noKeys, (BooleanSupplier) initialFirst, composer, 48);
+            MutableState firstInput = (MutableState) PreferencesProvider.rememberState(noKeys, (BooleanSupplier) initialFirst, composer, 48);
             Object[] noKeys2 = new Object[0];
             Object initialSecond = composer.nextSlot();
             if (initialSecond == empty) {
-                initialSecond = new StateFactory(13);
+                initialSecond = new StateInit(13);
                 composer.updateValue(initialSecond);
             }
-            ObservableState secondInput = (ObservableState) PreferencesProvider.rememberState(noKeys2, (BooleanSupplier) initialSecond, composer, 48);
+            MutableState secondInput = (MutableState) PreferencesProvider.rememberState(noKeys2, (BooleanSupplier) initialSecond, composer, 48);
             Object[] noKeys3 = new Object[0];
             Object initialThird = composer.nextSlot();
             if (initialThird == empty) {
-                initialThird = new StateFactory(14);
+                initialThird = new StateInit(14);
                 composer.updateValue(initialThird);
             }
-            ObservableState thirdInput = (ObservableState) PreferencesProvider.rememberState(noKeys3, (BooleanSupplier) initialThird, composer, 48);
+            MutableState thirdInput = (MutableState) PreferencesProvider.rememberState(noKeys3, (BooleanSupplier) initialThird, composer, 48);
             ScaffoldHelper.alertDialog(onDismiss, ComposableLambdas.lambda(1943294106, new DeviceLoginLambda(busy, twoFactorEnabled, thirdInput, onConfirm, firstInput, secondInput), composer), null,
-                    ComposableLambdas.lambda(-454693732, new ActionHandler(onDismiss, 7), composer), Base64Encoder.deviceLoginDialogSlot, ComposableLambdas.lambda(-1904191841, new ToggleLambda(firstInput, secondInput, twoFactorEnabled, thirdInput, 7), composer),
+                    ComposableLambdas.lambda(-454693732, new DismissButton(onDismiss, 7), composer), Base64Encoder.deviceLoginDialogSlot, ComposableLambdas.lambda(-1904191841, new ToggleLambda(firstInput, secondInput, twoFactorEnabled, thirdInput, 7), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -675,11 +675,11 @@ public abstract class SettingsComposables {
             Object[] keys = {email};
             Object initialInput = composer.nextSlot();
             if (initialInput == EmptyMarker.EMPTY) {
-                initialInput = new StateFactory(17);
+                initialInput = new StateInit(17);
                 composer.updateValue(initialInput);
             }
-            ObservableState emailInput = (ObservableState) PreferencesProvider.rememberState(keys, (BooleanSupplier) initialInput, composer, 48);
-            ScaffoldHelper.alertDialog(onDismiss, ComposableLambdas.lambda(406679192, new EmailEditLambda(busy, onSubmit, emailInput, 0), composer), null, ComposableLambdas.lambda(833233690, new ActionHandler(onDismiss, 10), composer), Base64Encoder.emailDialogSlot,
+            MutableState emailInput = (MutableState) PreferencesProvider.rememberState(keys, (BooleanSupplier) initialInput, composer, 48);
+            ScaffoldHelper.alertDialog(onDismiss, ComposableLambdas.lambda(406679192, new EmailEditLambda(busy, onSubmit, emailInput, 0), composer), null, ComposableLambdas.lambda(833233690, new DismissButton(onDismiss, 10), composer), Base64Encoder.emailDialogSlot,
                     ComposableLambdas.lambda(-674418211, new LabeledLambda(23, email, emailInput), composer), null, 0L, 0L, 0L, 0L, null, composer, dirty2 >> 6 & 0xe | 0x1b0c30,
                     16276);
         } else {
@@ -829,11 +829,11 @@ public abstract class SettingsComposables {
             Object initialExpanded = composer.nextSlot();
             ComposerSentinel empty = EmptyMarker.EMPTY;
             if (initialExpanded == empty) {
-                initialExpanded = new StateFactory(20);
+                initialExpanded = new StateInit(20);
                 composer.updateValue(initialExpanded);
             }
-            ObservableState expanded = (ObservableState) PreferencesProvider.rememberState(noKeys, (BooleanSupplier) initialExpanded, composer, 48);
-            ThemeState colorsKey = AnimationSpecs.localColors;
+            MutableState expanded = (MutableState) PreferencesProvider.rememberState(noKeys, (BooleanSupplier) initialExpanded, composer, 48);
+            ResultFactory colorsKey = AnimationSpecs.localColors;
             if (LayoutMetrics.luminance(((ThemeColors) composer.consume(colorsKey)).background) < 0.18F) {
                 dark = 1;
             }
@@ -909,7 +909,7 @@ public abstract class SettingsComposables {
      * Dialog for linking or unlinking an account by email. While linking or unlinking runs, the
      * dismiss request is gated.
      */
-    public static final void LinkedAccountSection(String email, LinkedAccount account, boolean linking, boolean unlinking, String error, Renderer onEmailChange, BooleanSupplier onSubmit, BooleanSupplier onResend, BooleanSupplier onUnlink,
+    public static final void LinkedAccountSection(String email, DeviceSession account, boolean linking, boolean unlinking, String error, Renderer onEmailChange, BooleanSupplier onSubmit, BooleanSupplier onResend, BooleanSupplier onUnlink,
             BooleanSupplier onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(-1930190514);
         int dirty;
@@ -981,14 +981,14 @@ public abstract class SettingsComposables {
      * Profile card. A 1-unit outline border with rounded corners of 24 is drawn only in a dark
      * theme.
      */
-    public static final void ProfileHeader(ProfileSource source, String title, String subtitle, String caption, boolean verified, boolean showEdit, BooleanSupplier onEdit, UiComposer composer, int changed) {
+    public static final void ProfileHeader(lw0 source, String title, String subtitle, String caption, boolean verified, boolean showEdit, BooleanSupplier onEdit, UiComposer composer, int changed) {
         composer.startRestartGroup(-671732861);
         int dirty = changed | (composer.changed(source) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(caption) ? 2048 : 1024)
                 | (composer.changed(verified) ? 16384 : 8192) | (composer.changed(showEdit) ? 131072 : 65536) | (composer.changedInstance(onEdit) ? 1048576 : 524288);
         int dark = 1;
         // 599186 is the sum of the seven unchanged codes, 2 through 524288.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ThemeState colorsKey = AnimationSpecs.localColors;
+            ResultFactory colorsKey = AnimationSpecs.localColors;
             UiModifier border;
             if ((!(LayoutMetrics.luminance(((ThemeColors) composer.consume(colorsKey)).background) < 0.18F) ? 0 : dark) != 0) {
                 composer.startReplaceableGroup(-1340680150);
@@ -1031,7 +1031,7 @@ public abstract class SettingsComposables {
             Context context = (Context) composer.consume(AndroidLocals.context);
             String title = StringResources.getString(R.string.security_recovery_codes_title, composer);
             String copiedMessage = StringResources.getString(R.string.settings_support_copy_success, composer);
-            ScaffoldHelper.alertDialog(onDismiss, ComposableLambdas.lambda(-1321189712, new ActionHandler(onDismiss, 8), composer), null, null, Base64Encoder.recoveryCodesDialogSlot,
+            ScaffoldHelper.alertDialog(onDismiss, ComposableLambdas.lambda(-1321189712, new DismissButton(onDismiss, 8), composer), null, null, Base64Encoder.recoveryCodesDialogSlot,
                     ComposableLambdas.lambda(-231653131, new ClipboardActionBlock(context, title, codes, copiedMessage, 9), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty2 >> 3 & 0xe | 0x1b0030, 16284);
         } else {
@@ -1055,14 +1055,14 @@ public abstract class SettingsComposables {
         int dark = 1;
         UiModifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ThemeState colorsKey = AnimationSpecs.localColors;
+            ResultFactory colorsKey = AnimationSpecs.localColors;
             int isDark = !(LayoutMetrics.luminance(((ThemeColors) composer.consume(colorsKey)).background) < 0.18F) ? 0 : dark;
             ColorUtils[] gradientColors = new ColorUtils[2];
             long startColor = ((ThemeColors) composer.consume(colorsKey)).gradientStart;
             gradientColors[0] = new ColorUtils(startColor);
             long endColor = ((ThemeColors) composer.consume(colorsKey)).gradientEnd;
             gradientColors[1] = new ColorUtils(endColor);
-            GradientBrush brush = AppContextUtils.verticalGradient(Base64Encoder.listOf(gradientColors));
+            GradientBrush brush = GradientBrush.verticalGradient(Base64Encoder.listOf(gradientColors));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier fillWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
             UiModifier border;
@@ -1100,7 +1100,7 @@ public abstract class SettingsComposables {
      * state flags. The layout is either two scrolling columns or a single lazy list. All callback
      * arguments must be non-null.
      */
-    public static final void SubscriptionScreen(UiModifier modifier, VpnUiState state, boolean twoPane, Renderer onPlanSelected, BooleanSupplier onPlansRetry, BooleanSupplier onPlanConfirm, BooleanSupplier onPlanRestore,
+    public static final void SubscriptionScreen(UiModifier modifier, AppStateBuilder state, boolean twoPane, Renderer onPlanSelected, BooleanSupplier onPlansRetry, BooleanSupplier onPlanConfirm, BooleanSupplier onPlanRestore,
             Renderer onDeviceRemove, Renderer onCheckout, BiCallback onNotificationChange, BiCallback onNotificationTargetChange, BiCallback onNotificationTopicChange, BooleanSupplier onChangePassword,
             Renderer onLinkEmailChange, BooleanSupplier onLinkSubmit, BooleanSupplier onLinkResend, BooleanSupplier onLinkDismiss, BooleanSupplier onUnlink, Renderer onDeviceRename, Callback onSessionAction,
             BooleanSupplier onSessionsDismiss, Renderer onDeviceSelect, FourArgCallback onDeviceLogin, Renderer onEmailSubmit, BooleanSupplier onEmailDismiss, BooleanSupplier onShowRecoveryCodes,
@@ -1163,11 +1163,11 @@ public abstract class SettingsComposables {
         if (composer.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
                 || (dirty3 & 0x93) != 146)) {
-            SubscriptionSettings settings = subscription.settings;
-            SubscriptionInfo info = subscription.info;
+            OptionsState settings = subscription.settings;
+            SubscriptionDetails info = subscription.info;
             Collection settingsDevices = settings.devices;
             Object fallbackDevices = null;
-            DeviceList infoDevices = info != null ? info.devices : null;
+            List infoDevices = info != null ? info.devices : null;
             // The device list is recomputed only when the settings list or the subscription's list
             // changes. Otherwise the slot keeps the earlier result.
             boolean devicesChanged = composer.changed(settingsDevices) | composer.changed(infoDevices);
@@ -1190,41 +1190,41 @@ public abstract class SettingsComposables {
             Object[] noKeys = new Object[0];
             Object initialPlan = composer.nextSlot();
             if (initialPlan == empty) {
-                initialPlan = new StateFactory(21);
+                initialPlan = new StateInit(21);
                 composer.updateValue(initialPlan);
             }
             // The plan, device-login, revoke, two-factor and confirmation dialogs are each driven
             // by a remembered boolean without keys. They stay open across recompositions until a
             // callback resets them.
-            ObservableState planDialogVisible = (ObservableState) PreferencesProvider.rememberState(noKeys, (BooleanSupplier) initialPlan, composer, 48);
+            MutableState planDialogVisible = (MutableState) PreferencesProvider.rememberState(noKeys, (BooleanSupplier) initialPlan, composer, 48);
             Object[] noKeys2 = new Object[0];
             Object initialDeviceLogin = composer.nextSlot();
             if (initialDeviceLogin == empty) {
-                initialDeviceLogin = new StateFactory(22);
+                initialDeviceLogin = new StateInit(22);
                 composer.updateValue(initialDeviceLogin);
             }
-            ObservableState deviceLoginDialogVisible = (ObservableState) PreferencesProvider.rememberState(noKeys2, (BooleanSupplier) initialDeviceLogin, composer, 48);
+            MutableState deviceLoginDialogVisible = (MutableState) PreferencesProvider.rememberState(noKeys2, (BooleanSupplier) initialDeviceLogin, composer, 48);
             Object[] noKeys3 = new Object[0];
             Object initialRevoke = composer.nextSlot();
             if (initialRevoke == empty) {
-                initialRevoke = new StateFactory(23);
+                initialRevoke = new StateInit(23);
                 composer.updateValue(initialRevoke);
             }
-            ObservableState revokeDialogVisible = (ObservableState) PreferencesProvider.rememberState(noKeys3, (BooleanSupplier) initialRevoke, composer, 48);
+            MutableState revokeDialogVisible = (MutableState) PreferencesProvider.rememberState(noKeys3, (BooleanSupplier) initialRevoke, composer, 48);
             Object[] noKeys4 = new Object[0];
             Object initialTwoFactor = composer.nextSlot();
             if (initialTwoFactor == empty) {
-                initialTwoFactor = new StateFactory(24);
+                initialTwoFactor = new StateInit(24);
                 composer.updateValue(initialTwoFactor);
             }
-            ObservableState twoFactorDialogVisible = (ObservableState) PreferencesProvider.rememberState(noKeys4, (BooleanSupplier) initialTwoFactor, composer, 48);
+            MutableState twoFactorDialogVisible = (MutableState) PreferencesProvider.rememberState(noKeys4, (BooleanSupplier) initialTwoFactor, composer, 48);
             Object[] noKeys5 = new Object[0];
             Object initialConfirm = composer.nextSlot();
             if (initialConfirm == empty) {
-                initialConfirm = new StateFactory(25);
+                initialConfirm = new StateInit(25);
                 composer.updateValue(initialConfirm);
             }
-            ObservableState confirmDialogVisible = (ObservableState) PreferencesProvider.rememberState(noKeys5, (BooleanSupplier) initialConfirm, composer, 48);
+            MutableState confirmDialogVisible = (MutableState) PreferencesProvider.rememberState(noKeys5, (BooleanSupplier) initialConfirm, composer, 48);
             // Each conditional dialog opens a group in both branches, with a distinct key per
             // branch, so showing or hiding one does not disturb the slots of the next.
             if ((Boolean) confirmDialogVisible.getValue()) {
@@ -1291,13 +1291,13 @@ public abstract class SettingsComposables {
                 composer.startReplaceableGroup(718662696);
                 composer.endGroup(false);
             }
-            if (settings.linkDialogVisible) {
+            if (settings.pairingVisible) {
                 composer.startReplaceableGroup(718729687);
-                String linkEmail = settings.linkEmail;
-                LinkedAccount linkedAccount = settings.linkedAccount;
-                boolean linking = settings.linking;
-                boolean unlinking = settings.unlinking;
-                String linkError = settings.linkError;
+                String linkEmail = settings.pairingCode;
+                DeviceSession linkedAccount = settings.pairingDevice;
+                boolean linking = settings.pairingLookupBusy;
+                boolean unlinking = settings.pairingApproveBusy;
+                String linkError = settings.pairingError;
                 int shifted = dirty1 << 6;
                 // The fields for the email-change, submit, resend, unlink and dismiss callbacks
                 // are shifted from dirty1 into bits 16..30 in the callee's order. Bit 6 (0x40)
@@ -1312,10 +1312,10 @@ public abstract class SettingsComposables {
             }
             // The session list is shown only when a sessions request exists and at least one
             // session came back.
-            if (settings.sessionsRequest != null && !settings.sessions.isEmpty()) {
+            if (settings.promotionDeviceId != null && !settings.promotionAdminDevices.isEmpty()) {
                 composer.startReplaceableGroup(719392994);
-                List sessions = settings.sessions;
-                int sessionsTotal = settings.sessionsTotal;
+                List sessions = settings.promotionAdminDevices;
+                int sessionsTotal = settings.promotionMaxAdmins;
                 // The action wrapper captures the settings object. It is rebuilt when
                 // onSessionAction changed (536870912 in dirty1 bits 28..30) or when settings is a
                 // different instance.
@@ -1337,7 +1337,7 @@ public abstract class SettingsComposables {
                 composer.startReplaceableGroup(719910167);
                 AuthUserProfile user = state.auth.user;
                 boolean twoFactorEnabled = user != null && user.twoFactorEnabled;
-                boolean deviceLoginBusy = settings.deviceLoginBusy;
+                boolean deviceLoginBusy = settings.emailStartBusy;
                 boolean visibleChanged = composer.changed(deviceLoginDialogVisible);
                 Object closeSlot = composer.nextSlot();
                 if (visibleChanged || closeSlot == empty) {
@@ -1359,7 +1359,7 @@ public abstract class SettingsComposables {
                 composer.startReplaceableGroup(720357032);
                 composer.endGroup(false);
             }
-            SupportContact emailChange = settings.emailChange;
+            EmailChangeChallenge emailChange = settings.emailChange;
             if (emailChange == null) {
                 composer.startReplaceableGroup(720404926);
                 composer.endGroup(false);
@@ -1367,10 +1367,10 @@ public abstract class SettingsComposables {
                 composer.startReplaceableGroup(720404927);
                 // onEmailDismiss moves from dirty2 bits 13..15 to 7..9, and onEmailSubmit stays in
                 // bits 10..12. Together they match EmailRow's onDismiss and onSubmit fields.
-                EmailRow(emailChange.address, settings.emailBusy, onEmailDismiss, onEmailSubmit, composer, dirty2 >> 6 & 0x380 | dirty2 & 0x1c00);
+                EmailRow(emailChange.nextEmail, settings.emailBusy, onEmailDismiss, onEmailSubmit, composer, dirty2 >> 6 & 0x380 | dirty2 & 0x1c00);
                 composer.endGroup(false);
             }
-            ServerInfo twoFactorSetup = settings.twoFactorSetup;
+            OtpSetup twoFactorSetup = settings.twoFactorSetup;
             if (twoFactorSetup == null) {
                 composer.startReplaceableGroup(720704541);
                 composer.endGroup(false);
@@ -1378,7 +1378,7 @@ public abstract class SettingsComposables {
                 composer.startReplaceableGroup(720704542);
                 // onTwoFactorDismiss moves from dirty2 bits 22..24 to 10..12, and
                 // onTwoFactorSubmit moves from 19..21 to 13..15.
-                TwoFactorSecretRow(twoFactorSetup.secret, twoFactorSetup.uri, settings.twoFactorBusy, onTwoFactorDismiss, onTwoFactorSubmit, composer, dirty2 >> 12 & 0x1c00 | dirty2 >> 6 & 0xe000);
+                TwoFactorSecretRow(twoFactorSetup.secret, twoFactorSetup.otpauthUri, settings.twoFactorBusy, onTwoFactorDismiss, onTwoFactorSubmit, composer, dirty2 >> 12 & 0x1c00 | dirty2 >> 6 & 0xe000);
                 composer.endGroup(false);
             }
             // The recovery codes dialog stays up as long as the settings list is non-empty.
@@ -1395,7 +1395,7 @@ public abstract class SettingsComposables {
             }
             if ((Boolean) revokeDialogVisible.getValue()) {
                 composer.startReplaceableGroup(721242423);
-                boolean revokeBusy = settings.revokeBusy;
+                boolean revokeBusy = settings.deleteBusy;
                 boolean visibleChanged = composer.changed(revokeDialogVisible);
                 Object closeSlot = composer.nextSlot();
                 if (visibleChanged || closeSlot == empty) {
@@ -1421,7 +1421,7 @@ public abstract class SettingsComposables {
                 composer.startReplaceableGroup(721647252);
                 AuthUserProfile user = state.auth.user;
                 boolean twoFactorEnabled = user != null && user.twoFactorEnabled;
-                boolean toggleBusy = settings.twoFactorToggleBusy;
+                boolean toggleBusy = settings.twoFactorDisableBusy;
                 boolean visibleChanged = composer.changed(twoFactorDialogVisible);
                 Object closeSlot = composer.nextSlot();
                 if (visibleChanged || closeSlot == empty) {
@@ -1447,7 +1447,7 @@ public abstract class SettingsComposables {
             // security, notifications and two buttons on the left and devices on the right.
             if (twoPane) {
                 composer.startReplaceableGroup(722197223);
-                FillModifier fill = SizeModifier.FILL;
+                FillElement fill = SizeModifier.FILL;
                 UiModifier rowModifier = modifier.combine(fill);
                 BoxMeasure rowPolicy = BoxAlignment.rowMeasurePolicy(new DpSpacing(12.0F, new CoroutineErrors(7)), ComposerSentinel.top, composer, 6);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -1525,8 +1525,8 @@ public abstract class SettingsComposables {
                 // bits 16..18 to 13..15. The two remembered openers are left for the callee to
                 // compare.
                 SecuritySection(state, devices, onChangePassword, onOpenDeviceLogin, onShowRecoveryCodes, (BooleanSupplier) openRevokeSlot, composer, stateBits | dirty1 & 0x380 | dirty2 >> 3 & 0xe000);
-                NotificationPrefs prefs = subscription.notificationPrefs;
-                NotificationTarget target = state.preferences.notificationTarget;
+                NotificationPrefs prefs = NotificationPrefs.of(subscription.notificationPrefs);
+                NotificationTarget target = state.support.notificationTarget;
                 int shifted = dirty1 << 9;
                 // onNotificationChange moves from dirty bits 28..30 to 7..9. The target-change and
                 // topic-change callbacks move from dirty1 bits 1..6 to bits 10..15.
@@ -1534,7 +1534,7 @@ public abstract class SettingsComposables {
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 UiModifier buttonModifier = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
                 float minHeight = ColorDefaults.minHeight;
-                ThemeState colorsKey = AnimationSpecs.localColors;
+                ResultFactory colorsKey = AnimationSpecs.localColors;
                 ButtonPalette buttonColors = ColorDefaults.buttonColors(((ThemeColors) composer.consume(colorsKey)).buttonContainer, ((ThemeColors) composer.consume(colorsKey)).buttonContent, composer);
                 MetricEstimators buttonShape = ShapeFactory.roundedCorners(20.0F);
                 boolean confirmChanged = composer.changed(confirmDialogVisible);
@@ -1666,7 +1666,7 @@ public abstract class SettingsComposables {
             TextUtils2.set(NodeKeys.setKeyHash, composer, keyHash);
             TextUtils2.init(composer, NodeKeys.keyHashAction);
             TextUtils2.set(NodeKeys.setModifier, composer, materialized);
-            ThemeState typographyKey = TypographyLocal.localTypography;
+            ResultFactory typographyKey = TypographyLocal.localTypography;
             TextStyleHolder labelStyle = ((TypographyHolder) composer.consume(typographyKey)).labelMedium;
             TextField.text(label, null, ((ThemeColors) composer.consume(AnimationSpecs.localColors)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0,
                     131066);
@@ -1707,7 +1707,7 @@ public abstract class SettingsComposables {
         // 38347922 is the sum of the nine unchanged codes, 2 through 33554432.
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Locale locale = currentLocale(composer);
-            String displayName = device.displayName;
+            String displayName = device.deviceName;
             boolean current = device.isCurrent;
             StrokeSpec border = null;
             String title;
@@ -1727,7 +1727,7 @@ public abstract class SettingsComposables {
                         }
                     }
                 }
-                String deviceName = device.deviceName;
+                String deviceName = device.deviceModel;
                 if (deviceName == null || (title = StringUtils.trim(deviceName).toString()) == null || StringUtils.isBlank(title)) {
                     title = null;
                 }
@@ -1744,10 +1744,10 @@ public abstract class SettingsComposables {
             Object initialVisible = composer.nextSlot();
             ComposerSentinel empty = EmptyMarker.EMPTY;
             if (initialVisible == empty) {
-                initialVisible = new StateFactory(26);
+                initialVisible = new StateInit(26);
                 composer.updateValue(initialVisible);
             }
-            ObservableState removeDialogVisible = (ObservableState) PreferencesProvider.rememberState(keys, (BooleanSupplier) initialVisible, composer, 48);
+            MutableState removeDialogVisible = (MutableState) PreferencesProvider.rememberState(keys, (BooleanSupplier) initialVisible, composer, 48);
             if ((Boolean) removeDialogVisible.getValue()) {
                 composer.startReplaceableGroup(-113754697);
                 boolean visibleChanged = composer.changed(removeDialogVisible);
@@ -1764,7 +1764,7 @@ public abstract class SettingsComposables {
                 composer.startReplaceableGroup(-112784087);
                 composer.endGroup(false);
             }
-            ThemeState colorsKey = AnimationSpecs.localColors;
+            ResultFactory colorsKey = AnimationSpecs.localColors;
             if (!(LayoutMetrics.luminance(((ThemeColors) composer.consume(colorsKey)).background) < 0.18F)) {
                 dark = false;
             }
@@ -1816,19 +1816,19 @@ public abstract class SettingsComposables {
         composer.startRestartGroup(1778116892);
         int dirty = (composer.changedInstance(subscription) ? 4 : 2) | changed | (composer.changedInstance(onPay) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            PendingSubscription pending = subscription.pending;
-            SubscriptionInfo info = subscription.info;
+            PendingCheckout pending = subscription.pending;
+            SubscriptionDetails info = subscription.info;
             String paymentUrl = TextUtils2.normalizeOrNull(pending != null ? pending.paymentUrl : null);
-            PaymentLink paymentLink;
+            PendingCheckout paymentLink;
             // A pending payment in state "pending" with a usable URL takes precedence over the
             // link stored in the subscription info.
             if (EqualityUtils.areEqual(pending != null ? pending.state : null, "pending") && paymentUrl != null) {
-                paymentLink = new PaymentLink(pending.id, paymentUrl);
+                paymentLink = new PendingCheckout(pending.orderId, paymentUrl);
             } else if (info != null) {
-                paymentLink = info.paymentLink;
+                paymentLink = info.pendingCheckout;
                 // The stored link is dropped when it refers to the same payment id as a pending
                 // record that is no longer "pending".
-                if (paymentLink == null || pending != null && paymentLink.id.equals(pending.id) && !pending.state.equals("pending")) {
+                if (paymentLink == null || pending != null && paymentLink.orderId.equals(pending.orderId) && !pending.state.equals("pending")) {
                     paymentLink = null;
                 }
             } else {
@@ -1855,7 +1855,7 @@ public abstract class SettingsComposables {
             }
             String manageUrl;
             if (info != null) {
-                manageUrl = info.manageUrl;
+                manageUrl = info.latestReceiptUrl;
             } else {
                 manageUrl = null;
             }
@@ -1891,7 +1891,7 @@ public abstract class SettingsComposables {
      * Subscription summary card showing the expiry with days left, a status label and device
      * usage. A missing info falls back to the "unknown" string for all three.
      */
-    public static final void SubscriptionSummary(VpnUiState state, Renderer onManagePayment, Renderer onCheckout, BooleanSupplier onOpenPlans, UiComposer composer, int changed) {
+    public static final void SubscriptionSummary(AppStateBuilder state, Renderer onManagePayment, Renderer onCheckout, BooleanSupplier onOpenPlans, UiComposer composer, int changed) {
         composer.startRestartGroup(1568162244);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1910,7 +1910,7 @@ public abstract class SettingsComposables {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Subscription subscription = state.subscription;
-            SubscriptionInfo info = subscription.info;
+            SubscriptionDetails info = subscription.info;
             Locale locale = currentLocale(composer);
             String unknown = StringResources.getString(R.string.account_unknown_value, composer);
             boolean hasInfo;
@@ -1922,9 +1922,9 @@ public abstract class SettingsComposables {
             String expiry;
             // An info without an expiry shows the no-expiry text. Without any info the expiry is
             // "unknown".
-            if ((info != null ? info.expiresAt : null) != null) {
+            if ((info != null ? info.currentPeriodEnd : null) != null) {
                 composer.startReplaceableGroup(-529570590);
-                Instant expiresAt = info.expiresAt;
+                Instant expiresAt = info.currentPeriodEnd;
                 composer.startReplaceableGroup(754719881);
                 expiry = "";
                 if (expiresAt != null) {
@@ -1951,7 +1951,7 @@ public abstract class SettingsComposables {
             String statusLabel;
             if (hasInfo) {
                 composer.startReplaceableGroup(-529563861);
-                PlanStatus status = info.status;
+                SubscriptionStatus status = info.status;
                 // Only PAID and EXPIRED have their own labels. Every other status is shown with
                 // the trial label.
                 switch (status) {
@@ -1974,8 +1974,8 @@ public abstract class SettingsComposables {
             String deviceUsage = unknown;
             if (info != null) {
                 composer.startReplaceableGroup(763487889);
-                Integer deviceLimit = info.deviceLimit;
-                int deviceCount = info.deviceCount;
+                Integer deviceLimit = info.currentDeviceLimit;
+                int deviceCount = info.connectedDevicesCount;
                 // A limit of zero or below is treated as no limit, and only the device count is
                 // shown.
                 if (deviceLimit != null && deviceLimit.intValue() > 0) {
@@ -2006,7 +2006,7 @@ public abstract class SettingsComposables {
     /**
      * Plan picker dialog. Without subscription info the period range defaults to 1..30.
      */
-    public static final void SubscriptionDetails(VpnUiState state, BooleanSupplier onDismiss, Renderer onPlanSelected, BooleanSupplier onRetry, BooleanSupplier onConfirm, BooleanSupplier onRestore, Renderer onCheckout, UiComposer composer, int changed) {
+    public static final void SubscriptionDetails(AppStateBuilder state, BooleanSupplier onDismiss, Renderer onPlanSelected, BooleanSupplier onRetry, BooleanSupplier onConfirm, BooleanSupplier onRestore, Renderer onCheckout, UiComposer composer, int changed) {
         state.getClass();
         onDismiss.getClass();
         onPlanSelected.getClass();
@@ -2040,14 +2040,14 @@ public abstract class SettingsComposables {
         // 599186 is the sum of the seven unchanged codes, 2 through 524288.
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x92493) != 599186)) {
             Subscription subscription = state.subscription;
-            SubscriptionInfo info = subscription.info;
+            SubscriptionDetails info = subscription.info;
             int minPeriod;
             if (info != null) {
-                minPeriod = info.periodBounds.min;
+                minPeriod = info.billing.minDeviceLimit;
             } else {
                 minPeriod = 1;
             }
-            int maxPeriod = info != null ? info.periodBounds.max : 30;
+            int maxPeriod = info != null ? info.billing.maxDeviceLimit : 30;
             boolean defaultFlag;
             boolean busy;
             if (!subscription.loading && !subscription.refreshing) {
@@ -2097,7 +2097,7 @@ public abstract class SettingsComposables {
             TextUtils2.set(NodeKeys.setKeyHash, composer, keyHash);
             TextUtils2.init(composer, NodeKeys.keyHashAction);
             TextUtils2.set(NodeKeys.setModifier, composer, materialized);
-            ThemeState typographyKey = TypographyLocal.localTypography;
+            ResultFactory typographyKey = TypographyLocal.localTypography;
             TextStyleHolder labelStyle = ((TypographyHolder) composer.consume(typographyKey)).bodyMedium;
             TextField.text(label, null, ((ThemeColors) composer.consume(AnimationSpecs.localColors)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0,
                     131066);
@@ -2145,12 +2145,12 @@ public abstract class SettingsComposables {
             Object[] keys = {secret};
             Object initialCode = composer.nextSlot();
             if (initialCode == EmptyMarker.EMPTY) {
-                initialCode = new StateFactory(29);
+                initialCode = new StateInit(29);
                 composer.updateValue(initialCode);
             }
-            ObservableState codeInput = (ObservableState) PreferencesProvider.rememberState(keys, (BooleanSupplier) initialCode, composer, 48);
+            MutableState codeInput = (MutableState) PreferencesProvider.rememberState(keys, (BooleanSupplier) initialCode, composer, 48);
             // `dirty2 >> 9 & 0xe` moves onDismiss from bits 10..12 to the first argument's field.
-            ScaffoldHelper.alertDialog(onDismiss, ComposableLambdas.lambda(-1098818342, new EmailEditLambda(busy, onSubmit, codeInput, 1), composer), null, ComposableLambdas.lambda(832307292, new ActionHandler(onDismiss, 14), composer), Base64Encoder.twoFactorDialogSlot,
+            ScaffoldHelper.alertDialog(onDismiss, ComposableLambdas.lambda(-1098818342, new EmailEditLambda(busy, onSubmit, codeInput, 1), composer), null, ComposableLambdas.lambda(832307292, new DismissButton(onDismiss, 14), composer), Base64Encoder.twoFactorDialogSlot,
                     ComposableLambdas.lambda(-565971553, new SecretLambda(secretLabel, busy, context, uri, codeInput, secret, copiedMessage), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty2 >> 9 & 0xe | 0x1b0c30, 16276);
         } else {
@@ -2180,4 +2180,7 @@ public abstract class SettingsComposables {
         locale.getClass();
         return locale;
     }
+
+    /** The shape of a card (rounded corners). */
+    public static final Object DEFAULT = ShapeFactory.roundedCorners(12.0F);
 }

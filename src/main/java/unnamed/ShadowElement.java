@@ -5,12 +5,12 @@ package unnamed;
  * two colours vary.
  */
 public final class ShadowElement extends NodeElement3 {
-    public final DpValue shape;
+    public final Object shape;
     public final boolean clip;
     public final long ambientColor;
     public final long spotColor;
 
-    public ShadowElement(DpValue shape, boolean z, long j, long j2) {
+    public ShadowElement(Object shape, boolean z, long j, long j2) {
         this.shape = shape;
         this.clip = z;
         this.ambientColor = j;

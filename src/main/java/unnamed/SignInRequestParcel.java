@@ -28,15 +28,15 @@ public final class SignInRequestParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Every field must be written between beginHeader and finishHeader, which closes the
         // header opened here. Field ids 1 to 4 fix the layout a reader expects.
-        int headerStart = Base64Encoder.beginHeader(parcel, 20293);
+        int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
         // An int field gets an explicit header with size 4, the byte width of the int written
         // next.
-        Base64Encoder.writeHeader(parcel, 1, 4);
+        ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.apiVersion);
-        Base64Encoder.writeParcelable(parcel, 2, this.account, i);
-        Base64Encoder.writeHeader(parcel, 3, 4);
+        ParcelWriter.writeParcelable(parcel, 2, this.account, i);
+        ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.flags);
-        Base64Encoder.writeParcelable(parcel, 4, this.signInAccount, i);
-        Base64Encoder.finishHeader(parcel, headerStart);
+        ParcelWriter.writeParcelable(parcel, 4, this.signInAccount, i);
+        ParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -14,4 +14,47 @@ public final class StateFactory {
             state.exitGroup();
         }
     }
+
+    /** A remembered state that always holds the latest value (Compose's rememberUpdatedState). */
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        MutableState state;
+        if (remembered == Composer.EMPTY) {
+            state = new SnapshotMutableState(value);
+            composer.updateRememberedValue(state);
+        } else {
+            state = (MutableState) remembered;
+        }
+        state.setValue(value);
+        return state;
+    }
+
+    public static MutableState rememberState(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    /** A new state holding value (Compose's mutableStateOf). */
+    public static MutableState mutableState(Object value) {
+        return new SnapshotMutableState(value);
+    }
+
+    /** A star of vertices points with the inner radius innerRadius (RoundedPolygon.star). */
+    public static Polygon roundedPolygon(int vertices, float innerRadius, CornerSpec rounding, CornerSpec innerRounding, int defaults) {
+        return Polygon.star(vertices, 1f, innerRadius, rounding);
+    }
+
+    /** A rectangle width wide and one high (RoundedPolygon.rectangle), rounded by rounding or perVertex. */
+    public static Polygon polygon(float width, CornerSpec rounding, java.util.List perVertex, int defaults) {
+        return Polygon.rectangle(width, 1f, Polygon.roundingOf(rounding, perVertex));
+    }
+
+    /** The sign-out ("logout") icon: a placeholder vector with no paths, built on first use. */
+    public static lw0 x() {
+        if (logoutIcon == null) {
+            logoutIcon = new kw0("AutoMirrored.Outlined.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96).b();
+        }
+        return logoutIcon;
+    }
+
+    private static lw0 logoutIcon;
 }

@@ -18,11 +18,11 @@ public final class StateFieldProvider implements rp0 {
     public final Object a() {
         switch (this.caseIndex) {
             case 0:
-                return (PrimaryState) owner.holder.first;
+                return (State) owner.holder.first;
             case 1:
-                return (StateValue) owner.holder.second;
+                return (State) owner.holder.second;
             default:
-                return (PrimaryState) owner.holder.first;
+                return (State) owner.holder.first;
         }
     }
 }

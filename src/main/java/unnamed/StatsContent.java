@@ -18,7 +18,7 @@ public final class StatsContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ShapeSpec barShape = PaddingFactory.BASE_SHAPE;
+        Object barShape = PaddingFactory.defaultShape;
         IconKind stats = this.stats;
         // Each route total is received plus transmitted bytes.
         long vpnTotal = stats.vpnRx + stats.vpnTx;
@@ -30,7 +30,7 @@ public final class StatsContent implements TwoArgFunction {
         // kept.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             UiModifier paddedModifier = CoroutineBuilders.padding(ModifierCompanion.INSTANCE, 16.0f, 14.0f);
-            SpacingHolder spacingHolder = RememberedFlag.measurePolicy(new DpSpacing(12.0f, new ErrorReporter(7)), ProfileParser.START, composer, 6);
+            SpacingHolder spacingHolder = RememberedFlag.measurePolicy(new DpSpacing(12.0f, new CoroutineErrors(7)), ProfileParser.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals2 currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
             UiModifier modifierWithRememberedModifier = ComposeUtils.withRememberedModifier(composer, paddedModifier);
@@ -73,7 +73,7 @@ public final class StatsContent implements TwoArgFunction {
                 composer.startRestartGroup(-802086061);
                 String stringFormatted = StringResources.getStringFormatted(R.string.stats_memory, new Object[]{AppCompose.formatFileSize(memory)}, composer);
                 TextStyleHolder textStyleHolder2 = ((TypographyHolder) composer.consume(resultFactory)).detailStyle;
-                TextLabel.render(stringFormatted, null, ((ColorPalette) composer.consume(LayoutMetrics.LOCAL_PALETTE)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleHolder2, composer, 0, 0, 131066);
+                TextLabel.render(stringFormatted, null, ((ThemeColors) composer.consume(LayoutMetrics.LOCAL_PALETTE)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleHolder2, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 composer.startRestartGroup(-801804891);
@@ -94,10 +94,10 @@ public final class StatsContent implements TwoArgFunction {
                 // Clamping keeps the share in [0, 1], so both segment weights stay between 0 and
                 // 1.
                 float share = RangeOps.clamp(((float) vpnTotal) / ((float) divisor), 0.0f, 1.0f);
-                EasingHolder easingHolder = EasingHolder.DEFAULT;
+                CubicEasing easingHolder = Easings.defaultEasing;
                 // The share eases to its new value over 600 ms, so the bar and its percentage move
                 // together.
-                ValueState shareState = AnimationSpecs.animateFloat(share, StreamUtils.tween(600, 2, easingHolder), "vpnShare", composer, 3072, 20);
+                State shareState = AnimationSpecs.animateFloat(share, StreamUtils.tween(600, 2, easingHolder), "vpnShare", composer, 3072, 20);
                 // The description uses the animated value, so the text follows the bar
                 // mid-animation.
                 String stringFormatted2 = StringResources.getStringFormatted(R.string.stats_share_description, new Object[]{PaddingFactory.formatPercent(((Number) shareState.getValue()).floatValue() * 100.0f)}, composer);
@@ -110,7 +110,7 @@ public final class StatsContent implements TwoArgFunction {
                     objRememberedValue = new ActionLambda(stringFormatted2, 11);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                UiModifier modifierPointerFilter = PointerFilters.pointerFilter(modifierClipToShape, false, (Renderer) objRememberedValue);
+                Modifier modifierPointerFilter = PointerFilters.pointerFilter(modifierClipToShape, false, (Renderer) objRememberedValue);
                 BoxMeasure boxMeasureAlign2 = BoxAlignment.align(AlignmentStart.START, ProfileParser.TOP, composer, 0);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals2 currentCompositionLocalScope3 = composer.getCurrentCompositionLocalScope();
@@ -135,7 +135,7 @@ public final class StatsContent implements TwoArgFunction {
                     if (!(vpnWeight > 0.0)) {
                         Requirements.requireFailed("invalid weight; must be greater than zero");
                     }
-                    Spacers.spacer(Backgrounds.background(fillHeight.then(new LayoutWeight(vpnWeight > Float.MAX_VALUE ? Float.MAX_VALUE : vpnWeight, true)), vpnBytes, barShape), composer, 0);
+                    Spacers.spacer(Backgrounds.background(fillHeight.then(new SwitchConfig(vpnWeight > Float.MAX_VALUE ? Float.MAX_VALUE : vpnWeight, true)), vpnBytes, barShape), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startRestartGroup(1201035850);
@@ -150,7 +150,7 @@ public final class StatsContent implements TwoArgFunction {
                     if (!(directWeight > 0.0)) {
                         Requirements.requireFailed("invalid weight; must be greater than zero");
                     }
-                    Spacers.spacer(Backgrounds.background(fillHeight.then(new LayoutWeight(directWeight > Float.MAX_VALUE ? Float.MAX_VALUE : directWeight, true)), directBytes, barShape), composer, 0);
+                    Spacers.spacer(Backgrounds.background(fillHeight.then(new SwitchConfig(directWeight > Float.MAX_VALUE ? Float.MAX_VALUE : directWeight, true)), directBytes, barShape), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startRestartGroup(1201370154);

@@ -25,6 +25,26 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 import org.json.JSONObject;
 
 /**
@@ -40,7 +60,7 @@ public final class StatusAction extends ss2 implements gq0 {
      * Used when scope is fixed at creation (activity, checker or header map). n then ignores its
      * value argument for these cases.
      */
-    public StatusAction(Object scope, Object argument, b30 completion, int caseIndex) {
+    public StatusAction(Object scope, Object argument, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.scope = scope;
@@ -50,7 +70,7 @@ public final class StatusAction extends ss2 implements gq0 {
     /**
      * Leaves scope null. n fills it with the incoming coroutine scope before r reads it.
      */
-    public StatusAction(Object argument, b30 completion, int caseIndex) {
+    public StatusAction(Object argument, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.argument = argument;
@@ -58,7 +78,7 @@ public final class StatusAction extends ss2 implements gq0 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        i33 unit = i33.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
             case 1:
@@ -73,7 +93,7 @@ public final class StatusAction extends ss2 implements gq0 {
             default:
                 // Every case runs the same way: build a fresh instance bound to this completion,
                 // then resume it with the unit value.
-                return ((StatusAction) this.n((b30) completion, (m40) scope)).r(unit);
+                return ((StatusAction) this.n((Continuation) completion, (CoroutineScope) scope)).r(unit);
         }
     }
 
@@ -82,15 +102,15 @@ public final class StatusAction extends ss2 implements gq0 {
         try {
             switch (this.caseIndex) {
                 case 0: {
-                    vq0.A(result);
-                    m40 cScope = (m40) this.scope;
-                    ServerRefreshTask task = (ServerRefreshTask) this.argument;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope cScope = (CoroutineScope) this.scope;
+                    CursorBlinkState task = (CursorBlinkState) this.argument;
                     // Clear the slot first and hand the previous job to the new coroutine, so it
                     // is not left behind as the current job.
-                    q11 previous = (q11) task.runningJob.getAndSet(null);
+                    Job previous = (Job) task.runningJob.getAndSet(null);
                     AtomicReference jobRef = task.runningJob;
 
-                    om2 launched = t01.X(cScope, null, null,
+                    Job launched = CoroutineBuilders.launch(cScope, null, null,
                             new SuspendCaseLambda(previous, task, null, 13), 3);
 
                     boolean success = true;
@@ -107,50 +127,50 @@ public final class StatusAction extends ss2 implements gq0 {
                     return success;
                 }
                 case 1:
-                    vq0.A(result);
-                    m40 sScope = (m40) this.scope;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope sScope = (CoroutineScope) this.scope;
                     ObservedStateViewModel model = (ObservedStateViewModel) this.argument;
                     ArrayList pendingJobs = new ArrayList();
-                    t01.X(sScope, null, null,
+                    CoroutineBuilders.launch(sScope, null, null,
                             new BackgroundWorkContinuation(model, pendingJobs, null, 6), 3);
-                    return i33.a;
+                    return Unit.INSTANCE;
                 case 2:
-                    vq0.A(result);
-                    m40 gScope = (m40) this.scope;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope gScope = (CoroutineScope) this.scope;
                     ConfigSyncTask gSync = (ConfigSyncTask) this.argument;
-                    t01.X(gScope, null, null, new GaugeRefreshCoroutine(gSync, null, 0), 3);
-                    t01.X(gScope, null, null, new GaugeRefreshCoroutine(gSync, null, 1), 3);
-                    t01.X(gScope, null, null, new GaugeRefreshCoroutine(gSync, null, 2), 3);
-                    return i33.a;
+                    CoroutineBuilders.launch(gScope, null, null, new GaugeRefreshCoroutine(gSync, null, 0), 3);
+                    CoroutineBuilders.launch(gScope, null, null, new GaugeRefreshCoroutine(gSync, null, 1), 3);
+                    CoroutineBuilders.launch(gScope, null, null, new GaugeRefreshCoroutine(gSync, null, 2), 3);
+                    return Unit.INSTANCE;
                 case 3: {
-                    vq0.A(result);
-                    m40 oScope = (m40) this.scope;
-                    c91 holder = (c91) this.argument;
-                    n91 observer = holder.e;
-                    // Only an observer at INITIALIZED or later gets the holder. Otherwise tt0.m is
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope oScope = (CoroutineScope) this.scope;
+                    LifecycleCoroutineScopeImpl holder = (LifecycleCoroutineScopeImpl) this.argument;
+                    Lifecycle observer = holder.getLifecycle$lifecycle_common();
+                    // Only an observer at INITIALIZED or later gets the holder. Otherwise JobKt.cancel is
                     // called on the scope's context and nothing is delivered.
-                    if (observer.d.compareTo(a91.INITIALIZED) >= 0) {
-                        observer.a(holder);
-                        return i33.a;
+                    if (observer.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                        observer.addObserver(holder);
+                        return Unit.INSTANCE;
                     }
-                    tt0.m(oScope.f(), null);
-                    return i33.a;
+                    JobKt.cancel(oScope.getCoroutineContext(), null);
+                    return Unit.INSTANCE;
                 }
                 case 4: {
-                    vq0.A(result);
+                    ResultKt.throwOnFailure(result);
                     MainActivity activity = (MainActivity) this.scope;
-                    DeviceInfo updateService = activity.appUpdateService;
+                    AppUpdateService updateService = activity.appUpdateService;
                     if (updateService != null) {
                         return updateService.startUpdate((LinkTarget) this.argument);
                     }
-                    // ot.M receives the name of the unset field. The throw below runs only if it
-                    // returns.
-                    ot.M("appUpdateService");
+                    // ObjectsUtil.throwUninitialized receives the name of the unset field. The throw below runs
+                    // only if it returns.
+                    ObjectsUtil.throwUninitialized("appUpdateService");
                     throw null;
                 }
                 case 5: {
-                    m40 cScope = (m40) this.scope;
-                    vq0.A(result);
+                    CoroutineScope cScope = (CoroutineScope) this.scope;
+                    ResultKt.throwOnFailure(result);
                     Server srv = (Server) this.argument;
                     Object resOrErr;
                     try {
@@ -162,30 +182,30 @@ public final class StatusAction extends ss2 implements gq0 {
                         long delay = V2rayController.getV2rayServerDelay(host);
                         resOrErr = new Long(delay);
                     } catch (Throwable t) {
-                        resOrErr = new m92(t);
+                        resOrErr = ResultKt.createFailure(t);
                     }
                     // A thrown probe becomes -1. A delay returned normally is passed through
                     // unchanged.
-                    Throwable ex = n92.a(resOrErr);
+                    Throwable ex = ResultUtils.exceptionOrNull(resOrErr);
                     return ex == null ? resOrErr : new Long(-1L);
                 }
                 case 6: {
-                    m40 indScope = (m40) this.scope;
-                    vq0.A(result);
+                    CoroutineScope indScope = (CoroutineScope) this.scope;
+                    ResultKt.throwOnFailure(result);
                     byte[] imgBytes = (byte[]) this.argument;
                     Object decoded;
                     try {
                         Bitmap bmp = BitmapFactory.decodeByteArray(imgBytes, 0, imgBytes.length);
                         decoded = bmp != null ? new BitmapResult(bmp) : null;
                     } catch (Throwable t) {
-                        decoded = new m92(t);
+                        decoded = ResultKt.createFailure(t);
                     }
                     // Undecodable bytes and decoder exceptions both yield null, so callers handle
                     // a single case for a bad image.
-                    return (decoded instanceof m92) ? null : decoded;
+                    return (decoded instanceof Result.Failure) ? null : decoded;
                 }
                 case 7: {
-                    vq0.A(result);
+                    ResultKt.throwOnFailure(result);
                     MainActivity activity = (MainActivity) this.scope;
                     PendingSupportAttachment pending = (PendingSupportAttachment) this.argument;
                     List entries = MainActivity.STATIC_ENTRIES;
@@ -194,19 +214,19 @@ public final class StatusAction extends ss2 implements gq0 {
                     InputStream in = ctx.getContentResolver().openInputStream(uri);
                     // A missing stream gets the same read-error message as an empty file.
                     if (in == null) {
-                        throw new AppException(activity.localizedString(R.string.support_attachment_read_error), null, false, null, null, 30);
+                        throw new ApiException(activity.localizedString(R.string.support_attachment_read_error), null, false, null, null, 30);
                     }
                     InputStream stream = in;
                     byte[] bytes;
                     try {
                         // If reading fails, na3.j is given the stream and that failure before it
                         // is rethrown. On success the stream is closed below.
-                        bytes = na3.A(stream);
+                        bytes = ByteStreamsKt.readBytes(stream);
                     } catch (Throwable t1) {
                         try {
                             throw t1;
                         } catch (Throwable t2) {
-                            na3.j(stream, t1);
+                            CloseableKt.closeFinally(stream, t1);
                             throw t2;
                         }
                     }
@@ -214,22 +234,22 @@ public final class StatusAction extends ss2 implements gq0 {
                     // The size limit is checked only after the whole file is in memory. An empty
                     // read counts as unreadable.
                     if (bytes.length == 0) {
-                        throw new AppException(activity.localizedString(R.string.support_attachment_read_error), null, false, null, null, 30);
+                        throw new ApiException(activity.localizedString(R.string.support_attachment_read_error), null, false, null, null, 30);
                     }
                     if (bytes.length > activity.maxAttachmentBytes) {
-                        throw new AppException(activity.localizedString(R.string.support_attachment_too_large), null, false, null, null, 30);
+                        throw new ApiException(activity.localizedString(R.string.support_attachment_too_large), null, false, null, null, 30);
                     }
                     String filename = pending.fileName;
                     String mime = pending.mimeType;
                     return new AttachmentPayload(filename, mime, bytes);
                 }
                 case 8:
-                    vq0.A(result);
+                    ResultKt.throwOnFailure(result);
                     ((ConnectivityChecker) this.scope).events.h((SupportMessage) this.argument);
-                    return i33.a;
+                    return Unit.INSTANCE;
                 case 9: {
-                    m40 hScope = (m40) this.scope;
-                    vq0.A(result);
+                    CoroutineScope hScope = (CoroutineScope) this.scope;
+                    ResultKt.throwOnFailure(result);
                     String hostName = (String) this.argument;
                     Object resolved;
                     try {
@@ -243,30 +263,30 @@ public final class StatusAction extends ss2 implements gq0 {
                             }
                         }
                         if (chosen == null) {
-                            chosen = (InetAddress) rg.T(addrs);
+                            chosen = (InetAddress) ArraysKt.firstOrNull(addrs);
                         }
                         resolved = (chosen != null) ? chosen.getHostAddress() : null;
                     } catch (Throwable t) {
-                        resolved = new m92(t);
+                        resolved = ResultKt.createFailure(t);
                     }
                     // A lookup failure returns null and leaves DnsCache untouched, so a later call
                     // tries again. Only successes are cached.
-                    String ip = (resolved instanceof m92) ? null : (String) resolved;
+                    String ip = (resolved instanceof Result.Failure) ? null : (String) resolved;
                     if (ip != null) {
                         DnsCache.resolved.put(hostName, ip);
                     }
                     return ip;
                 }
                 default: {
-                    vq0.A(result);
+                    ResultKt.throwOnFailure(result);
                     ProxyLinkUtils linkUtils = ProxyLinkUtils.INSTANCE;
                     LinkedHashMap baseHeaders = (LinkedHashMap) this.scope;
                     String token = (String) this.argument;
                     Map bearer = Collections.singletonMap("Authorization", "Bearer ".concat(token));
-                    // The base headers are combined with the bearer token by pj1.W.
-                    LinkedHashMap headers = pj1.W(baseHeaders, bearer);
-                    ApiClient apiClient = ApiClient.INSTANCE;
-                    HttpURLConnection connection = ((ApiConnectionProvider) ApiClient.connectionProvider.getValue()).openConnection(
+                    // The base headers are combined with the bearer token by MapsKt.plus.
+                    LinkedHashMap headers = (LinkedHashMap) MapsKt.plus(baseHeaders, bearer);
+                    ConnectionFactories factories = ConnectionFactories.INSTANCE;
+                    HttpURLConnection connection = ((ConnectionFactory) ConnectionFactories.defaultFactory.getValue()).open(
                             "auth/me/servers",
                             new RequestConfigurator(11, headers)
                     );
@@ -281,14 +301,14 @@ public final class StatusAction extends ss2 implements gq0 {
                         if (stream == null) {
                             jsonText = null;
                         } else {
-                            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, eu.a), 8192);
+                            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
                             try {
-                                jsonText = iu0.B(reader);
+                                jsonText = TextStreamsKt.readText(reader);
                             } catch (Throwable t1) {
                                 try {
                                     throw t1;
                                 } catch (Throwable t2) {
-                                    na3.j(reader, t1);
+                                    CloseableKt.closeFinally(reader, t1);
                                     throw t2;
                                 }
                             }
@@ -304,7 +324,7 @@ public final class StatusAction extends ss2 implements gq0 {
                         JSONObject envelope = null;
                         // Only a body whose trimmed text starts with { is parsed as JSON. Anything
                         // else is taken as the link list itself.
-                        if (vn2.Q(on2.o0(body).toString(), "{", false)) {
+                        if (StringsKt.startsWith(StringsKt.trim((CharSequence) body).toString(), "{", false)) {
                             envelope = new JSONObject(body);
                         }
                         // optInt gives 0 when version is absent, so an envelope without it is
@@ -322,7 +342,7 @@ public final class StatusAction extends ss2 implements gq0 {
                                 links = fromEnvelope;
                             }
                         }
-                        String cleaned = on2.m0(links).toString();
+                        String cleaned = StringsKt.trim((CharSequence) links).toString();
                         String rawText = cleaned;
                         // Decoding is tried only when the trimmed text is not already a supported
                         // link. Whitespace is removed first so that line-wrapped base64 decodes.
@@ -334,24 +354,24 @@ public final class StatusAction extends ss2 implements gq0 {
                                 // Flag 0 is standard base64. A result counts only if it is
                                 // non-blank and a supported link.
                                 byte[] dec = Base64.decode(stripped, 0);
-                                decTry = new String(dec, eu.a);
+                                decTry = new String(dec, Charsets.UTF_8);
                             } catch (Throwable t) {
-                                decTry = new m92(t);
+                                decTry = ResultKt.createFailure(t);
                             }
-                            String candidate = (decTry instanceof m92) ? null : (String) decTry;
-                            if (candidate == null || on2.b0(candidate) || !ProxyLinkUtils.isSupportedProfileLink2(candidate)) {
+                            String candidate = (decTry instanceof Result.Failure) ? null : (String) decTry;
+                            if (candidate == null || StringsKt.isBlank(candidate) || !ProxyLinkUtils.isSupportedProfileLink2(candidate)) {
                                 // Fall back to URL-safe base64 without padding
                                 Object urlTry;
                                 try {
                                     // Flag 10 is URL_SAFE (8) plus NO_WRAP (2). If this also
                                     // fails, rawText stays the undecoded text.
                                     byte[] dec2 = Base64.decode(stripped, 10);
-                                    urlTry = new String(dec2, eu.a);
+                                    urlTry = new String(dec2, Charsets.UTF_8);
                                 } catch (Throwable t) {
-                                    urlTry = new m92(t);
+                                    urlTry = ResultKt.createFailure(t);
                                 }
-                                String candidate2 = (urlTry instanceof m92) ? null : (String) urlTry;
-                                if (candidate2 != null && !on2.b0(candidate2) && ProxyLinkUtils.isSupportedProfileLink2(candidate2)) {
+                                String candidate2 = (urlTry instanceof Result.Failure) ? null : (String) urlTry;
+                                if (candidate2 != null && !StringsKt.isBlank(candidate2) && ProxyLinkUtils.isSupportedProfileLink2(candidate2)) {
                                     rawText = candidate2;
                                 }
                             } else {
@@ -361,9 +381,9 @@ public final class StatusAction extends ss2 implements gq0 {
 
                         ServerSequence filtered = new ServerSequence(new ServerFilter(3, rawText), new ServerComparator(15), 2);
 
-                        jk0 matching = new jk0(filtered, true, new ServerComparator(16));
+                        Sequence matching = SequencesKt.filter(filtered, new ServerComparator(16));
 
-                        List parsed = linkUtils.parseLinks(hi2.S(matching));
+                        List parsed = linkUtils.parseLinks(SequencesKt.toList(matching));
 
                         // gaming is null when the body was not a JSON envelope.
                         JSONObject gaming = envelope != null ? envelope.optJSONObject("gaming") : null;
@@ -381,12 +401,12 @@ public final class StatusAction extends ss2 implements gq0 {
     }
 
     @Override
-    public final b30 n(b30 completion, Object value) {
+    public final Continuation n(Continuation completion, Object value) {
         // Cases 4, 7, 8 and the default carry this.scope over and ignore value. The rest bind
         // value as their scope.
         switch (this.caseIndex) {
             case 0: {
-                StatusAction action = new StatusAction((ServerRefreshTask) this.argument, completion, 0);
+                StatusAction action = new StatusAction((CursorBlinkState) this.argument, completion, 0);
                 action.scope = value;
                 return action;
             }
@@ -403,7 +423,7 @@ public final class StatusAction extends ss2 implements gq0 {
                 return action;
             }
             case 3: {
-                c91 holder = (c91) this.argument;
+                LifecycleCoroutineScopeImpl holder = (LifecycleCoroutineScopeImpl) this.argument;
                 StatusAction action = new StatusAction(holder, completion, 3);
                 action.scope = value;
                 return action;

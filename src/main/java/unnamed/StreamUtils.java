@@ -39,4 +39,14 @@ public final class StreamUtils {
                 StringUtils.isBlank(region) ? "ru" : region, StringUtils.isBlank(currency) ? "RUB" : currency,
                 StringUtils.isBlank(bypass) ? RoutingRegion.RUSSIA.value : bypass);
     }
+
+    /** A tween of durationMillis along easing (Compose's tween); bit 2 of defaults leaves the delay at 0. */
+    public static TweenAnimation tween(int durationMillis, int defaults, Object easing) {
+        return AnimationSpecs.tween(durationMillis, defaults, easing);
+    }
+
+    /** A spring (Compose's spring) of the given damping ratio and stiffness. */
+    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringSpec(dampingRatio, stiffness, visibilityThreshold);
+    }
 }

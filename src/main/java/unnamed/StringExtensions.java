@@ -28,4 +28,19 @@ public final class StringExtensions {
     public static String repeat(String text, int count) {
         return kotlin.text.StringsKt.repeat(text, count);
     }
+
+    /** Whether text (null counts as not) contains other. */
+    public static boolean contains(String text, String other) {
+        return text != null && kotlin.text.StringsKt.contains(text, other, false);
+    }
+
+    /** Same as startsWith. */
+    public static boolean startsWithIgnoreCase(String text, String prefix, boolean ignoreCase) {
+        return startsWith(text, prefix, ignoreCase);
+    }
+
+    /** Same as R. */
+    public static Integer toIntOrNull(String text) {
+        return R(text);
+    }
 }

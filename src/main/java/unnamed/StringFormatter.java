@@ -76,4 +76,60 @@ public final class StringFormatter {
         context.getCanvas().restore();
         context.setSize(size);
     }
+
+    /** A string resource read inside a replace group of its own (an outlined composer sequence). */
+    public static String j(Composer composer, int key, int id, Composer same, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.getString(id, same);
+        same.endGroup(isNode);
+        return text;
+    }
+
+    public static String groupString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return j(composer, key, id, same, isNode);
+    }
+
+    public static String groupedString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return j(composer, key, id, same, isNode);
+    }
+
+    /** Sets the node's key hash and runs its set-up action (an outlined Updater sequence). */
+    public static void v(int keyHash, Composer composer, NodeSetter setter, Composer same, NodeAction action) {
+        TextUtils2.set(setter, composer, keyHash);
+        TextUtils2.init(same, action);
+    }
+
+    public static void updateGroup(int keyHash, Composer composer, NodeSetter setter, Composer same, NodeAction action) {
+        v(keyHash, composer, setter, same, action);
+    }
+
+    /** A new state holding false, remembered at the slot just read (remember { mutableStateOf(false) }). */
+    public static MutableState rememberState(Composer composer) {
+        MutableState state = new SnapshotMutableState(Boolean.FALSE);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    public static MutableState newState(Composer composer) {
+        return rememberState(composer);
+    }
+
+    public static String formatResource(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return j(composer, key, id, same, isNode);
+    }
+
+    public static String groupedStringResource(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return j(composer, key, id, same, isNode);
+    }
+
+    /** A new interaction source remembered at the slot just read (remember { MutableInteractionSource() }). */
+    public static SessionRepository2 createRepository(Composer composer) {
+        SessionRepository2 source = new SessionRepository2();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    public static SessionRepository2 rememberHolder(Composer composer) {
+        return createRepository(composer);
+    }
 }

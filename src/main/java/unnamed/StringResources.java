@@ -16,4 +16,24 @@ public final class StringResources {
     public static String getStringFormatted(int id, Object[] args, Composer composer) {
         return ((Context) composer.consume(AndroidLocals.context)).getResources().getString(id, args);
     }
+
+    public static String C(int id, Composer composer) {
+        return getString(id, composer);
+    }
+
+    public static String D(int id, Object[] args, Composer composer) {
+        return getStringFormatted(id, args, composer);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return getString(id, composer);
+    }
+
+    public static String formattedString(int id, Object[] args, Composer composer) {
+        return getStringFormatted(id, args, composer);
+    }
+
+    public static String format(int id, Object[] args, Composer composer) {
+        return getStringFormatted(id, args, composer);
+    }
 }

@@ -44,4 +44,24 @@ public final class StringUtils {
     public static int lastIndexOf(String text, char ch) {
         return text.lastIndexOf(ch);
     }
+
+    /** Same as isBlank. */
+    public static boolean b0(CharSequence text) {
+        return isBlank(text.toString());
+    }
+
+    /** Whether other occurs in text, ignoring case when asked (Kotlin's contains). */
+    public static boolean containsIgnoreCase(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** text without delimiter at both its ends, when it has it at both (Kotlin's removeSurrounding). */
+    public static String removeSurrounding(String text, String delimiter) {
+        return kotlin.text.StringsKt.removeSurrounding(text, delimiter);
+    }
+
+    /** text split at each of the delimiters (Kotlin's split). */
+    public static java.util.List<String> split(String text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -14,13 +14,13 @@ public final class SubscriptionPlanContent implements TwoArgFunction {
     public final boolean $hasBenefits;
     public final boolean $isCurrent;
     public final int $limit;
-    public final ClickAction $onBenefits;
-    public final ClickAction $onBitcoin;
-    public final ClickAction $onUpgrade;
+    public final BooleanSupplier $onBenefits;
+    public final BooleanSupplier $onBitcoin;
+    public final BooleanSupplier $onUpgrade;
     public final Subscription $planInfo;
-    public final ClickAction $showCancelPlanDialog;
+    public final BooleanSupplier $showCancelPlanDialog;
 
-    public SubscriptionPlanContent(Subscription planInfo, Renderer header, int limit, int activeSlots, Renderer footer, boolean isCurrent, boolean hasBenefits, ClickAction onUpgrade, ClickAction onBitcoin, ClickAction showCancelPlanDialog, ClickAction onBenefits, int classId) {
+    public SubscriptionPlanContent(Subscription planInfo, Renderer header, int limit, int activeSlots, Renderer footer, boolean isCurrent, boolean hasBenefits, BooleanSupplier onUpgrade, BooleanSupplier onBitcoin, BooleanSupplier showCancelPlanDialog, BooleanSupplier onBenefits, int classId) {
         this.$r8$classId = classId;
         this.$planInfo = planInfo;
         this.$header = header;
@@ -38,7 +38,7 @@ public final class SubscriptionPlanContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerValue, Object flagsValue) {
         int classId = this.$r8$classId;
-        UnitResult unit = UnitResult.instance;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         if (classId == 0) {
             UiComposer composer = (UiComposer) composerValue;
@@ -86,16 +86,16 @@ public final class SubscriptionPlanContent implements TwoArgFunction {
                 String description = StringResources.stringResource(R.string.subscription_plan_description, composer2);
                 TextStyleHolder bodyStyle = ((TypographyHolder) composer2.consume(typographyLocal)).bodyStyle;
                 ResultFactory colorsLocal = LayoutMetrics.current;
-                TextComposables.text(description, null, ((ColorPalette) composer2.consume(colorsLocal)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0,
+                TextComposables.text(description, null, ((ThemeColors) composer2.consume(colorsLocal)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0,
                         0, 131066);
                 // planInfo must not be null, because its fields are read directly below.
                 Subscription planInfo = this.$planInfo;
                 SettingsComposables.SubscriptionStatusRow(planInfo, this.$header, composer2, 8);
-                int slotCount = planInfo.slotCount;
+                int slotCount = planInfo.deviceCount;
                 // Either payment method may be null. A missing one is summarised from all-null
                 // fields and reported as not ready.
-                PaymentMethod cryptoPayment = planInfo.cryptoPayment;
-                PaymentMethod cardPayment = planInfo.cardPayment;
+                SubscriptionQuote cryptoPayment = planInfo.cryptoQuote();
+                SubscriptionQuote cardPayment = planInfo.cardQuote();
                 SettingsComposables.StatusBadge(slotCount, this.$limit, this.$activeSlots, this.$footer, composer2, 0);
                 // Each branch opens its own keyed group, even when it draws nothing, so the two
                 // outcomes remain distinct groups.
@@ -109,39 +109,39 @@ public final class SubscriptionPlanContent implements TwoArgFunction {
                 }
                 if (this.$hasBenefits) {
                     composer2.startGroup(-45954190);
-                    SurfaceComposables.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F), ((ColorPalette) composer2.consume(colorsLocal)).cardBackground, 0L, 0.0F, 0.0F, null,
+                    SurfaceComposables.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F), ((ThemeColors) composer2.consume(colorsLocal)).cardBackground, 0L, 0.0F, 0.0F, null,
                             ComposableLambdas.rememberLambda(-1200419857, new BenefitsLambda(this.$onBenefits, 12), composer2), composer2, 12582918, 120);
                     composer2.endGroup(false);
                 } else {
                     composer2.startGroup(-44858650);
                     composer2.endGroup(false);
                 }
-                IconGraphic cardIcon = ComposableLambdas.creditCardIcon();
+                lw0 cardIcon = ComposableLambdas.creditCardIcon();
                 String cardShort = StringResources.stringResource(R.string.subscription_pay_by_card_short, composer2);
                 // With no card, every argument is null.
-                String cardSummary = SettingsComposables.paymentSummary(cardPayment != null ? cardPayment.number : null, cardPayment != null ? cardPayment.expiry : null, cardPayment != null ? cardPayment.holderName : null,
-                        cardPayment != null ? cardPayment.label : null, cardPayment != null ? cardPayment.errorMessage : null, composer2);
+                String cardSummary = SettingsComposables.subscriptionQuote(cardPayment != null ? cardPayment.displayAmountMinor : null, cardPayment != null ? cardPayment.displayMonthlyAmountMinor : null, cardPayment != null ? cardPayment.displayUpgradeDeltaMinor : null,
+                        cardPayment != null ? cardPayment.displayCurrency : null, cardPayment != null ? cardPayment.blockedReason : null, composer2);
                 String cardTitle = StringResources.stringResource(R.string.subscription_pay_by_card, composer2);
                 boolean cardReady;
                 // A card counts as ready only with a number, an expiry and no error text. A blank
                 // error such as "  " counts as none. Holder name and label are not required.
                 if (cardPayment != null) {
-                    String errorMessage = cardPayment.errorMessage;
-                    cardReady = (errorMessage == null || TextChecks.isBlank(errorMessage)) && cardPayment.number != null && cardPayment.expiry != null;
+                    String errorMessage = cardPayment.blockedReason;
+                    cardReady = (errorMessage == null || TextChecks.isBlank(errorMessage)) && cardPayment.displayAmountMinor != null && cardPayment.displayMonthlyAmountMinor != null;
                 } else {
                     cardReady = false;
                 }
-                // planInfo.busy is passed to both payment rows alongside readiness.
-                SettingsComposables.ProfileHeader(cardIcon, cardShort, cardSummary, cardTitle, cardReady, planInfo.busy, this.$onUpgrade, composer2, 0);
-                IconGraphic bitcoinIcon = AlignmentStart.bitcoinIcon;
+                // planInfo.checkoutLoading is passed to both payment rows alongside readiness.
+                SettingsComposables.ProfileHeader(cardIcon, cardShort, cardSummary, cardTitle, cardReady, planInfo.checkoutLoading, this.$onUpgrade, composer2, 0);
+                lw0 bitcoinIcon = AlignmentStart.bitcoinIcon;
                 // Build the bitcoin icon once and cache it
                 if (bitcoinIcon == null) {
                     // 24 by 24 outlined icon with a black fill. The path coordinates below use
                     // that 24-unit viewport.
-                    IconBuilder builder = new IconBuilder("Outlined.CurrencyBitcoin", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    kw0 builder = new kw0("Outlined.CurrencyBitcoin", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
                     SolidBrush fill = new SolidBrush(ColorConstants.black);
-                    IconPathBuilder path = new IconPathBuilder(1);
+                    PathNodes path = new PathNodes(1);
                     path.moveTo(17.06F, 11.57F);
                     path.curveTo(17.65F, 10.88F, 18.0F, 9.98F, 18.0F, 9.0F);
                     path.curveToRelative(0.0F, -1.86F, -1.27F, -3.43F, -3.0F, -3.87F);
@@ -183,25 +183,25 @@ public final class SubscriptionPlanContent implements TwoArgFunction {
                     path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
                     path.reflectiveCurveTo(16.1F, 17.0F, 15.0F, 17.0F);
                     path.close();
-                    IconBuilder.addPath(builder, path.nodes, fill);
-                    bitcoinIcon = builder.build();
+                    kw0.a(builder, path.nodes, fill);
+                    bitcoinIcon = builder.b();
                     // Stored in a static field, so later compositions and other instances reuse
                     // the built icon.
                     AlignmentStart.bitcoinIcon = bitcoinIcon;
                 }
                 String cryptoShort = StringResources.stringResource(R.string.subscription_pay_with_crypto_short, composer2);
-                String cryptoSummary = SettingsComposables.paymentSummary(cryptoPayment != null ? cryptoPayment.number : null, cryptoPayment != null ? cryptoPayment.expiry : null, cryptoPayment != null ? cryptoPayment.holderName : null,
-                        cryptoPayment != null ? cryptoPayment.label : null, cryptoPayment != null ? cryptoPayment.errorMessage : null, composer2);
+                String cryptoSummary = SettingsComposables.subscriptionQuote(cryptoPayment != null ? cryptoPayment.displayAmountMinor : null, cryptoPayment != null ? cryptoPayment.displayMonthlyAmountMinor : null, cryptoPayment != null ? cryptoPayment.displayUpgradeDeltaMinor : null,
+                        cryptoPayment != null ? cryptoPayment.displayCurrency : null, cryptoPayment != null ? cryptoPayment.blockedReason : null, composer2);
                 String cryptoTitle = StringResources.stringResource(R.string.subscription_pay_with_crypto, composer2);
                 boolean cryptoReady;
                 // Same readiness rule as the card row.
                 if (cryptoPayment != null) {
-                    String errorMessage = cryptoPayment.errorMessage;
-                    cryptoReady = (errorMessage == null || TextChecks.isBlank(errorMessage)) && cryptoPayment.number != null && cryptoPayment.expiry != null;
+                    String errorMessage = cryptoPayment.blockedReason;
+                    cryptoReady = (errorMessage == null || TextChecks.isBlank(errorMessage)) && cryptoPayment.displayAmountMinor != null && cryptoPayment.displayMonthlyAmountMinor != null;
                 } else {
                     cryptoReady = false;
                 }
-                SettingsComposables.ProfileHeader(bitcoinIcon, cryptoShort, cryptoSummary, cryptoTitle, cryptoReady, planInfo.busy, this.$onBitcoin, composer2, 0);
+                SettingsComposables.ProfileHeader(bitcoinIcon, cryptoShort, cryptoSummary, cryptoTitle, cryptoReady, planInfo.checkoutLoading, this.$onBitcoin, composer2, 0);
                 UiModifier buttonModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                 TextStyleSpec cancelContent = LayoutTokens.cancelButtonContent;
                 CoroutineUtils.outlinedButton(this.$showCancelPlanDialog, buttonModifier, false, null, null, null, null, null, cancelContent, composer2, 805306416, 508);

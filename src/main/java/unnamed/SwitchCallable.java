@@ -11,6 +11,9 @@ import com.garviria.android.push.ClementineFirebaseMessagingService;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+
 /**
  * One reference class serves many actions. callbackId picks the case, and receiver must have the
  * type that case casts to, or invoke throws ClassCastException.
@@ -32,12 +35,12 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
         View view = (View) this.receiver;
         // Session lookup needs API 29, while view preparation runs only from API 30.
         if (Build.VERSION.SDK_INT >= 30) {
-          ViewHelper.prepareView(view);
+          view.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
         }
         if (Build.VERSION.SDK_INT >= 29) {
-          ContentCaptureSession contentCaptureSession = ContentCaptureHelper.getSession(view);
+          ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
           if (contentCaptureSession != null) {
-            return new PreferenceStore2(3, contentCaptureSession, view);
+            return new ContentCaptureSessionCompat(contentCaptureSession, view);
           }
         }
         // With no session, or below API 29, this returns null rather than Unit.
@@ -178,12 +181,12 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
       case 5: {
         MainActivity activity = (MainActivity) this.receiver;
         List list = MainActivity.DEFAULT_ITEMS;
-        return activity.snapshot();
+        return activity.getUiState();
       }
       case 6: {
         MainActivity activity = (MainActivity) this.receiver;
         List list = MainActivity.DEFAULT_ITEMS;
-        return activity.snapshot();
+        return activity.getUiState();
       }
       case 7: {
         MainActivity activity = (MainActivity) this.receiver;
@@ -194,15 +197,15 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
           activity.showToast(activity.localizedString(R.string.auth_sign_in_required_message));
         } else {
           // A running refresh is cancelled before any connection change.
-          if (activity.getUiState().refreshing) {
-            Disposable disposable = activity.refreshJob;
+          if (activity.getUiState().isRefreshing) {
+            Job disposable = activity.refreshJob;
             if (disposable != null) {
               disposable.cancel(null);
             }
           }
           // When busy or already connecting, nothing else happens, though the refresh was still
           // cancelled.
-          if (activity.getUiState().busy || activity.getUiState().connectionState == ConnectionState.CONNECTING) {
+          if (activity.getUiState().isPreparingConnection || activity.getUiState().connectionState == ConnectionState.CONNECTING) {
             return unit;
           }
           ConnectionState state = activity.getUiState().connectionState;
@@ -211,7 +214,7 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
           if (state == state2) {
             // Connected in AUTO means a plain disconnect, and any pending server or mode is
             // dropped.
-            if (activity.getUiState().connectionMode == mode) {
+            if (activity.getUiState().activeConnectionMode == mode) {
               activity.pendingServer = null;
               activity.pendingMode = null;
               activity.modeSwitchPending = false;
@@ -224,7 +227,7 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
               activity.pendingMode = mode;
               activity.modeSwitchPending = true;
               activity.disconnectRequested = false;
-              activity.setUiState(VpnUiState.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, mode, false, 0, 0, null, null, false, null, null, null, null, null, -268435457, 4095));
+              activity.setUiState(AppStateBuilder.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, mode, false, 0, 0, null, null, false, null, null, null, null, null, -268435457, 4095));
               VpnHelper.stopVpn(activity);
               activity.updateConnectionState(ConnectionState.DISCONNECTING, null, null);
               String messageRes = activity.getString(R.string.toast_switching_to_auto_mode);
@@ -248,14 +251,14 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
         MainActivity activity = (MainActivity) this.receiver;
         List list = MainActivity.DEFAULT_ITEMS;
         activity.getClass();
-        CoroutineBuilders.launch(ScopeFactory.scopeOf(activity), null, null, new ActivityTaskContinuation(activity, null, 7), 3);
+        CoroutineBuilders.launch(activity.getLifecycleScope(), null, null, new ActivityTaskContinuation(activity, null, 7), 3);
         return unit;
       }
       case 9: {
         MainActivity activity = (MainActivity) this.receiver;
         List list = MainActivity.DEFAULT_ITEMS;
-        if (activity.getUiState().dialogShown) {
-          activity.setUiState(VpnUiState.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -8193, 4095));
+        if (activity.getUiState().isProxyAppPickerOpen) {
+          activity.setUiState(AppStateBuilder.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -8193, 4095));
         }
         return unit;
       }
@@ -265,7 +268,7 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions just hide
         // the prompt without recording it.
         if (Build.VERSION.SDK_INT < 33) {
-          activity.setUiState(VpnUiState.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -16385, 4095));
+          activity.setUiState(AppStateBuilder.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -16385, 4095));
         } else {
           PreferenceStore preferenceStore = activity.serverPreferences;
           if (preferenceStore == null) {
@@ -278,7 +281,7 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
           // The prompt is recorded as shown before the request is launched.
           edit.putBoolean("notifications_prompt_shown", true);
           edit.apply();
-          activity.setUiState(VpnUiState.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -16385, 4095));
+          activity.setUiState(AppStateBuilder.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -16385, 4095));
           activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
         return unit;
@@ -297,28 +300,28 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
         SharedPreferences.Editor edit = prefs.edit();
         edit.putBoolean("notifications_prompt_shown", true);
         edit.apply();
-        activity.setUiState(VpnUiState.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -16385, 4095));
+        activity.setUiState(AppStateBuilder.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -16385, 4095));
         return unit;
       }
       case 12: {
         MainActivity activity = (MainActivity) this.receiver;
         List list = MainActivity.DEFAULT_ITEMS;
-        activity.refresh(true, false);
+        activity.checkForUpdates(true, false);
         return unit;
       }
       case 13: {
         MainActivity activity = (MainActivity) this.receiver;
         List list = MainActivity.DEFAULT_ITEMS;
-        LinkTarget linkTarget = activity.getUiState().links.target;
+        LinkTarget linkTarget = activity.getUiState().appUpdate.target;
         // An available link is opened. Otherwise a download starts unless one is pending. No
         // target does nothing.
         if (linkTarget != null) {
-          if (activity.getUiState().links.isAvailable()) {
-            activity.openLink(linkTarget);
+          if (activity.getUiState().appUpdate.isAvailable()) {
+            activity.installUpdate(linkTarget);
             return unit;
           }
-          if (!activity.getUiState().links.pending) {
-            activity.downloadLink(linkTarget, true);
+          if (!activity.getUiState().appUpdate.pending) {
+            activity.downloadUpdate(linkTarget, true);
             return unit;
           }
         }
@@ -332,13 +335,13 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
           activity.showToast(activity.localizedString(R.string.auth_sign_in_required_message));
           return unit;
         }
-        if (activity.getUiState().refreshing) {
-          Disposable disposable = activity.refreshJob;
+        if (activity.getUiState().isRefreshing) {
+          Job disposable = activity.refreshJob;
           if (disposable != null) {
             disposable.cancel(null);
           }
         }
-        if (activity.getUiState().busy || activity.getUiState().connectionState == ConnectionState.CONNECTING) {
+        if (activity.getUiState().isPreparingConnection || activity.getUiState().connectionState == ConnectionState.CONNECTING) {
           return unit;
         }
         // Branches on the ConnectionState ordinal. 0 stops or switches to MANUAL, 1 does nothing,
@@ -347,7 +350,7 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
         int ordinal = activity.getUiState().connectionState.ordinal();
         ConnectionMode mode = ConnectionMode.MANUAL;
         if (ordinal == 0) {
-          if (activity.getUiState().connectionMode == mode) {
+          if (activity.getUiState().activeConnectionMode == mode) {
             activity.pendingServer = null;
             activity.pendingMode = null;
             activity.modeSwitchPending = false;
@@ -358,7 +361,7 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
           }
           // Switching to MANUAL needs a selected server. Without one, only a toast is shown and
           // the connection is left untouched.
-          PendingSlot slot = MainActivity.selectedServer(activity.getUiState());
+          Server slot = MainActivity.selectedServer(activity.getUiState());
           if (slot == null) {
             String messageRes = activity.getString(R.string.toast_choose_server);
             messageRes.getClass();
@@ -370,7 +373,7 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
           activity.pendingMode = mode;
           activity.modeSwitchPending = true;
           activity.disconnectRequested = false;
-          activity.setUiState(VpnUiState.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, mode, false, 0, 0, null, null, false, null, null, null, null, null, -268435457, 4095));
+          activity.setUiState(AppStateBuilder.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, mode, false, 0, 0, null, null, false, null, null, null, null, null, -268435457, 4095));
           VpnHelper.stopVpn(activity);
           activity.updateConnectionState(ConnectionState.DISCONNECTING, null, null);
           String messageRes = activity.getString(R.string.toast_switching_to_manual_mode);
@@ -382,7 +385,7 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
         } else {
           if (ordinal == 2) {
             if (activity.disconnectRequested && !activity.modeSwitchPending) {
-              PendingSlot slot = MainActivity.selectedServer(activity.getUiState());
+              Server slot = MainActivity.selectedServer(activity.getUiState());
               if (slot == null) {
                 String messageRes = activity.getString(R.string.toast_choose_server);
                 messageRes.getClass();
@@ -392,10 +395,10 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
               activity.resumeConnection(mode, slot);
             }
           } else if (ordinal != 3) {
-            ProtoLog.noWhenBranchMatched();
+            Logger2.throwNoWhenBranchMatched();
             return null;
           } else {
-            PendingSlot slot = MainActivity.selectedServer(activity.getUiState());
+            Server slot = MainActivity.selectedServer(activity.getUiState());
             if (slot == null) {
               String messageRes = activity.getString(R.string.toast_choose_server);
               messageRes.getClass();
@@ -410,7 +413,7 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
       case 15: {
         MainActivity activity = (MainActivity) this.receiver;
         List list = MainActivity.DEFAULT_ITEMS;
-        LinkTarget linkTarget = activity.getUiState().links.target;
+        LinkTarget linkTarget = activity.getUiState().appUpdate.target;
         // With no target, null is saved as the link id.
         Long valueOf = linkTarget != null ? Long.valueOf(linkTarget.id) : null;
         PreferenceStore preferenceStore = activity.serverPreferences;
@@ -418,48 +421,48 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
           ObjectsUtil.throwUninitialized("serverPreferences");
           throw null;
         }
-        preferenceStore.saveLinkId(valueOf);
-        activity.setUiState(VpnUiState.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, LinkItem.copy$default(activity.getUiState().links, null, false, false, 0, null, null, false, false, 255), null, null, null, -1, 4079));
+        preferenceStore.saveDismissedUpdateVersionCode(valueOf);
+        activity.setUiState(AppStateBuilder.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, LinkItem.copy$default(activity.getUiState().appUpdate, null, false, false, 0, null, null, false, false, 255), null, null, null, -1, 4079));
         return unit;
       }
       case 16: {
         MainActivity activity = (MainActivity) this.receiver;
         List list = MainActivity.DEFAULT_ITEMS;
         activity.getClass();
-        CoroutineBuilders.launch(ScopeFactory.scopeOf(activity), null, null, new ActivityTaskContinuation(activity, null, 9), 3);
+        CoroutineBuilders.launch(activity.getLifecycleScope(), null, null, new ActivityTaskContinuation(activity, null, 9), 3);
         return unit;
       }
       case 17: {
         MainActivity activity = (MainActivity) this.receiver;
         List list = MainActivity.DEFAULT_ITEMS;
         // Skipped while a sync or refresh is already running.
-        if (activity.isSignedIn() && !activity.getUiState().syncing && !activity.getUiState().refreshing) {
-          CoroutineBuilders.launch(ScopeFactory.scopeOf(activity), null, null, new ActivityTaskContinuation(activity, null, 8), 3);
+        if (activity.isSignedIn() && !activity.getUiState().isCheckingServers && !activity.getUiState().isRefreshing) {
+          CoroutineBuilders.launch(activity.getLifecycleScope(), null, null, new ActivityTaskContinuation(activity, null, 8), 3);
         }
         return unit;
       }
       case 18: {
         MainActivity activity = (MainActivity) this.receiver;
         List list = MainActivity.DEFAULT_ITEMS;
-        activity.setUiState(VpnUiState.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, Subscription.copy$default(activity.getUiState().subscription, false, false, null, 0, null, null, null, null, false, null, null, false, null, null, 16127), null, null, -1, 3839));
+        activity.setUiState(AppStateBuilder.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, Subscription.copy(activity.getUiState().subscription, false, false, null, 0, null, null, null, null, false, null, null, false, null, null, 16127), null, null, -1, 3839));
         return unit;
       }
       case 19:
-        ((MainActivity) this.receiver).dismissCurrent();
+        ((MainActivity) this.receiver).lookupDevicePairingCode();
         return unit;
       case 20: {
         MainActivity activity = (MainActivity) this.receiver;
         if (activity.isAdmin()) {
           // Admins only. The normalized code must be exactly 6 characters, otherwise settings are
           // updated instead of verifying.
-          String involved = MainActivity.normalizeCode(activity.getUiState().subscription.pairing.code);
+          String involved = MainActivity.normalizeCode(activity.getUiState().subscription.settings.pairingCode);
           if (involved.length() != 6) {
             activity.updateSettings(new MainActivityCallback(activity, 3));
             return unit;
           }
           // No second verification starts while one is in progress.
-          if (!activity.getUiState().subscription.pairing.verifying) {
-            CoroutineBuilders.launch(ScopeFactory.scopeOf(activity), null, null, new SecurityActionCoroutine(0, null, activity, involved), 3);
+          if (!activity.getUiState().subscription.settings.pairingApproveBusy) {
+            CoroutineBuilders.launch(activity.getLifecycleScope(), null, null, new SecurityActionCoroutine(0, null, activity, involved), 3);
             return unit;
           }
         }
@@ -469,14 +472,14 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
         MainActivity activity = (MainActivity) this.receiver;
         List list = MainActivity.DEFAULT_ITEMS;
         // Requires sign-in, no refresh running and a non-empty server list.
-        if (activity.isSignedIn() && !activity.getUiState().refreshing && !activity.getUiState().servers.isEmpty()) {
-          Disposable disposable = activity.refreshJob;
+        if (activity.isSignedIn() && !activity.getUiState().isRefreshing && !activity.getUiState().servers.isEmpty()) {
+          Job disposable = activity.refreshJob;
           if (disposable != null) {
             disposable.cancel(null);
           }
           // The earlier job is cancelled first and the new one stored, so at most one refresh is
           // tracked and other actions can cancel it.
-          activity.refreshJob = CoroutineBuilders.launch(ScopeFactory.scopeOf(activity), null, null, new ActivityTaskContinuation(activity, null, 0), 3);
+          activity.refreshJob = CoroutineBuilders.launch(activity.getLifecycleScope(), null, null, new ActivityTaskContinuation(activity, null, 0), 3);
           return unit;
         }
         return unit;
@@ -493,7 +496,7 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
         }
         // A result of 0 is taken as granted. Otherwise the camera permission is requested and the
         // scanner is not opened here.
-        if (AlignmentStart.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
+        if (activity.checkSelfPermission("android.permission.CAMERA") == 0) {
           activity.openScanner();
           return unit;
         }
@@ -510,7 +513,7 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
         MainActivity activity = (MainActivity) this.receiver;
         List list = MainActivity.DEFAULT_ITEMS;
         if (activity.isAdmin()) {
-          CoroutineBuilders.launch(ScopeFactory.scopeOf(activity), null, null, new ActivityUpdateJob(activity, null, 3), 3);
+          CoroutineBuilders.launch(activity.getLifecycleScope(), null, null, new ActivityUpdateJob(activity, null, 3), 3);
         }
         return unit;
       }
@@ -530,7 +533,7 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
       default: {
         MainActivity activity = (MainActivity) this.receiver;
         List list = MainActivity.DEFAULT_ITEMS;
-        activity.setUiState(VpnUiState.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -1, 3071));
+        activity.setUiState(AppStateBuilder.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -1, 3071));
         return unit;
       }
     }

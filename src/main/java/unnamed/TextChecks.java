@@ -15,4 +15,9 @@ public final class TextChecks {
     public static CharSequence trim(String text) {
         return StringsKt.trim((CharSequence) text);
     }
+
+    /** Same as isBlank. */
+    public static boolean b0(CharSequence text) {
+        return isBlank(text.toString());
+    }
 }

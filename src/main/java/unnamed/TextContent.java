@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback class serves several text slots, and classId picks the branch. Only case 0 applies
  * the tertiary typography style and a fixed font weight.
@@ -15,7 +17,7 @@ public final class TextContent implements Callback {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        i33 unit = i33.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0: {
                 hb2 scope = (hb2) obj;
@@ -27,8 +29,8 @@ public final class TextContent implements Callback {
                 // equals 16: flags 16 gives false, flags 17 gives true. Otherwise R() skips the
                 // body.
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    TextStyleHolder style = ((TypographyHolder) composer.j(TypographyLocal.local)).tertiaryStyle;
-                    qo0 fontWeight = qo0.i;
+                    TextStyleHolder style = ((TypographyHolder) composer.j(TypographyLocal.LOCAL)).tertiaryStyle;
+                    FontWeight fontWeight = qo0.i;
                     TextWidgets.text(this.$text, null, 0L, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
                 } else {
                     composer.R();

@@ -4,6 +4,20 @@ package unnamed;
 public final class TypographyLocal {
     public static final ResultFactory LOCAL = new ResultFactory(() -> new TypographyHolder(new ky2(0L, 0L)), 1);
 
+    public static final ResultFactory local = LOCAL;
+    public static final ResultFactory localTypography = LOCAL;
+    public static final ResultFactory typographyLocal = LOCAL;
+
     private TypographyLocal() {
     }
+
+    public static final ResultFactory a = LOCAL;
+
+    public static final ResultFactory current = LOCAL;
+
+    public static final ResultFactory LOCAL_TYPOGRAPHY = LOCAL;
+
+    public static final ResultFactory LocalTypography = LOCAL;
+
+    public static final ResultFactory INSTANCE = LOCAL;
 }

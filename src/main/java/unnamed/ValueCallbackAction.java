@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueCallbackAction implements rp0 {
     public final int $r8$classId;
     public final Renderer val$callback;
-    public final Server val$value;
+    public final ValuePair val$value;
 
-    public ValueCallbackAction(Renderer callback, Server value, int classId) {
+    public ValueCallbackAction(Renderer callback, ValuePair value, int classId) {
         this.$r8$classId = classId;
         this.val$callback = callback;
         this.val$value = value;
@@ -17,13 +19,13 @@ public final class ValueCallbackAction implements rp0 {
      */
     @Override
     public final Object a() {
-        i33 unit = i33.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
-                this.val$callback.render(this.val$value.secondary);
+                this.val$callback.render(this.val$value.second);
                 return unit;
             default:
-                this.val$callback.render(this.val$value.primary);
+                this.val$callback.render(this.val$value.first);
                 return unit;
         }
     }

@@ -14,4 +14,9 @@ public final class na3 {
     public static RepeatAnimation t(Object animation, int defaults) {
         return AnimationSpecs.asSpec(animation, defaults);
     }
+
+    /** modifier that hands its node's placement to onPlaced (Compose's onGloballyPositioned); the stand-in keeps it. */
+    public static sl1 x(Modifier modifier, cq0 onPlaced) {
+        return (sl1) modifier.then(new PlacedElement(onPlaced));
+    }
 }

@@ -10,4 +10,11 @@ public final class t01 {
         composer.emitNode(LayoutNode.CONTAINER, modifier.then(new DrawBehindElement(onDraw)));
         composer.endNode();
     }
+
+    /** content with one composition local value provided (Compose's CompositionLocalProvider). */
+    public static void d(FactoryResult provided, gq0 content, ar0 composer, int changed) {
+        composer.startProviders(new Object[] {provided});
+        content.g(composer, (changed >> 3) & 14);
+        composer.endProviders();
+    }
 }

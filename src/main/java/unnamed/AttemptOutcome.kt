@@ -1,0 +1,7 @@
+package unnamed
+
+/** How a connection attempt ended. */
+enum class AttemptOutcome {
+    SUCCESS,
+    FAILURE,
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Row measure policies (Compose's rowMeasurePolicy). */
+public final class BoxAlignment {
+    private BoxAlignment() {
+    }
+
+    public static BoxMeasure rowMeasurePolicy(Object arrangement, Object verticalAlignment, Composer composer, int changed) {
+        return new BoxMeasure(arrangement, verticalAlignment);
+    }
+
+    public static BoxMeasure row(Object arrangement, Object verticalAlignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, verticalAlignment, composer, changed);
+    }
+
+    public static BoxMeasure align(Object arrangement, Object verticalAlignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, verticalAlignment, composer, changed);
+    }
+}

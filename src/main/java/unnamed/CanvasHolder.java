@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The canvas of an offscreen bitmap. */
+public final class CanvasHolder extends CanvasState {
+}

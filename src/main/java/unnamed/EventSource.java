@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+
+/**
+ * Where a component's interactions (focus gained and lost, presses) are published (Compose's
+ * MutableInteractionSource): listeners collect interactions.
+ */
+public final class EventSource {
+    public final MutableSharedFlow interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+
+    /** Publishes an interaction without suspending; false when it could not be buffered. */
+    public boolean tryEmit(Object interaction) {
+        return this.interactions.tryEmit(interaction);
+    }
+}

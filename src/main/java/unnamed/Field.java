@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A field of the sign-in and registration form, in the order of the form's values (AuthDataCopier). */
+public enum Field {
+    EMAIL, PASSWORD, SIGN_IN_CODE, TOTP_CODE, RECOVERY_CODE, REGISTER_EMAIL, REGISTER_PASSWORD,
+    REGISTER_PASSWORD_CONFIRM, VERIFICATION_CODE, PAIRING_CODE, RESET_EMAIL, RESET_CODE, NEW_PASSWORD,
+    NEW_PASSWORD_CONFIRM, SECOND_FACTOR_CODE, SECOND_FACTOR_RECOVERY_CODE
+}

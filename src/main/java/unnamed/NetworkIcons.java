@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The "network ping" icon (check servers), built on first use. */
+public final class NetworkIcons {
+    public static lw0 cachedNetworkPing;
+
+    private NetworkIcons() {
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Clip and draw modifiers (Compose's Modifier.clip and Modifier.drawBehind), and the default shape. */
+public final class PaddingFactory {
+    /** The rectangle (Compose's RectangleShape). */
+    public static final Object defaultShape = new MetricEstimators(0.0F);
+
+    private PaddingFactory() {
+    }
+
+    public static sl1 clip(Modifier modifier, Object shape) {
+        return (sl1) modifier.then(new ClipElement(shape));
+    }
+
+    /** modifier drawing behind its content with onDraw; the stand-in draws nothing. */
+    public static sl1 drawBehind(Modifier modifier, Renderer onDraw) {
+        return (sl1) modifier.then(new DrawLayerElement(onDraw));
+    }
+
+    /** A percentage rounded to a whole number, e.g. 75.4 gives "75%". */
+    public static String formatPercent(float percent) {
+        return Math.round(percent) + "%";
+    }
+
+    /** modifier clipped to shape (Modifier.clip). */
+    public static sl1 clipToShape(Modifier modifier, Object shape) {
+        return clip(modifier, shape);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The power icon, built the first time the power button is shown. */
+public final class PowerIconCache {
+    public static lw0 icon;
+
+    private PowerIconCache() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The "refresh" icon, built on first use. */
+public final class RefreshIcons {
+    public static lw0 cachedRefresh;
+
+    private RefreshIcons() {
+    }
+}

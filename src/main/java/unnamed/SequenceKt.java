@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Compose's Updater under the name some bodies use: sets node values through the composer ({@link TextUtils2}). */
+public final class SequenceKt {
+    private SequenceKt() {
+    }
+
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        TextUtils2.set(setter, composer, value);
+    }
+
+    public static void init(Composer composer, NodeAction action) {
+        TextUtils2.init(composer, action);
+    }
+
+    public static void apply(Composer composer, NodeAction action) {
+        TextUtils2.init(composer, action);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+
+/** The settings screen's rows: a labelled dropdown of choices, a switch row and a description row. */
+public final class SettingsComponents {
+    private SettingsComponents() {
+    }
+
+    /**
+     * A dropdown titled title showing the option whose value is selected; picking another option
+     * hands its value to onSelect. Whether the menu is open is remembered here.
+     */
+    public static void ChoiceSelector(String title, Object selected, List options, cq0 onSelect, ar0 composer, int changed) {
+        composer.startRestartGroup(-1180418337);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new SnapshotMutableState(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState expanded = (MutableState) remembered;
+        ChoiceOption current = null;
+        for (Object option : options) {
+            if (ObjectsUtil.areEqual(((ChoiceOption) option).value, selected)) {
+                current = (ChoiceOption) option;
+            }
+        }
+        Renderer onExpandedChange = value -> {
+            expanded.setValue(value);
+            return Unit.INSTANCE;
+        };
+        Renderer onPick = value -> onSelect.invoke(value);
+        long background = ((ThemeColors) composer.consume(AnimationSpecs.LOCAL)).surface;
+        FormFieldContent field = new FormFieldContent(current, false, background, expanded, title, new ArrayList(options), selected, 0L, onPick);
+        CoroutineBuilders.dropdownBox((Boolean) expanded.getValue(), onExpandedChange, null, ComposableLambdas.lambda(-1517226262, field, composer), composer, 3072);
+        composer.endRestartGroup();
+    }
+
+    /** A row with a switch showing checked; a tap hands the new Boolean to onToggle. */
+    public static void ToggleRow(boolean checked, cq0 onToggle, ar0 composer, int changed) {
+        LayoutNode row = composer.emitNode(LayoutNode.CONTAINER, SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F));
+        row.measurePolicy = new BoxMeasure(ArrangementKind.END, ComposerSentinel.centerVertically);
+        BasicWidgets.toggle(null, checked, true, onToggle, composer);
+        composer.endNode();
+    }
+
+    /** A description with its current value under it. */
+    public static void DescriptionRow(String description, String value, ar0 composer, int changed) {
+        composer.emitNode(LayoutNode.CONTAINER, ModifierCompanion.INSTANCE);
+        tx2.b(description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        tx2.b(value, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        composer.endNode();
+    }
+}

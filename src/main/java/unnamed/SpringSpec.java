@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A spring animation spec (Compose's SpringSpec): damping ratio, stiffness and visibility threshold. */
+public final class SpringSpec {
+    public final float dampingRatio;
+    public final float stiffness;
+    public final Object visibilityThreshold;
+
+    public SpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold) {
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+        this.visibilityThreshold = visibilityThreshold;
+    }
+}

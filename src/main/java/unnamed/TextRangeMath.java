@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Text ranges packed in a long (start in the high 32 bits, end in the low 32 bits). */
+public final class TextRangeMath {
+    private TextRangeMath() {
+    }
+
+    public static boolean rangesEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 4294967295L);
+    }
+
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) range;
+    }
+}

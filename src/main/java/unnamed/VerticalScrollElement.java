@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Makes a node scroll vertically with state (Compose's verticalScroll); the stand-in keeps the state. */
+public final class VerticalScrollElement implements sl1 {
+    public final ScrollPosition state;
+
+    public VerticalScrollElement(ScrollPosition state) {
+        this.state = state;
+    }
+}

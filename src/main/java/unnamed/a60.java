@@ -1,0 +1,11 @@
+package unnamed;
+
+/** {@link LayoutMetrics#materializeModifier} under its shortened name. */
+public final class a60 {
+    private a60() {
+    }
+
+    public static sl1 k0(Composer composer, Modifier modifier) {
+        return LayoutMetrics.materializeModifier(composer, modifier);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** String building under its shortened name. */
+public final class n21 {
+    private n21() {
+    }
+
+    /** text followed by the number. */
+    public static String o(String text, int number) {
+        return text + number;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A Play services task's failure listener. */
+public interface nu1 {
+    void e(Exception exception);
+}
