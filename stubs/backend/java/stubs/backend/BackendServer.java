@@ -73,6 +73,7 @@ public final class BackendServer {
     public final String baseUrl;
     final Backend backend;
     final ServiceApi service;
+    final UpdateApi updates;
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
 
@@ -83,6 +84,7 @@ public final class BackendServer {
         AuthApi auth = new AuthApi(backend);
         AccountApi account = new AccountApi(backend, auth);
         this.service = new ServiceApi(backend);
+        this.updates = new UpdateApi(baseUrl);
         route("POST", "auth/register", false, c -> auth.register(c.body));
         route("POST", "auth/resend-verification-code", false, c -> auth.resendVerificationCode(c.body));
         route("POST", "auth/verify-email", false, c -> auth.verifyEmail(c.body));
@@ -124,6 +126,7 @@ public final class BackendServer {
         route("POST", "auth/me/support/preferences", true, c -> service.supportPreferences(c.session, c.body));
         route("POST", "auth/me/telemetry/connection", true, c -> service.telemetry(c.session, c.body));
         route("GET", "pay/{id}", false, this::paymentPage);
+        route("GET", "app/update", false, c -> updates.latest());
         ExecutorService threads = Executors.newCachedThreadPool(task -> {
             Thread thread = new Thread(task, "backend-stand-in");
             thread.setDaemon(true);
@@ -216,6 +219,14 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * Publishes a newer release of the app (app/update); with stallAfterBytes of 0 or more, the next
+     * download of its file stops sending after that many bytes, once.
+     */
+    public static void publishRelease(long versionCode, String versionName, String fileName, byte[] apk, long stallAfterBytes) {
+        ensureStarted().updates.publish(versionCode, versionName, fileName, apk, stallAfterBytes);
+    }
+
     /** The last code mailed to this address (the log shows it too). */
     public static String lastMailedCode(String email) {
         BackendServer server = ensureStarted();
@@ -233,6 +244,10 @@ public final class BackendServer {
         try {
             if (method.equals("GET") && rawPath.equals("auth/me/events")) {
                 streamEvents(exchange);
+                return;
+            }
+            if (method.equals("GET") && rawPath.startsWith("app/download/")) {
+                status = updates.download(exchange, rawPath.substring("app/download/".length()));
                 return;
             }
             Route route = null;

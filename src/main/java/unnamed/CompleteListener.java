@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told that a task completed, whichever way. */
+public interface CompleteListener {
+    void onComplete(ResultCallback task);
+}

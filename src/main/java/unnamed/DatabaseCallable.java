@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work run against the log database, giving a result. */
+public interface DatabaseCallable {
+    Object execute();
+}

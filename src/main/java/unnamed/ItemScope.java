@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope of a lazy list item's content; {@link UiScope} is one. */
+public interface ItemScope {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A listener bound in its slot. */
+class ListenerBinding(val slot: ListenerSlot, val listener: ActivatableListener)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What owns a listener slot. */
+class ListenerHost(val slot: ListenerSlot)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Whether a value is the one waited for. */
+fun interface MatchCondition {
+    fun matches(value: Any?): Boolean
+}

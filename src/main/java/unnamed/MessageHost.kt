@@ -1,0 +1,6 @@
+package unnamed
+
+/** A screen that shows messages in its snackbar. */
+class MessageHost {
+    val snackbarHostState = SnackbarState()
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task waiting to run once nothing else is running. */
+public interface PendingTask {
+    void run();
+}

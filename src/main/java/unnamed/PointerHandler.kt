@@ -1,0 +1,4 @@
+package unnamed
+
+/** A pointer-input handler (a gesture detector); PointerScopes runs it in a PointerHandlerScope. */
+interface PointerHandler

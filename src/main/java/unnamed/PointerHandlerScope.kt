@@ -1,0 +1,4 @@
+package unnamed
+
+/** A scope pointer-input handlers run in. */
+interface PointerHandlerScope

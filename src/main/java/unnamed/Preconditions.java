@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Argument checks that fail with IllegalArgumentException (Kotlin's require). */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

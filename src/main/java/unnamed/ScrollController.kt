@@ -1,0 +1,4 @@
+package unnamed
+
+/** Runs scroll blocks on a scrollable. */
+class ScrollController(val scrollableState: ScrollTarget)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A status a refresher fetched. */
+class StatusSnapshot(val value: Any?)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A flow written for state-machine collectors: run sends each of its values to [collector]. */
+interface TaskFlow {
+    suspend fun run(collector: ValueCollector)
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+
+/** The listeners of a Play services task ({@link xe3}), each handed the task once it completes. */
+public final class TaskListenerQueue {
+    public final Object lock = new Object();
+    public ArrayDeque queue;
+    public boolean flushing;
+
+    public final void enqueue(se3 listener) {
+        synchronized (this.lock) {
+            if (this.queue == null) {
+                this.queue = new ArrayDeque();
+            }
+            this.queue.add(listener);
+        }
+    }
+
+    /** Hands the task to every queued listener, in order; one flush at a time. */
+    public final void flush(xe3 task) {
+        synchronized (this.lock) {
+            if (this.queue == null || this.flushing) {
+                return;
+            }
+            this.flushing = true;
+        }
+        while (true) {
+            se3 listener;
+            synchronized (this.lock) {
+                listener = (se3) this.queue.poll();
+                if (listener == null) {
+                    this.flushing = false;
+                    return;
+                }
+            }
+            listener.a(task);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that takes a value handed to it (a consumer). */
+public interface ValueReceiver {
+    void accept(Object value);
+}
