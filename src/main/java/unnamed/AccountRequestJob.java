@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * completion, 2 file write, 3 admin-limit resolve, 4 support message, 5 region update, any other
  * value checkout. first, second and third hold arguments whose types depend on variant.
  */
-public final class AccountRequestJob extends ContinuationImpl2 implements Function2 {
+public final class AccountRequestJob extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final int variant;
     public Object receiver;
     public final Object first;
@@ -73,7 +73,7 @@ public final class AccountRequestJob extends ContinuationImpl2 implements Functi
     public final Continuation create(Continuation continuation, Object value) {
         switch (this.variant) {
             case 0: {
-                AccountRequestJob job = new AccountRequestJob((SessionInfo) this.first, (SessionRequest) this.second, (ChallengeRequest) this.third, continuation, 0);
+                AccountRequestJob job = new AccountRequestJob((Animatable) this.first, (FloatValue) this.second, (ValueSink) this.third, continuation, 0);
                 // For variants 0, 2 and 5 receiver becomes the scope value handed to n. The other
                 // variants keep the activity there.
                 job.receiver = value;
@@ -112,13 +112,13 @@ public final class AccountRequestJob extends ContinuationImpl2 implements Functi
                 case 0: {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                    SessionInfo sessionInfo = (SessionInfo) first;
-                    SessionCoroutine sessionCoroutine = new SessionCoroutine(sessionInfo, (SessionRequest) second, null, 0);
+                    Animatable sessionInfo = (Animatable) first;
+                    AnimatableTargetLambda sessionCoroutine = new AnimatableTargetLambda(sessionInfo, (FloatValue) second, null, 0);
                     // Both children get the same scope and start mode. The session child is passed
                     // first.
                     CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                     CoroutineBuilders.launch(coroutineScope, null, coroutineStart, sessionCoroutine, 1);
-                    CoroutineBuilders.launch(coroutineScope, null, coroutineStart, new SuspendCaseLambda(sessionInfo, (ChallengeRequest) third, null, 12), 1);
+                    CoroutineBuilders.launch(coroutineScope, null, coroutineStart, new SuspendCaseLambda(sessionInfo, (ValueSink) third, null, 12), 1);
                     return unit;
                 }
                 case 1: {
@@ -199,7 +199,7 @@ public final class AccountRequestJob extends ContinuationImpl2 implements Functi
                             String contentType = "multipart/form-data; boundary=".concat(boundary);
                             HttpURLConnection connection = ((ConnectionFactory) apiClient.connectionFactory)
                                     .open("auth/me/support/messages",
-                                    new RequestOptions("POST", true, "application/json", contentType, token, snapshot, 0));
+                                    new ConnectionSetup("POST", true, "application/json", contentType, token, snapshot, 0));
                             try {
                                 ApiClient.writeMultipart(connection, boundary, message, attachment);
                                 int responseCode = connection.getResponseCode();

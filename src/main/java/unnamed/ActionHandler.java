@@ -33,7 +33,7 @@ import org.json.JSONArray;
  * One invoke serves many callbacks: variant picks the body, and the receiver and both arguments
  * are cast to that body's fixed types, so a wrong pairing throws ClassCastException.
  */
-public final class ActionHandler extends BaseFunctionReference implements Function2 {
+public final class ActionHandler extends BaseFunctionReference implements BinaryFunction {
     public final int variant;
 
     /**
@@ -269,7 +269,7 @@ public final class ActionHandler extends BaseFunctionReference implements Functi
                 }
                 case 4: {
                     List list = MainActivity.ENTRIES;
-                    return ((MainActivity) this.receiver).handleText((String) obj, (Continuation) obj2);
+                    return ((MainActivity) this.receiver).loadSupportAttachmentImageById((String) obj, (Continuation) obj2);
                 }
                 case 5: {
                     String str3 = (String) obj;
@@ -500,13 +500,13 @@ public final class ActionHandler extends BaseFunctionReference implements Functi
                         }
                         // The UI shows the new target before the coroutine launches.
                         mainActivity5.updateUiState(new StateUpdate(19, target));
-                        CoroutineBuilders.launch(mainActivity5.getLifecycleScope(), null, null, new NotificationCoroutine(mainActivity5, target, null, 23), 3);
+                        CoroutineBuilders.launch(mainActivity5.getLifecycleScope(), null, null, new SuspendCaseLambda(mainActivity5, target, null, 23), 3);
                     }
                     return UnitValue.INSTANCE;
                 }
                 default: {
                     List list = MainActivity.ENTRIES;
-                    return ((MainActivity) this.receiver).handleSnapshot((Snapshot) obj, (Continuation) obj2);
+                    return ((MainActivity) this.receiver).loadPendingAttachmentImage((PendingSupportAttachment) obj, (Continuation) obj2);
                 }
             }
         } catch (Throwable thrown) {

@@ -14,6 +14,10 @@ import android.view.textclassifier.TextClassification;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Runs one of many small actions chosen by type. first and second carry that action's arguments,
  * and each case casts them to the types it expects. A mismatch fails with ClassCastException when
@@ -42,7 +46,7 @@ public final class ActionRunner implements BooleanSupplier {
     @Override
     public final Object invoke() {
         Object found = null;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Types 0 to 22 have their own cases. Every other value falls through to default.
@@ -59,7 +63,7 @@ public final class ActionRunner implements BooleanSupplier {
                 return unit;
             case 3:
                 Renderer renderer = (Renderer) first;
-                boolean signIn = ((Auth) second).isSignIn;
+                boolean signIn = !((Auth) second).codeRequested;
                 AuthMode authMode = AuthMode.SIGN_IN;
                 if (!signIn) {
                     authMode = AuthMode.SIGN_IN_CODE;
@@ -90,8 +94,8 @@ public final class ActionRunner implements BooleanSupplier {
                 // the same instance.
                 return handle;
             case 8:
-                Composer composer = ((CompositionHolder) first).composer;
-                SlotTable slotTable = composer.c;
+                ar0 composer = ((CompositionHolder) first).composer;
+                CompositionTable slotTable = composer.c;
                 // Both readers are closed in finally, so an exception during the scan cannot leave
                 // one open.
                 SlotReader reader = slotTable.openReader();
@@ -167,8 +171,8 @@ public final class ActionRunner implements BooleanSupplier {
                 selectionState.setValue(EmptySets.EMPTY);
                 return unit;
             case 14:
-                SelectedOption selectedOption = (SelectedOption) second;
-                ((Renderer) first).render(selectedOption.option.value);
+                VariantEntry selectedOption = (VariantEntry) second;
+                ((Renderer) first).render(selectedOption.server.id);
                 return unit;
             case 15:
                 TaskTracker tracker = (TaskTracker) first;
@@ -178,7 +182,7 @@ public final class ActionRunner implements BooleanSupplier {
                 }
                 return unit;
             case 16:
-                OpenHashSet set = (OpenHashSet) first;
+                SlotTable set = (SlotTable) first;
                 ChangeRecorder recorder = (ChangeRecorder) second;
                 Object[] elements = set.elements;
                 long[] metadata = set.metadata;
@@ -271,7 +275,7 @@ public final class ActionRunner implements BooleanSupplier {
             case 20:
                 // An undispatched launch runs the coroutine on the calling thread until its first
                 // suspension.
-                CoroutineBuilders.launch((CoroutineScope) first, null, LaunchMode.UNDISPATCHED, new FlushLaunch((Renderer) second, null, 18), 1);
+                CoroutineBuilders.launch((CoroutineScope) first, null, CoroutineStart.UNDISPATCHED, new FlushLaunch((Renderer) second, null, 18), 1);
                 return unit;
             case 21:
                 FieldSelectionManager fieldManager = (FieldSelectionManager) first;
@@ -280,7 +284,7 @@ public final class ActionRunner implements BooleanSupplier {
                 long magnifierSize = ((PackedSize) ((MutableState) second).getValue()).packedValue;
                 Duration2 dragPosition = fieldManager.currentDragPosition();
                 if (dragPosition != null) {
-                    long position = dragPosition.packed;
+                    long position = dragPosition.packedValue;
                     AnnotatedText transformed = fieldManager.transformedText();
                     if (transformed != null && transformed.text.length() != 0) {
                         HandleKind dragged = (HandleKind) fieldManager.draggingHandle.getValue();
@@ -314,7 +318,7 @@ public final class ActionRunner implements BooleanSupplier {
                                             int clampedOffset = StateFactory.clampInt(fieldManager.offsetMapping.toTransformed(offset), 0, annotatedText.text.length());
                                             float dragX = Float.intBitsToFloat((int) (layoutProxy.toLayoutPosition(position) >> 32));
                                             TextLayout layout = layoutProxy.layout;
-                                            ParagraphSet paragraphs = layout.paragraphs;
+                                            ParagraphSet paragraphs = layout.paragraphs();
                                             int line = paragraphs.lineForOffset(clampedOffset);
                                             float lineLeft = layout.lineLeft(line);
                                             float lineRight = layout.lineRight(line);
@@ -372,7 +376,7 @@ public final class ActionRunner implements BooleanSupplier {
                 // Flips the checked value through onToggle, then collapses the scope.
                 ContentSlotBinding contentSlotBinding = (ContentSlotBinding) first;
                 CompositionScope compositionScope = (CompositionScope) second;
-                contentSlotBinding.onToggle.render(!contentSlotBinding.checked);
+                contentSlotBinding.state.render(!contentSlotBinding.enabled);
                 compositionScope.expanded.setValue(Boolean.FALSE);
                 return unit;
         }

@@ -61,10 +61,10 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
             // change what is stored.
             edit.putString("theme_mode", p0.key);
             edit.apply();
-            VpnUiState vpnUiStateJ = owner.getUiState();
+            AppStateBuilder vpnUiStateJ = owner.getUiState();
             // The mask -17 leaves only bit 4 clear, which matches the fifth value, p0, the only
             // value this call supplies. The other fields keep their current values.
-            owner.setUiState(VpnUiState.copy(vpnUiStateJ, null, null, null, null, p0, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -17, 4095));
+            owner.setUiState(AppStateBuilder.copy$default(vpnUiStateJ, null, null, null, null, p0, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -17, 4095));
         }
         return Unit.INSTANCE;
     }
@@ -133,8 +133,8 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                         // the mode key is stored for this setting.
                         edit.remove("regional_sites_enabled");
                         edit.apply();
-                        VpnUiState vpnUiStateJ = mainActivity.getUiState();
-                        mainActivity.setUiState(VpnUiState.copy(vpnUiStateJ, null, null, null, null, null, false, p04, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -65, 4095));
+                        AppStateBuilder vpnUiStateJ = mainActivity.getUiState();
+                        mainActivity.setUiState(AppStateBuilder.copy$default(vpnUiStateJ, null, null, null, null, null, false, p04, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -65, 4095));
                         // Called after the new state is set, so it sees the new bypass mode.
                         mainActivity.onRoutingChanged();
                     }
@@ -175,18 +175,18 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                         // same edit that writes the mode key.
                         edit.remove("proxy_selected_apps_only");
                         edit.apply();
-                        VpnUiState vpnUiStateJ = mainActivity3.getUiState();
-                        mainActivity3.setUiState(VpnUiState.copy(vpnUiStateJ, null, null, null, null, null, false, null, null, null, p06, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -513, 4095));
+                        AppStateBuilder vpnUiStateJ = mainActivity3.getUiState();
+                        mainActivity3.setUiState(AppStateBuilder.copy$default(vpnUiStateJ, null, null, null, null, null, false, null, null, null, p06, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -513, 4095));
                         // Any mode other than OFF starts the coroutine. OFF instead takes the
                         // second state update.
                         if (p06 != ProxyAppRoutingMode.OFF) {
                             ActivityTaskContinuation linkState = new ActivityTaskContinuation(mainActivity3, null, 13);
                             CoroutineBuilders.launch(mainActivity3.getLifecycleScope(), null, null, linkState, 3);
                         } else {
-                            VpnUiState vpnUiStateJ2 = mainActivity3.getUiState();
+                            AppStateBuilder vpnUiStateJ2 = mainActivity3.getUiState();
                             // The mask -8193 leaves only bit 13 clear, which matches the
                             // fourteenth value, false.
-                            mainActivity3.setUiState(VpnUiState.copy(vpnUiStateJ2, null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -8193, 4095));
+                            mainActivity3.setUiState(AppStateBuilder.copy$default(vpnUiStateJ2, null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -8193, 4095));
                         }
                         mainActivity3.onRoutingChanged();
                     }
@@ -208,8 +208,8 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                         SharedPreferences.Editor edit = prefs.edit();
                         edit.putBoolean("developer_mode_enabled", booleanValue);
                         edit.apply();
-                        VpnUiState vpnUiStateJ = mainActivity4.getUiState();
-                        mainActivity4.setUiState(VpnUiState.copy(vpnUiStateJ, null, null, null, null, null, booleanValue, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -33, 4095));
+                        AppStateBuilder vpnUiStateJ = mainActivity4.getUiState();
+                        mainActivity4.setUiState(AppStateBuilder.copy$default(vpnUiStateJ, null, null, null, null, null, booleanValue, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -33, 4095));
                         String str = VpnHelper.proxyUser;
                         // The global config is updated before the notification refresh.
                         V2rayConfigs.currentConfig.showTechnicalDetails = booleanValue;
@@ -239,11 +239,11 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                         }
                         mainActivity5.authRequestJob = null;
                         if (mainActivity5.getUiState().auth.statusMessage != null || mainActivity5.getUiState().auth.statusVisible) {
-                            VpnUiState vpnUiStateJ2 = mainActivity5.getUiState();
-                            mainActivity5.setUiState(VpnUiState.copy(vpnUiStateJ2, Auth.copy(mainActivity5.getUiState().auth, null, false, null, false, null, null, null, null, false, false, null, 0, null, null, false, null, false, 262137), null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -2, 4095));
+                            AppStateBuilder vpnUiStateJ2 = mainActivity5.getUiState();
+                            mainActivity5.setUiState(AppStateBuilder.copy$default(vpnUiStateJ2, Auth.copy(mainActivity5.getUiState().auth, null, false, null, false, null, null, null, null, false, false, null, 0, null, null, false, null, false, 262137), null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -2, 4095));
                         }
                     }
-                    VpnUiState vpnUiStateJ3 = mainActivity5.getUiState();
+                    AppStateBuilder vpnUiStateJ3 = mainActivity5.getUiState();
                     Auth auth = mainActivity5.getUiState().auth;
                     // Carried-over fields survive only into the modes that use them. The
                     // verification email is kept only for VERIFY_EMAIL. The sign-in email,
@@ -254,7 +254,7 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                     String strO = p07 == AuthMode.VERIFY_EMAIL ? mainActivity5.getUiState().auth.verificationEmail : "";
                     AuthMode authMode = AuthMode.SIGN_IN_CODE;
                     AuthMode authMode2 = AuthMode.SIGN_IN_TOTP;
-                    mainActivity5.setUiState(VpnUiState.copy(vpnUiStateJ3, Auth.copy(auth, p07, false, null, false, null, strO, (p07 == authMode || p07 == authMode2) ? mainActivity5.getUiState().auth.signInEmail : "", (p07 == authMode || p07 == authMode2) ? mainActivity5.getUiState().auth.signInChallenge : "", (p07 != authMode && p07 != authMode2) ? false : mainActivity5.getUiState().auth.codeRequested, p07 == authMode2 ? mainActivity5.getUiState().auth.totpAvailable : false, EmptyLists.EMPTY, 2, p07 == AuthMode.FORGOT_PASSWORD_COMPLETE ? mainActivity5.getUiState().auth.resetEmail : "", p07 == AuthMode.FORGOT_PASSWORD_COMPLETE ? mainActivity5.getUiState().auth.resetToken : "", p07 == AuthMode.FORGOT_PASSWORD_COMPLETE ? mainActivity5.getUiState().auth.resetConfirmed : z, null, false, 62), AuthDataCopier.copy(mainActivity5.getUiState().authForm, null, "", "", "", "", null, "", "", "", "", null, "", "", "", "", "", 1057), null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -4, 4095));
+                    mainActivity5.setUiState(AppStateBuilder.copy$default(vpnUiStateJ3, Auth.copy(auth, p07, false, null, false, null, strO, (p07 == authMode || p07 == authMode2) ? mainActivity5.getUiState().auth.signInEmail : "", (p07 == authMode || p07 == authMode2) ? mainActivity5.getUiState().auth.signInChallenge : "", (p07 != authMode && p07 != authMode2) ? false : mainActivity5.getUiState().auth.codeRequested, p07 == authMode2 ? mainActivity5.getUiState().auth.totpAvailable : false, EmptyLists.EMPTY, 2, p07 == AuthMode.FORGOT_PASSWORD_COMPLETE ? mainActivity5.getUiState().auth.resetEmail : "", p07 == AuthMode.FORGOT_PASSWORD_COMPLETE ? mainActivity5.getUiState().auth.resetToken : "", p07 == AuthMode.FORGOT_PASSWORD_COMPLETE ? mainActivity5.getUiState().auth.resetConfirmed : z, null, false, 62), AuthDataCopier.copy(mainActivity5.getUiState().authForm, null, "", "", "", "", null, "", "", "", "", null, "", "", "", "", "", 1057), null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -4, 4095));
                 }
                 return unit;
             case 9:
@@ -273,7 +273,7 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 // 10 and max 5, the result is 10 whatever value was passed.
                 int iP = i4 <= i3 ? RangesKt.coerceIn(iIntValue, i4, i3) : i4;
                 Subscription subscription = mainActivity6.getUiState().subscription;
-                mainActivity6.setUiState(VpnUiState.copy(mainActivity6.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, Subscription.copy(subscription, false, false, null, iP, null, null, null, null, false, null, null, false, null, null, 16375), null, null, -1, 3839));
+                mainActivity6.setUiState(AppStateBuilder.copy$default(mainActivity6.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, Subscription.copy(subscription, false, false, null, iP, null, null, null, null, false, null, null, false, null, null, 16375), null, null, -1, 3839));
                 // The value sent on is the bounded iP, not the raw input, so the stored state and
                 // the request always agree.
                 CoroutineBuilders.launch(mainActivity6.getLifecycleScope(), null, null, new LatencySettingCoroutine(mainActivity6, iP, null, 2), 3);
@@ -303,7 +303,7 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 // result leaves everything unchanged.
                 if (strL != null) {
                     Subscription subscription2 = mainActivity8.getUiState().subscription;
-                    mainActivity8.setUiState(VpnUiState.copy(mainActivity8.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, Subscription.copy(subscription2, false, false, null, 0, null, null, null, strL, true, null, null, false, null, null, 15999), null, null, -1, 3839));
+                    mainActivity8.setUiState(AppStateBuilder.copy$default(mainActivity8.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, Subscription.copy(subscription2, false, false, null, 0, null, null, null, strL, true, null, null, false, null, null, 15999), null, null, -1, 3839));
                     mainActivity8.onCheckoutCreated(p09.orderId);
                 }
                 return unit;
@@ -375,10 +375,10 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                             mainActivity13.pendingMode = connectionMode;
                             mainActivity13.modeSwitchPending = true;
                             mainActivity13.disconnectRequested = false;
-                            VpnUiState vpnUiStateJ4 = mainActivity13.getUiState();
+                            AppStateBuilder vpnUiStateJ4 = mainActivity13.getUiState();
                             // The mask -268435457 leaves only bit 28 clear, which matches the
                             // twenty-ninth value, connectionMode.
-                            mainActivity13.setUiState(VpnUiState.copy(vpnUiStateJ4, null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, connectionMode, false, 0, 0, null, null, false, null, null, null, null, null, -268435457, 4095));
+                            mainActivity13.setUiState(AppStateBuilder.copy$default(vpnUiStateJ4, null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, connectionMode, false, 0, 0, null, null, false, null, null, null, null, null, -268435457, 4095));
                             VpnHelper.stopVpn(mainActivity13);
                             mainActivity13.updateConnectionState(connectionState, null, null);
                             // The toast is shown when a preferred variant existed or the mode was
@@ -411,10 +411,10 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
 
                 MainActivity mainActivity15 = (MainActivity) obj2;
                 List list14 = MainActivity.DEFAULT_LIST;
-                VpnUiState vpnUiStateJ5 = mainActivity15.getUiState();
+                AppStateBuilder vpnUiStateJ5 = mainActivity15.getUiState();
                 SupportInfo supportInfo = mainActivity15.getUiState().support;
                 // The support text is limited to supportTextLimit characters before it is stored.
-                mainActivity15.setUiState(VpnUiState.copy(vpnUiStateJ5, null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, SupportInfo.copy(supportInfo, null, null, null, null, null, TextOps.take(p016, mainActivity15.supportTextLimit), null, 0L, false, false, null, 2015), null, -1, 3583));
+                mainActivity15.setUiState(AppStateBuilder.copy$default(vpnUiStateJ5, null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, SupportInfo.copy(supportInfo, null, null, null, null, null, TextOps.take(p016, mainActivity15.supportTextLimit), null, 0L, false, false, null, 2015), null, -1, 3583));
                 return unit;
             case 19:
                 String p017 = (String) obj;
@@ -446,11 +446,11 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                         // Reselecting the current server with its preferred fingerprint is a
                         // no-op, unless a reconnect to another server is needed.
                         if (!zH || !z5 || z6) {
-                            VpnUiState vpnUiStateJ6 = mainActivity16.getUiState();
+                            AppStateBuilder vpnUiStateJ6 = mainActivity16.getUiState();
                             // The mask -393217 leaves bits 17 and 18 clear, which matches the
                             // eighteenth and nineteenth values: the location key and the server
                             // id.
-                            mainActivity16.setUiState(VpnUiState.copy(vpnUiStateJ6, null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, pendingSlot.groupKey, p017, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -393217, 4095));
+                            mainActivity16.setUiState(AppStateBuilder.copy$default(vpnUiStateJ6, null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, pendingSlot.groupKey, p017, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -393217, 4095));
                             mainActivity16.applyServerSelection(pendingSlot);
                             if (z6) {
                                 mainActivity16.pendingServer = pendingSlot;
@@ -458,8 +458,8 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                                 mainActivity16.pendingMode = connectionMode2;
                                 mainActivity16.modeSwitchPending = true;
                                 mainActivity16.disconnectRequested = false;
-                                VpnUiState vpnUiStateJ7 = mainActivity16.getUiState();
-                                mainActivity16.setUiState(VpnUiState.copy(vpnUiStateJ7, null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, connectionMode2, false, 0, 0, null, null, false, null, null, null, null, null, -268435457, 4095));
+                                AppStateBuilder vpnUiStateJ7 = mainActivity16.getUiState();
+                                mainActivity16.setUiState(AppStateBuilder.copy$default(vpnUiStateJ7, null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, connectionMode2, false, 0, 0, null, null, false, null, null, null, null, null, -268435457, 4095));
                                 VpnHelper.stopVpn(mainActivity16);
                                 mainActivity16.updateConnectionState(connectionState, null, null);
                                 // Unlike case 16, this branch always shows the toast when it
@@ -532,8 +532,8 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                             // older platforms only pick up the new language after a restart
                             z = true;
                         }
-                        VpnUiState vpnUiStateJ8 = mainActivity19.getUiState();
-                        mainActivity19.setUiState(VpnUiState.copy(vpnUiStateJ8, null, null, null, p020, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -9, 4095));
+                        AppStateBuilder vpnUiStateJ8 = mainActivity19.getUiState();
+                        mainActivity19.setUiState(AppStateBuilder.copy$default(vpnUiStateJ8, null, null, null, p020, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -9, 4095));
                         // z is true only below API 33, so only then is the activity recreated.
                         if (z) {
                             mainActivity19.recreate();

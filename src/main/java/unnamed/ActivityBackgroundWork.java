@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Intent;
 import android.os.Build;
 
@@ -22,26 +28,26 @@ public final class ActivityBackgroundWork extends ss2 implements gq0 {
     public final int caseIndex;
     public final MainActivity activity;
 
-    public ActivityBackgroundWork(MainActivity activity, b30 continuation, int caseIndex) {
+    public ActivityBackgroundWork(MainActivity activity, Continuation continuation, int caseIndex) {
+        super(2, continuation);
         this.caseIndex = caseIndex;
         this.activity = activity;
-        super(2, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                return ((ActivityBackgroundWork) n((b30) obj2, (m40) obj)).r(i33.a);
+                return ((ActivityBackgroundWork) n((Continuation) obj2, (CoroutineScope) obj)).r(Unit.INSTANCE);
             case 1:
-                return ((ActivityBackgroundWork) n((b30) obj2, (m40) obj)).r(i33.a);
+                return ((ActivityBackgroundWork) n((Continuation) obj2, (CoroutineScope) obj)).r(Unit.INSTANCE);
             default:
-                return ((ActivityBackgroundWork) n((b30) obj2, (m40) obj)).r(i33.a);
+                return ((ActivityBackgroundWork) n((Continuation) obj2, (CoroutineScope) obj)).r(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final b30 n(b30 continuation, Object obj) {
+    public final Continuation n(Continuation continuation, Object obj) {
         switch (this.caseIndex) {
             case 0:
                 return new ActivityBackgroundWork(this.activity, continuation, 0);
@@ -57,13 +63,13 @@ public final class ActivityBackgroundWork extends ss2 implements gq0 {
         try {
             switch (this.caseIndex) {
                 case 0: {
-                    vq0.A(obj);
+                    ResultKt.throwOnFailure(obj);
                     AppUpdateService updateService = this.activity.appUpdateService;
-                    ReleaseInfo noUpdate = null;
+                    LinkTarget noUpdate = null;
                     // With no update service set, the job ends by throwing rather than returning
                     // null.
                     if (updateService == null) {
-                        ot.M("appUpdateService");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appUpdateService");
                         throw null;
                     }
                     try {
@@ -79,7 +85,7 @@ public final class ActivityBackgroundWork extends ss2 implements gq0 {
                             // Only 2xx counts as success. For example, a 301 or a 500 raises
                             // ApiException carrying that status code.
                             if (200 > responseCode || responseCode >= 300) {
-                                throw new ApiException(AppUpdateService.buildErrorMessage(responseBody, responseCode), Integer.valueOf(responseCode), null, 12);
+                                throw new ApiException(AppUpdateService.buildErrorMessage(responseBody, responseCode), Integer.valueOf(responseCode), false);
                             }
                             return ReleaseInfoParser.parse(new JSONObject(responseBody));
                         } finally {
@@ -92,13 +98,13 @@ public final class ActivityBackgroundWork extends ss2 implements gq0 {
                         // failures below are wrapped with their own messages.
                         throw e;
                     } catch (IOException e) {
-                        throw new ApiException("Lumora could not reach the update service.", null, e, 2);
+                        throw new ApiException("Lumora could not reach the update service.", null, true, e, null);
                     } catch (JSONException e) {
-                        throw new ApiException("Lumora update metadata is incomplete.", null, e, 6);
+                        throw new ApiException("Lumora update metadata is incomplete.", null, false, e, null);
                     }
                 }
                 case 1: {
-                    vq0.A(obj);
+                    ResultKt.throwOnFailure(obj);
                     List list = MainActivity.DEFAULT_LIST;
                     Intent launcherIntent = new Intent("android.intent.action.MAIN");
                     launcherIntent.addCategory("android.intent.category.LAUNCHER");
@@ -114,34 +120,34 @@ public final class ActivityBackgroundWork extends ss2 implements gq0 {
                             queryResult = this.activity.getPackageManager().queryIntentActivities(launcherIntent, 512);
                         }
                     } catch (Throwable e) {
-                        queryResult = new m92(e);
+                        queryResult = new Failure(e);
                     }
-                    Throwable failure = n92.a(queryResult);
-                    List apps = mg0.e;
+                    Throwable failure = ResultUtils.exceptionOrNull(queryResult);
+                    List apps = EmptyLists.EMPTY;
                     if (failure == null) {
                         List resolveInfos = (List) queryResult;
-                        ow resolveSequence = new ow(0, resolveInfos);
+                        IterableSequence resolveSequence = new IterableSequence(0, resolveInfos);
                         ActivityMapper mapper = new ActivityMapper(this.activity, 2);
-                        l90 mapped = new l90(resolveSequence, mapper, 2);
+                        MapSequence mapped = new MapSequence(resolveSequence, mapper, 2);
                         ItemFilter filter = new ItemFilter(7);
-                        jk0 filtered = new jk0(mapped, false, filter);
+                        FilterSequence filtered = new FilterSequence(mapped, false, filter);
                         KeySelector keySelector = new KeySelector(25);
                         ItemComparator comparator = new ItemComparator(9);
                         // Entries go through the mapper, the filter and the key selector, are
                         // copied into a list, and are then sorted in place with the comparator.
                         ArrayList sorted = new ArrayList<>();
-                        Iterator iterator = new mc0(new ik0(filtered), keySelector);
+                        Iterator iterator = new UniqueIterator(new FilterSequenceIterator(filtered), keySelector);
                         while (iterator.hasNext()) {
                             sorted.add(iterator.next());
                         }
-                        mw.e0(sorted, comparator);
+                        CollectionsKt.sortWith(sorted, comparator);
                         Iterator sortedIterator = sorted.iterator();
                         // No entries leaves mg0.e, exactly one becomes t50.J(first), and two or
                         // more are copied into a new list in sorted order.
                         if (sortedIterator.hasNext()) {
                             Object first = sortedIterator.next();
                             if (!sortedIterator.hasNext()) {
-                                apps = t50.J(first);
+                                apps = Base64Encoder.J(first);
                             } else {
                                 ArrayList copy = new ArrayList<>();
                                 apps = copy;
@@ -155,9 +161,9 @@ public final class ActivityBackgroundWork extends ss2 implements gq0 {
                     return apps;
                 }
                 default: {
-                    vq0.A(obj);
+                    ResultKt.throwOnFailure(obj);
                     ApiClient apiClient = this.activity.apiClient;
-                    DeviceInfo deviceInfo = this.activity.currentAccount();
+                    AccountSnapshot deviceInfo = this.activity.currentAccount();
                     // JSONObject.put can throw a checked JSONException; the outer catch rethrows
                     // it unchanged. deviceOs is always "Android".
                     JSONObject body = new JSONObject();
@@ -167,8 +173,8 @@ public final class ActivityBackgroundWork extends ss2 implements gq0 {
                     body.put("osVersion", deviceInfo.osVersion);
                     body.put("deviceModel", deviceInfo.deviceModel);
                     body.put("locale", deviceInfo.locale);
-                    return (DevicePairingStartResponse) apiClient.request("auth/device-pairing/start", body,
-                            new MethodReference(1, DevicePairingStartResponse.Companion, DevicePairingStartResponseCompanion.class, "fromJson",
+                    return (DeviceCodeResponse) apiClient.request("auth/device-pairing/start", body,
+                            new ResponseParser(1, new DeviceCodeParser(), DeviceCodeParser.class, "fromJson",
                             "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/DevicePairingStartResponse;",
                             0, 26));
                 }

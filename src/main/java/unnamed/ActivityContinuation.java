@@ -2,6 +2,8 @@ package unnamed;
 
 import com.garviria.android.MainActivity;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -12,7 +14,7 @@ public final class ActivityContinuation extends ContinuationBase {
     public int label;
     public final MainActivity activity;
 
-    public ActivityContinuation(MainActivity mainActivity, ContinuationBase completion) {
+    public ActivityContinuation(MainActivity mainActivity, Continuation completion) {
         super(completion);
         this.activity = mainActivity;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.garviria.android.MainActivity;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 public final class ActivityContinuation2 extends ContinuationImpl {
@@ -10,7 +12,7 @@ public final class ActivityContinuation2 extends ContinuationImpl {
     public Object value;
     public int state;
 
-    public ActivityContinuation2(MainActivity mainActivity, ContinuationImpl continuationImpl) {
+    public ActivityContinuation2(MainActivity mainActivity, Continuation continuationImpl) {
         super(continuationImpl);
         this.activity = mainActivity;
     }

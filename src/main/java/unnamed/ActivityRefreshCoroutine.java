@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Hands a node's position to the ServerRef found for it and waits until it is handled. */
-public final class ActivityRefreshCoroutine extends ContinuationImpl2 {
+public final class ActivityRefreshCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final ScopeOwner owner;
     public final long position;
     public final ServerRef ref;
@@ -19,6 +20,12 @@ public final class ActivityRefreshCoroutine extends ContinuationImpl2 {
         this.position = position;
         this.ref = ref;
         this.done = done;
+    }
+
+    /** Runs a fresh copy bound to completion, with the scope it runs in. */
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((ActivityRefreshCoroutine) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

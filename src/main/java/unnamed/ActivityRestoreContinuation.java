@@ -2,6 +2,8 @@ package unnamed;
 
 import com.garviria.android.MainActivity;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 public final class ActivityRestoreContinuation extends ContinuationImpl {
@@ -10,7 +12,7 @@ public final class ActivityRestoreContinuation extends ContinuationImpl {
     public int labelBits;
     public final MainActivity activity;
 
-    public ActivityRestoreContinuation(MainActivity activity, ContinuationImpl completion) {
+    public ActivityRestoreContinuation(MainActivity activity, Continuation completion) {
         super(completion);
         this.activity = activity;
     }

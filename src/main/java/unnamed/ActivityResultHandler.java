@@ -11,7 +11,10 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 
+import androidx.activity.result.ActivityResult;
+
 import com.garviria.android.MainActivity;
+import com.journeyapps.barcodescanner.ScanIntentResult;
 import com.garviria.android.R;
 
 import java.util.List;
@@ -51,7 +54,7 @@ public final class ActivityResultHandler {
                     activity.pendingServer = null;
                     activity.pendingMode = null;
                     activity.pendingAuto = false;
-                    if (result2.resultCode != Activity.RESULT_OK) {
+                    if (result2.getResultCode() != Activity.RESULT_OK) {
                         // A refused result reports failure only when something was pending; with
                         // nothing pending it is silent.
                         if (server != null || resume || mode == ConnectionMode.AUTO) {
@@ -97,7 +100,7 @@ public final class ActivityResultHandler {
                     List list2 = MainActivity.ITEMS;
                     // The state is updated whether or not permission was granted; only the toast
                     // depends on the answer.
-                    activity.setState(AppStateBuilder.copy(activity.getState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -16385, 4095));
+                    activity.setUiState(AppStateBuilder.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -16385, 4095));
                     if (!granted) {
                         String notDenied = activity.getString(R.string.toast_notifications_permission_denied);
                         notDenied.getClass();
@@ -108,22 +111,22 @@ public final class ActivityResultHandler {
                     boolean isGranted = (Boolean) result;
                     List list3 = MainActivity.ITEMS;
                     if (isGranted) {
-                        activity.startCamera();
+                        activity.openScanner();
                     } else {
-                        activity.showToast(activity.getLocalizedString(R.string.auth_camera_permission_required));
+                        activity.showToast(activity.localizedString(R.string.auth_camera_permission_required));
                     }
                     break;
                 case 3:
-                    InviteLink inviteLink = (InviteLink) result;
+                    ScanIntentResult inviteLink = (ScanIntentResult) result;
                     List list4 = MainActivity.ITEMS;
-                    String qrData = inviteLink.code;
+                    String qrData = inviteLink.getContents();
                     // A null code shows nothing.
                     if (qrData != null) {
                         String parsed = MainActivity.parseInviteCode(qrData);
                         if (parsed == null) {
-                            activity.showToast(activity.getLocalizedString(R.string.auth_error_invite_qr_invalid));
+                            activity.showToast(activity.localizedString(R.string.auth_error_invite_qr_invalid));
                         } else if (!activity.isAdmin()) {
-                            activity.showToast(activity.getLocalizedString(R.string.security_pairing_admin_required));
+                            activity.showToast(activity.localizedString(R.string.security_pairing_admin_required));
                         } else {
                             activity.navigateTo(NavSection.SUBSCRIPTION);
                             if (activity.isAdmin()) {
@@ -143,21 +146,21 @@ public final class ActivityResultHandler {
                     // Cleared at once, so a repeated result never installs twice.
                     activity.pendingUpdate = null;
                     if (pendingUpdate != null) {
-                        DeviceInfo svc = activity.appUpdateService;
+                        AppUpdateService svc = activity.appUpdateService;
                         if (svc == null) {
                             ObjectsUtil.throwUninitialized("appUpdateService");
                             throw null;
                         }
                         // Returning from the settings screen does not mean permission was granted;
                         // without it, control falls through to the toast.
-                        if (((PackageManager) svc.packageManager).canRequestPackageInstalls()) {
+                        if (svc.packageManager.canRequestPackageInstalls()) {
                             activity.installUpdate(pendingUpdate);
                             break;
                         }
                     }
                     // No toast when no update was pending.
                     if (pendingUpdate != null) {
-                        activity.showToast(activity.getLocalizedString(R.string.toast_update_install_permission_required));
+                        activity.showToast(activity.localizedString(R.string.toast_update_install_permission_required));
                     }
                     break;
                 case 5:
@@ -230,7 +233,7 @@ public final class ActivityResultHandler {
                         PendingSupportAttachment attachment = new PendingSupportAttachment(sourceUri, fileName, mimeType != null ? mimeType : "", sizeBytes);
                         // A file exactly maxAttachmentBytes long is still accepted.
                         if (sizeBytes > activity.maxAttachmentBytes) {
-                            activity.showToast(activity.getLocalizedString(R.string.support_attachment_too_large));
+                            activity.showToast(activity.localizedString(R.string.support_attachment_too_large));
                         } else {
                             activity.addAttachment(new LambdaAdapter(18, attachment));
                         }
@@ -242,10 +245,10 @@ public final class ActivityResultHandler {
                     MainActivity target = this.activity;
                     // The saved import is consumed even when the URI is null, so cancelling the
                     // picker drops it.
-                    PendingImport saved = target.pendingImport;
-                    target.pendingImport = null;
+                    PendingFile saved = target.pendingSave;
+                    target.pendingSave = null;
                     if (zipUri != null && saved != null) {
-                        CoroutineBuilders.launch(ScopeFactory.lifecycleScope(target), null, null, new BackgroundWorkContinuation(target, zipUri, saved, null, 14), 3);
+                        CoroutineBuilders.launch(target.getLifecycleScope(), null, null, new BackgroundWorkContinuation(target, zipUri, saved, null, 14), 3);
                     }
                     break;
             }

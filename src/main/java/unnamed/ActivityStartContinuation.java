@@ -2,6 +2,8 @@ package unnamed;
 
 import com.garviria.android.MainActivity;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 public final class ActivityStartContinuation extends ContinuationImpl {

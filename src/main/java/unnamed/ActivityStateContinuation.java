@@ -2,6 +2,8 @@ package unnamed;
 
 import com.garviria.android.MainActivity;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 public final class ActivityStateContinuation extends d30 {
@@ -9,9 +11,9 @@ public final class ActivityStateContinuation extends d30 {
     public int label;
     public final MainActivity activity;
 
-    public ActivityStateContinuation(MainActivity activity, d30 continuation) {
-        this.activity = activity;
+    public ActivityStateContinuation(MainActivity activity, Continuation continuation) {
         super(continuation);
+        this.activity = activity;
     }
 
     @Override

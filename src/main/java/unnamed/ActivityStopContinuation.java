@@ -2,6 +2,8 @@ package unnamed;
 
 import com.garviria.android.MainActivity;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 public final class ActivityStopContinuation extends ContinuationImpl {
@@ -12,7 +14,7 @@ public final class ActivityStopContinuation extends ContinuationImpl {
 
     public int label;
 
-    public ActivityStopContinuation(MainActivity mainActivity, ContinuationImpl continuation) {
+    public ActivityStopContinuation(MainActivity mainActivity, Continuation continuation) {
         super(continuation);
         this.activity = mainActivity;
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.lifecycleScope
 import com.garviria.android.MainActivity
 import com.garviria.android.R
 import kotlinx.coroutines.Dispatchers
@@ -8,7 +7,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one task chosen by caseIndex; any index above 16, or below 0, takes the final branch.
@@ -16,7 +17,12 @@ import kotlin.coroutines.coroutineContext
 class ActivityTaskContinuation(
     private val activity: MainActivity,
     private val caseIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the activity's jobs launch: a block for launch, completion unused. */
+    constructor(activity: MainActivity, completion: Continuation<*>?, caseIndex: Int) : this(activity, caseIndex)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (caseIndex) {
             0 -> {
@@ -34,11 +40,11 @@ class ActivityTaskContinuation(
                 if (server == null) {
                     activity.connectionTelemetryManager.recordFailure(ErrorClass.SUBSCRIPTION)
                     activity.updateState(
-                        activity.state().copy(connectionMilestone = null, isPreparingConnection = false),
+                        activity.state().copy(connectionMilestone = 0, isPreparingConnection = false),
                     )
                     activity.showToast(activity.getString(R.string.toast_subscription_empty))
                 } else {
-                    activity.connectWith(ConnectionMode.AUTO, server)
+                    activity.startConnection(ConnectionMode.AUTO, server)
                 }
             }
 
@@ -61,19 +67,19 @@ class ActivityTaskContinuation(
 
             7 -> activity.refreshStatus(true)
             8 -> activity.refreshState(true, true)
-            9 -> activity.syncAccount(openAlerts = true, showErrors = true)
+            9 -> activity.syncAccount(true, true)
             10 -> activity.syncAccountDetails(true, true)
             11 -> {
                 delay(1_000L)
                 activity.stopBackgroundWork()
             }
 
-            12 -> activity.syncAccount(openAlerts = false, showErrors = false)
+            12 -> activity.syncAccount(false, false)
             13 -> activity.refreshStatus(false)
             14 -> {
                 delay(10_000L)
                 // State is read after the 10 s wait, so changes made meanwhile are kept.
-                activity.updateState(activity.state().copy(statusNotice = null))
+                activity.updateState(activity.state().copy(autoFailoverNoticeServerTitle = null))
             }
 
             // Checked once a second until cancelled; background work is stopped on every tick
@@ -83,7 +89,7 @@ class ActivityTaskContinuation(
                 if (
                     activity.state().connectionState != ConnectionState.DISCONNECTED ||
                     activity.state().isPreparingConnection ||
-                    activity.state().connectionMilestone != null ||
+                    activity.state().connectionMilestone != 0 ||
                     activity.isRestricted ||
                     activity.isForeground
                 ) {
@@ -97,13 +103,13 @@ class ActivityTaskContinuation(
                     activity.updateState(
                         activity.state().copy(
                             auth = activity.state().auth.copy(
-                                isLoading = false,
-                                loginPrompt = LoginPrompt(config.userCode, config.verificationUrl, config.expiresIn, false),
+                                loading = false,
+                                loginPrompt = LoginPrompt(config.userCode, config.qrPayload, config.expiresAt, false),
                             ),
                         ),
                     )
-                    val intentId = config.intentId
-                    val intervalSeconds = config.intervalSeconds
+                    val intentId = config.deviceCode
+                    val intervalSeconds = config.pollIntervalSeconds
                     // Only one login poll runs at a time; the previous one is cancelled first.
                     activity.loginPollJob?.cancel()
                     // The interval is given in seconds; anything below one second falls back to one
@@ -112,13 +118,13 @@ class ActivityTaskContinuation(
                     activity.loginPollJob = activity.lifecycleScope.launch {
                         activity.pollLogin(delayMs, intentId)
                     }
-                } catch (error: RequestException) {
+                } catch (error: ApiException) {
                     activity.updateState(
                         activity.state().copy(
                             auth = activity.state().auth.copy(
-                                isLoading = false,
-                                errorMessage = error.message,
-                                hasError = true,
+                                loading = false,
+                                statusMessage = error.message,
+                                statusVisible = true,
                             ),
                         ),
                     )

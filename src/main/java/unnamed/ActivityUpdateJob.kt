@@ -2,6 +2,10 @@ package unnamed
 
 import android.util.Log
 import com.garviria.android.MainActivity
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * One suspend block per variant: 0 refreshes the activity state, 1 runs the geo data update, 2
@@ -12,7 +16,7 @@ class ActivityUpdateJob(
     val activity: MainActivity,
     continuation: CoroutineContinuation?,
     val variant: Int
-) : SuspendLambdaBase(2, continuation), BinaryFunction {
+) : SuspendLambda2(2, continuation), BinaryFunction {
     var label: Int = 0
     var scope: Any? = null
 
@@ -24,10 +28,10 @@ class ActivityUpdateJob(
         val unit = UnitValue.INSTANCE
         val continuation = p2 as CoroutineContinuation?
         return when (variant) {
-            0 -> (create(continuation, p1) as ActivityUpdateJob).invokeSuspend(unit)
-            1 -> (create(continuation, p1) as ActivityUpdateJob).invokeSuspend(unit)
-            2 -> (create(continuation, p1) as ActivityUpdateJob).invokeSuspend(unit)
-            else -> (create(continuation, p1) as ActivityUpdateJob).invokeSuspend(unit)
+            0 -> (create(continuation, p1) as ActivityUpdateJob).invokeSuspend(kotlin.Result.success(unit))
+            1 -> (create(continuation, p1) as ActivityUpdateJob).invokeSuspend(kotlin.Result.success(unit))
+            2 -> (create(continuation, p1) as ActivityUpdateJob).invokeSuspend(kotlin.Result.success(unit))
+            else -> (create(continuation, p1) as ActivityUpdateJob).invokeSuspend(kotlin.Result.success(unit))
         }
     }
 
@@ -61,7 +65,11 @@ class ActivityUpdateJob(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    /** Runs a suspend step with this job as its continuation: its value, or the suspended marker. */
+    private fun suspendStep(step: suspend () -> Any?): Any? = step.startCoroutineUninterceptedOrReturn(this)
+
+    override fun invokeSuspend(resumed: kotlin.Result<Any?>): Any? {
+        val result: Any? = resumed.getOrNull()
         when (variant) {
             0 -> {
                 val unit: Any = UnitValue.INSTANCE
@@ -78,7 +86,7 @@ class ActivityUpdateJob(
                     // On resume, a failed result is turned into FailureResult so it reaches the
                     // state reset below instead of propagating.
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        resumed.getOrThrow()
                         unit
                     } catch (e: Throwable) {
                         FailureResult(e)
@@ -86,13 +94,13 @@ class ActivityUpdateJob(
                 } else {
                     // On first entry, a failed result is thrown here before the try, so it is not
                     // converted.
-                    ResultChecks.throwOnFailure(result)
+                    resumed.getOrThrow()
                     try {
                         this.scope = null
                         // label is set before the call so that a resume after suspension enters
                         // the label-1 branch.
                         this.label = 1
-                        if (activity.refreshState(this) == suspended) {
+                        if (suspendStep { activity.refreshState(false, false) } == suspended) {
                             return suspended
                         }
                         unit
@@ -103,9 +111,9 @@ class ActivityUpdateJob(
                 // on failure the UI state is replaced by a copy with adjusted settings
                 if (ResultValues.exceptionOrNull(outcome) != null) {
                     activity.setUiState(
-                        UiState.copyWith(
-                            activity.currentUiState(),
-                            SettingsState.copyWith(activity.currentUiState().settings, null, false, null, false, null, null, null,
+                        AppStateBuilder.`copy$default`(
+                            activity.getUiState(),
+                            Auth.copy(activity.getUiState().auth, null, false, null, false, null, null, null,
                                 null, false, false, null, 0, null, null, false, null, false, 262127),
                             null, null, null, null, false, null, null,
                             null, null, null, null, false, false, false, null, null, null, null, null, null, false,
@@ -125,25 +133,22 @@ class ActivityUpdateJob(
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        resumed.getOrThrow()
                         // On resume, the value is whatever the geo data task returned.
                         result
                     } catch (e: Throwable) {
                         FailureResult(e)
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    resumed.getOrThrow()
                     val activity = this.activity
                     try {
                         this.scope = null
                         this.label = 1
                         // The task runs on BlockingDispatcher. Anything it throws becomes
                         // FailureResult and is only logged, so this job completes normally.
-                        val updated = CoroutineBuilders.withContext(
-                            BlockingDispatcher.instance,
-                            GeoDataUpdateTask(activity, null, 0),
-                            this
-                        )
+                        val task = GeoDataSync(activity, null, 0) as suspend CoroutineScope.() -> Any?
+                        val updated = suspendStep { withContext(Dispatchers.IO, task) }
                         if (updated == suspended) {
                             return suspended
                         }
@@ -175,12 +180,12 @@ class ActivityUpdateJob(
                     // A failure delivered on resume after the join is swallowed, like one from the
                     // first pass.
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        resumed.getOrThrow()
                     } catch (ignored: Throwable) {
                         // failures while stopping live events are ignored
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    resumed.getOrThrow()
                     val activity = this.activity
                     try {
                         val manager = activity.liveEventsManager
@@ -198,7 +203,7 @@ class ActivityUpdateJob(
                                 connection.disconnect()
                             }
                             job.cancel(null)
-                            val joined = job.join(this)
+                            val joined = suspendStep { job.join() }
                             stopped = if (joined != suspended) unit else joined
                         } else {
                             stopped = unit
@@ -218,70 +223,70 @@ class ActivityUpdateJob(
                 val scope = this.scope
                 val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
                 val label = this.label
-                // failure is the ServiceException that ended the flow, or null on success. Only
-                // ServiceException is caught, so other throwables propagate.
-                val failure: ServiceException? = run failed@{
+                // failure is the ApiException that ended the flow, or null on success. Only
+                // ApiException is caught, so other throwables propagate.
+                val failure: ApiException? = run failed@{
                     val response: Any? = run request@{
                         val token: Any?
                         if (label != 0) {
                             if (label != 1) {
                                 if (label == 2) {
                                     try {
-                                        ResultChecks.throwOnFailure(result)
+                                        resumed.getOrThrow()
                                         return@request result
-                                    } catch (e: ServiceException) {
+                                    } catch (e: ApiException) {
                                         return@failed e
                                     }
                                 }
                                 EasingBase.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
-                            ResultChecks.throwOnFailure(result)
+                            resumed.getOrThrow()
                             token = result
                         } else {
-                            ResultChecks.throwOnFailure(result)
-                            activity.updateUiState(VariantLambda(6))
+                            resumed.getOrThrow()
+                            activity.updateSettings(VariantLambda(6))
                             // scope is kept across the token request and cleared before the fetch.
                             this.scope = scope
                             this.label = 1
-                            token = activity.requestToken(true, false, this)
+                            token = activity.obtainAccessToken(true, false, this)
                             if (token == suspended) {
                                 return suspended
                             }
                         }
                         val code = token as String?
                         if (code == null) {
-                            activity.updateUiState(VariantLambda(7))
+                            activity.updateSettings(VariantLambda(7))
                             return unit
                         }
                         try {
-                            val task = BackgroundTask(13, null, activity, code)
+                            val task = AuthRequestContinuation(13, null, activity, code) as suspend CoroutineScope.() -> Any?
                             this.scope = null
                             // label 2 is set before withContext so a resume returns to the label-2
                             // branch.
                             this.label = 2
-                            val fetched = CoroutineBuilders.withContext(BlockingDispatcher.instance, task, this)
+                            val fetched = suspendStep { withContext(Dispatchers.IO, task) }
                             if (fetched == suspended) {
                                 return suspended
                             }
                             fetched
-                        } catch (e: ServiceException) {
+                        } catch (e: ApiException) {
                             return@failed e
                         }
                     }
                     try {
-                        // A ServiceException thrown while applying the response also goes to the
+                        // A ApiException thrown while applying the response also goes to the
                         // error path.
-                        activity.updateUiState(ValueLambda(24, response))
+                        activity.updateSettings(ValueLambda(24, response))
                         null
-                    } catch (e: ServiceException) {
+                    } catch (e: ApiException) {
                         e
                     }
                 }
                 if (failure != null) {
                     // The UI state is updated before handleError runs.
-                    activity.updateUiState(VariantLambda(8))
-                    activity.handleError(failure, true, true)
+                    activity.updateSettings(VariantLambda(8))
+                    activity.handleApiError(failure, true, true)
                 }
                 return unit
             }

@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.garviria.android.MainActivity;
@@ -17,7 +18,7 @@ import org.json.JSONObject;
  * account, 2 disables two-factor auth, 3 promotes a device, 4 launches two jobs. Field names
  * follow case 0; the other cases store different values in them.
  */
-public final class AdminAuthCoroutine extends ContinuationImpl2 implements Function2 {
+public final class AdminAuthCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
    public final int caseIndex;
    public Object activity;
    public final Object challengeId;
@@ -62,7 +63,7 @@ public final class AdminAuthCoroutine extends ContinuationImpl2 implements Funct
          default -> {
             // This constructor leaves activity unset, so it must be assigned here before
             // invokeSuspend runs.
-            AdminAuthCoroutine coroutine = new AdminAuthCoroutine((SessionRepository2Holder)this.challengeId, (Session)this.code, (Target)this.totpCode, (Store)this.recoveryCode, continuation);
+            AdminAuthCoroutine coroutine = new AdminAuthCoroutine((PointerHandlerScope)this.challengeId, (State)this.code, (Lambda)this.totpCode, (PointerHandler)this.recoveryCode, continuation);
             coroutine.activity = value;
             return coroutine;
          }
@@ -220,7 +221,7 @@ public final class AdminAuthCoroutine extends ContinuationImpl2 implements Funct
                }
 
                ResponseParser parser = new ResponseParser(1, AuthUserEnvelopeResponse.FACTORY, AuthUserEnvelopeResponseFactory.class, "fromJson", "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/AuthUserEnvelopeResponse;", 0, 8);
-               return client.request("auth/me/2fa/disable", "POST", token, snapshot, body, parser);
+               return client.sendRequest("auth/me/2fa/disable", "POST", token, snapshot, body, parser);
             }
             case 3: {
                ResultKt.throwOnFailure(result);
@@ -264,11 +265,11 @@ public final class AdminAuthCoroutine extends ContinuationImpl2 implements Funct
             default: {
                ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope)this.activity;
-               SessionRepository2Holder holder = (SessionRepository2Holder)this.challengeId;
+               PointerHandlerScope holder = (PointerHandlerScope)this.challengeId;
                // Starts two independent coroutines in the scope and returns the Job of the second
                // one only.
-               CoroutineBuilders.launch(scope, null, null, new BackgroundWorkContinuation(holder, (Session)this.code, (Target)this.totpCode, null, 2), 3);
-               return CoroutineBuilders.launch(scope, null, null, new SuspendCaseLambda(holder, (Store)this.recoveryCode, null, 7), 3);
+               CoroutineBuilders.launch(scope, null, null, new BackgroundWorkContinuation(holder, (State)this.code, (Lambda)this.totpCode, null, 2), 3);
+               return CoroutineBuilders.launch(scope, null, null, new SuspendCaseLambda(holder, (PointerHandler)this.recoveryCode, null, 7), 3);
             }
          }
       } catch (Throwable thrown) {
@@ -281,7 +282,7 @@ public final class AdminAuthCoroutine extends ContinuationImpl2 implements Funct
    /**
     * Used only for case 4; the scope is filled in later by create.
     */
-   public AdminAuthCoroutine(SessionRepository2Holder holder, Session session, Target target, Store store, Continuation continuation) {
+   public AdminAuthCoroutine(PointerHandlerScope holder, State session, Lambda target, PointerHandler store, Continuation continuation) {
       super(2, continuation);
       this.caseIndex = 4;
       this.challengeId = holder;

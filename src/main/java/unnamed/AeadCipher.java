@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.Mac;
+import com.google.crypto.tink.subtle.Bytes;
+import com.google.crypto.tink.subtle.Random;
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
@@ -7,12 +11,12 @@ import java.util.Arrays;
 /**
  * Encrypt-then-MAC: output is IV, ciphertext, then a tag of tagSize bytes.
  */
-public final class AeadCipher implements AeadPrimitive {
+public final class AeadCipher implements Aead {
     public final IvCipher cipher;
-    public final MacPrimitive mac;
+    public final Mac mac;
     public final int tagSize;
 
-    public AeadCipher(IvCipher cipher, MacPrimitive mac, int tagSize) {
+    public AeadCipher(IvCipher cipher, Mac mac, int tagSize) {
         this.cipher = cipher;
         this.mac = mac;
         this.tagSize = tagSize;
@@ -27,7 +31,7 @@ public final class AeadCipher implements AeadPrimitive {
             throw new GeneralSecurityException(ComposeHash.append("plaintext length can not exceed ", Integer.MAX_VALUE - cipher.ivSize));
         }
         byte[] ciphertext = new byte[plaintext.length + cipher.ivSize];
-        byte[] iv = RandomBytes.next(cipher.ivSize);
+        byte[] iv = Random.randBytes(cipher.ivSize);
         System.arraycopy(iv, 0, ciphertext, 0, cipher.ivSize);
         cipher.process(plaintext, 0, plaintext.length, ciphertext, cipher.ivSize, iv, true);
         // Null associated data is treated as empty in both directions.
@@ -38,16 +42,16 @@ public final class AeadCipher implements AeadPrimitive {
         macInput[1] = ciphertext;
         // Associated data length in bits, big-endian
         macInput[2] = Arrays.copyOf(ByteBuffer.allocate(8).putLong(aad.length * 8L).array(), 8);
-        byte[] macData = ThreadContexts.concat(macInput);
+        byte[] macData = Bytes.concat(macInput);
         output[0] = ciphertext;
         // The tag covers associated data, IV plus ciphertext, and the length; decrypt must rebuild
         // the same input.
         output[1] = this.mac.computeMac(macData);
-        return ThreadContexts.concat(output);
+        return Bytes.concat(output);
     }
 
     @Override
-    public final byte[] decrypt(byte[] ciphertext, byte[] associatedData) {
+    public final byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
         // tagSize must equal the MAC output length, since the tag is cut from the last tagSize
         // bytes.
         if (ciphertext.length >= this.tagSize) {
@@ -60,7 +64,7 @@ public final class AeadCipher implements AeadPrimitive {
             macInput[0] = associatedData;
             macInput[1] = body;
             macInput[2] = Arrays.copyOf(ByteBuffer.allocate(8).putLong(associatedData.length * 8L).array(), 8);
-            byte[] macData = ThreadContexts.concat(macInput);
+            byte[] macData = Bytes.concat(macInput);
             // The tag is checked before any decryption takes place.
             this.mac.verifyMac(tag, macData);
             IvCipher cipher = this.cipher;

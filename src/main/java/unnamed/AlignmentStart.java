@@ -37,4 +37,24 @@ public final class AlignmentStart {
 
     /** The "bitcoin" icon, built on first use. */
     public static lw0 bitcoinIcon;
+
+    /** A column's children from the top, with no space between them (Arrangement.Top). */
+    public static final DpSpacing top = Arrangements.columnArrangement;
+
+    /**
+     * Places children of the given sizes centred in totalSize, one after another (Compose's
+     * Arrangement.Center); reverseInput places them from the last one.
+     */
+    public static void placeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        float current = (totalSize - consumed) / 2.0F;
+        for (int i = 0; i < sizes.length; i++) {
+            int index = reverseInput ? sizes.length - 1 - i : i;
+            outPositions[index] = Math.round(current);
+            current += sizes[index];
+        }
+    }
 }

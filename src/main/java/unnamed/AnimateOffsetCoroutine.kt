@@ -3,6 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.ScrollFlingController as ff2
 
 // Runs the fling for the axis given by logic.d and stores the remaining value in result.
 suspend fun df2.animateOffsetState(logic: ff2, result: Ref.LongRef, available: Long) { val scope = p71(1, logic, this); val behavior = logic.c; val start = result.element; val velocity = logic.d(if (logic.d == ow1.Horizontal) g53.b(available) else g53.c(available)); @Suppress("UNCHECKED_CAST") val fling = z60(velocity, behavior, scope, null) as suspend CoroutineScope.() -> Float; val remaining = logic.d(withContext(behavior.b, fling)); result.element = if (logic.d == ow1.Horizontal) g53.a(start, remaining, 0f, 2) else g53.a(start, 0f, remaining, 1) }

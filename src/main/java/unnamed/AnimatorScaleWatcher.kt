@@ -6,10 +6,18 @@ import android.net.Uri
 import android.provider.Settings
 
 import com.garviria.android.MainActivity
+import android.database.ContentObserver as ContentObserverHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.channels.Channel as SendChannel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Semaphore as PermitSemaphore
+import unnamed.Server as ProbeTarget
+import unnamed.SpringSpec as SpringParams
 
 class AnimatorScaleWatcher(
     private val resolver: ContentResolver,
-    private val uri: Uri?,
+    private val uri: Uri,
     private val observer: ContentObserverHolder,
     private val channel: SendChannel<Unit>,
     private val context: Context,
@@ -20,7 +28,7 @@ class AnimatorScaleWatcher(
         resolver.registerContentObserver(uri, false, observer)
         try {
             // Re-read the scale each time the observer signals a change
-            val collector2 = SessionEmitter(channel)
+            val collector2 = channel.iterator()
             while (collector2.hasNext()) {
                 collector2.next()
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.garviria.android.MainActivity;
 
 import java.io.File;
@@ -15,7 +22,7 @@ import org.json.JSONObject;
  * One suspend-lambda class that serves seven unrelated bodies. The label is fixed per instance and
  * picks the body, so invoke, create and invokeSuspend must all use the same label-to-body mapping.
  */
-public final class ApiCallContinuation extends ContinuationImpl2 implements Function2 {
+public final class ApiCallContinuation extends ContinuationImpl2 implements Function2<Object, Object, Object> {
 
     public final int label;
     public final Object argA;
@@ -104,18 +111,18 @@ public final class ApiCallContinuation extends ContinuationImpl2 implements Func
                     ResultKt.throwOnFailure(result);
                     CoroutineScope cs = (CoroutineScope) this.receiver;
                     SampleRequest request = (SampleRequest) a;
-                    MetricEstimators estimators = (MetricEstimators) b;
+                    SampleEstimators estimators = (SampleEstimators) b;
                     // Four samplers share one request and one estimator set, told apart by
                     // discriminators 1 to 4. Only the last Job is returned.
-                    CoroutineBuildersKt.launch(cs, null, null, new BandwidthSampler(request, estimators, null, 1), 3);
-                    CoroutineBuildersKt.launch(cs, null, null, new BandwidthSampler(request, estimators, null, 2), 3);
-                    CoroutineBuildersKt.launch(cs, null, null, new BandwidthSampler(request, estimators, null, 3), 3);
-                    return CoroutineBuildersKt.launch(cs, null, null,
-                            new BandwidthSampler(request, estimators, null, 4), 3);
+                    CoroutineBuilders.launch(cs, null, null, new SampleStep(request, estimators, null, 1), 3);
+                    CoroutineBuilders.launch(cs, null, null, new SampleStep(request, estimators, null, 2), 3);
+                    CoroutineBuilders.launch(cs, null, null, new SampleStep(request, estimators, null, 3), 3);
+                    return CoroutineBuilders.launch(cs, null, null,
+                            new SampleStep(request, estimators, null, 4), 3);
                 }
                 case 1: {
                     ResultKt.throwOnFailure(result);
-                    ApiClient2 api = ((SessionManager) this.receiver).storeLock;
+                    ApiClient2 api = ((SessionManager) this.receiver).getClient();
                     String refreshToken = ((AccountSession) a).refreshToken;
                     AccountSnapshot d = (AccountSnapshot) b;
                     // Null check: a null snapshot throws NullPointerException before any JSON is
@@ -131,20 +138,20 @@ public final class ApiCallContinuation extends ContinuationImpl2 implements Func
                     jsonObject.put("osVersion", d.osVersion);
                     jsonObject.put("deviceModel", d.deviceModel);
                     jsonObject.put("locale", d.locale);
-                    ResponseParser ref = new ResponseParser(1, AuthSessionResponse.Companion,
-                            AuthSessionResponseCompanion.class, "fromJson",
+                    ResponseParser ref = new ResponseParser(1, new SummaryParser(),
+                            SummaryParser.class, "fromJson",
                             "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/AuthSessionResponse;", 0, 22);
                     // The response JSON goes through AuthSessionResponse.fromJson, and the result
                     // is cast to AuthSessionResponse.
-                    Object callable = api.postJson("auth/refresh", jsonObject, ref);
+                    Object callable = api.post("auth/refresh", jsonObject, ref);
                     return (AuthSessionResponse) callable;
                 }
                 case 2: {
                     ResultKt.throwOnFailure(result);
-                    ConnectionTelemetryQueue queue = (ConnectionTelemetryQueue) this.receiver;
+                    TelemetryUpload queue = (TelemetryUpload) this.receiver;
                     ApiClient2 api = queue.authProvider;
                     String accessToken = (String) a;
-                    Iterable<ConnectionAttempt> attempts = (List<ConnectionAttempt>) b;
+                    Iterable<AttemptRecord> attempts = (List<AttemptRecord>) b;
                     // The snapshot is read from clientFactory at send time, not when the
                     // continuation is created.
                     AccountSnapshot snapshot = (AccountSnapshot) queue.clientFactory.get();
@@ -154,7 +161,7 @@ public final class ApiCallContinuation extends ContinuationImpl2 implements Func
                     JSONArray array = new JSONArray();
                     // Attempts are serialized in iteration order. An empty list still sends an
                     // empty "attempts" array.
-                    for (ConnectionAttempt attempt : attempts) {
+                    for (AttemptRecord attempt : attempts) {
                         array.put(attempt.toJson());
                     }
                     jsonObject.put("attempts", array);
@@ -171,18 +178,18 @@ public final class ApiCallContinuation extends ContinuationImpl2 implements Func
                     // UNDISPATCHED runs each worker on the current thread up to its first
                     // suspension before launch returns, so worker 1 starts before worker 2. The
                     // second Job is returned.
-                    CoroutineBuildersKt.launch(cs, null, CoroutineStart.UNDISPATCHED,
+                    CoroutineBuilders.launch(cs, null, CoroutineStart.UNDISPATCHED,
                             new QueueWorker(queue, connection, null, 1), 1);
-                    return CoroutineBuildersKt.launch(cs, null, CoroutineStart.UNDISPATCHED,
+                    return CoroutineBuilders.launch(cs, null, CoroutineStart.UNDISPATCHED,
                             new QueueWorker(queue, connection, null, 2), 1);
                 }
                 case 4: {
                     ResultKt.throwOnFailure(result);
                     MainActivity activity = (MainActivity) this.receiver;
-                    DeviceInfo updater = activity.appUpdateService;
+                    AppUpdateService updater = activity.appUpdateService;
                     // Throws if appUpdateService was never assigned.
                     if (updater == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appUpdateService");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appUpdateService");
                         throw null;
                     }
                     LinkTarget target = (LinkTarget) a;
@@ -281,7 +288,7 @@ public final class ApiCallContinuation extends ContinuationImpl2 implements Func
                         // The id is passed through urlEncode before it is joined into the path.
                         String encodedId = ApiClient2.urlEncode(attachmentId);
                         String path = "auth/me/support/attachments/" + encodedId;
-                        HttpURLConnection conn = ((ApiConnectionProvider) api.delegate)
+                        HttpURLConnection conn = ((ConnectionFactory) api.delegate)
                                 .open(path, new ConnectionSetup("GET", false, "application/octet-stream", null, accessToken, snapshot, 0));
                         try {
                             int code = conn.getResponseCode();
@@ -294,18 +301,18 @@ public final class ApiCallContinuation extends ContinuationImpl2 implements Func
                                 boolean retryable = ApiClient2.isRetryableFailure(
                                         code, conn.getContentType(), body);
                                 Integer retryAfterSeconds = ApiClient2.parseRetryAfterSeconds(body);
-                                throw new ApiException2(msg, code, retryable, null, retryAfterSeconds, 8);
+                                throw new ApiException(msg, code, retryable, null, retryAfterSeconds, 8);
                             } else {
                                 InputStream in = conn.getInputStream();
                                 byte[] readAllBytes;
                                 try {
                                     in.getClass();
-                                    readAllBytes = StreamUtils.readAll(in);
+                                    readAllBytes = kotlin.io.ByteStreamsKt.readBytes(in);
                                 } catch (Throwable allBytesEx) {
                                     try {
                                         throw allBytesEx;
                                     } catch (Throwable rethrown) {
-                                        StreamUtils.closeFinally(in, allBytesEx);
+                                        CloseUtils.closeFinally(in, allBytesEx);
                                         throw rethrown;
                                     }
                                 }
@@ -316,11 +323,11 @@ public final class ApiCallContinuation extends ContinuationImpl2 implements Func
                             // Disconnects on success and on error alike.
                             conn.disconnect();
                         }
-                    } catch (ApiException2 apiException) {
+                    } catch (ApiException apiException) {
                         throw apiException;
                     } catch (IOException ioException) {
                         // A transport failure is marked retryable and carries no status code.
-                        throw new ApiException2("Lumora could not reach the account API.", null, true, ioException, null, 18);
+                        throw new ApiException("Lumora could not reach the account API.", null, true, ioException, null, 18);
                     }
                 }
                 default: {
@@ -334,8 +341,8 @@ public final class ApiCallContinuation extends ContinuationImpl2 implements Func
                     JSONObject jsonObject = new JSONObject();
                     // Request body is {"mode": <mode.value>}.
                     jsonObject.put("mode", mode.value);
-                    return (SupportPreferencesResponse) api.sendRequest("auth/me/support/preferences", "POST", accessToken, snapshot, jsonObject,
-                            new ActivityActionHandler(1, SupportPreferencesResponse.Companion, SupportPreferencesResponseCompanion.class, "fromJson",
+                    return (NotificationResult) api.sendRequest("auth/me/support/preferences", "POST", accessToken, snapshot, jsonObject,
+                            new ActivityActionHandler(1, ModeReader.INSTANCE, ModeReader.class, "fromJson",
                             "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/SupportPreferencesResponse;", 0, 1));
                 }
             }

@@ -48,7 +48,7 @@ public class ApiClient2 implements InstanceProvider, PopupPositioner, ServiceBin
     public static volatile ApiClient2 instance;
     public static final Object primaryInstanceLock = new Object();
     public static final Object instanceLock = new Object();
-    public static final SchemaInfoFactory EMPTY_INFO_FACTORY = new SchemaInfoFactory(1);
+    public static final ProtoMessageInfoFactory EMPTY_INFO_FACTORY = new ProtoMessageInfoFactory(1);
     public final int type;
     public Object delegate;
 
@@ -70,7 +70,7 @@ public class ApiClient2 implements InstanceProvider, PopupPositioner, ServiceBin
                     } catch (Exception e) {
                         descriptorFactory = EMPTY_INFO_FACTORY;
                     }
-                    InfoFactory[] factories = {SchemaInfoFactory.DEFAULT, descriptorFactory};
+                    InfoFactory[] factories = {ProtoMessageInfoFactory.INSTANCE, descriptorFactory};
                     CompositeInfoFactory composite = new CompositeInfoFactory();
                     composite.factories = factories;
                     Charset charset = InternalCharsets.UTF_8;
@@ -728,7 +728,7 @@ public class ApiClient2 implements InstanceProvider, PopupPositioner, ServiceBin
                 boolean hasBody = body != null;
                 String contentType = body != null ? "application/json; charset=utf-8" : null;
                 HttpURLConnection connection = ((ConnectionFactory) this.delegate).openConnection(path,
-                        new RequestOptions(method, hasBody, "application/json", contentType, token, metadata, 0));
+                        new ConnectionSetup(method, hasBody, "application/json", contentType, token, metadata, 0));
                 try {
                     if (body != null) {
                         writeJsonBody(connection, body);

@@ -73,9 +73,9 @@ public final class ApkDownloadJob implements Renderer {
                         // Content-Range starts with "bytes <offset>-". For example, offset 1048576
                         // needs "bytes 1048576-…".
                         if (responseCode == 206) {
-                            final String string = CharSequenceUtils.trim(headerField).toString();
+                            final String string = StringUtils.trim(headerField).toString();
                             final Locale us = Locale.US;
-                            final String lowercase = LocaleUtils.lowercase(us, string, us);
+                            final String lowercase = StringFormatter.lowercase(us, string, us);
                             final StringBuilder sb = new StringBuilder("bytes ");
                             sb.append(startOffset);
                             sb.append('-');
@@ -87,10 +87,10 @@ public final class ApkDownloadJob implements Renderer {
                                     // full url string is logged instead.
                                     host = new URL(url).getHost();
                                 } catch (final Throwable thrown) {
-                                    host = new ResultFailure(thrown);
+                                    host = new Failure(thrown);
                                 }
                                 log.render("Resuming the APK download from "
-                                        + (String) (!(host instanceof ResultFailure) ? host : url)
+                                        + (String) (!(host instanceof Failure) ? host : url)
                                         + " at " + startOffset + " bytes.");
                                 resume = true;
                                 break label_1;
@@ -106,9 +106,9 @@ public final class ApkDownloadJob implements Renderer {
                         try {
                             host2 = new URL(url).getHost();
                         } catch (final Throwable thrown2) {
-                            host2 = new ResultFailure(thrown2);
+                            host2 = new Failure(thrown2);
                         }
-                        log2.render((String) (!(host2 instanceof ResultFailure) ? host2 : url)
+                        log2.render((String) (!(host2 instanceof Failure) ? host2 : url)
                                 + " does not resume downloads; starting the APK from the beginning.");
                     }
                     resume = false;
@@ -160,12 +160,12 @@ public final class ApkDownloadJob implements Renderer {
                     } catch (final Throwable t) {
                         // The output stream is closed before the input stream, and the original
                         // throwable is rethrown in both cases.
-                        StreamUtils.closeFinally(fileOutputStream, t);
+                        CloseUtils.closeFinally(fileOutputStream, t);
                         throw t;
                     }
                     fileOutputStream.close();
                 } catch (final Throwable t2) {
-                    StreamUtils.closeFinally(openInputStream, t2);
+                    CloseUtils.closeFinally(openInputStream, t2);
                     throw t2;
                 }
                 openInputStream.close();

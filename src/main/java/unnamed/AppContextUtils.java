@@ -23,11 +23,13 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
+import kotlinx.coroutines.ExecutorsKt;
+
 /**
  * Each instance's behaviour in equivalent, create and toString is picked by kind. The shared
  * instances differ only in that number.
  */
-public final class AppContextUtils implements MutationPolicy, DrawCacheParams, ScaleStrategy, ComponentFactory, BoundaryFunction, HorizontalArrangement, ResultMapper, VerticalArrangement, CenterArrangement, DensityProvider {
+public final class AppContextUtils implements MutationPolicy, DrawCacheParams, ScaleStrategy, ComponentFactory, BoundaryFunction, HorizontalArrangement, ResultMapper, VerticalArrangement, CenterArrangement, DensityProvider, kotlin.coroutines.CoroutineContext.Key {
    public static final AppContextUtils INSTANCE_2 = new AppContextUtils(2);
    public static final AppContextUtils INSTANCE_3 = new AppContextUtils(3);
    public static final AppContextUtils INSTANCE_4 = new AppContextUtils(4);
@@ -88,7 +90,7 @@ public final class AppContextUtils implements MutationPolicy, DrawCacheParams, S
 
    /** True when the token's payload carries an "exp" claim more than five minutes in the future. */
    public static boolean hasLongExpiry(AccountSession session) {
-      String token = session.token;
+      String token = session.accessToken;
       boolean blank = StringUtils.isBlank(token);
       boolean result = false;
       if (!blank) {
@@ -193,8 +195,7 @@ public final class AppContextUtils implements MutationPolicy, DrawCacheParams, S
             // language falls back to the stored pick; anything mapping to SYSTEM follows the
             // device.
             String pushed = prefs.getString("app_language_pushed_to_platform", (String)null);
-            AppLanguage.Companion.getClass();
-            if (LanguageTags.fromTag(pushed) != AppLanguage.SYSTEM) {
+            if (AppLanguageLookup.fromCode(pushed) != AppLanguage.SYSTEM) {
                return localeFor(context, store.getAppLanguage());
             } else {
                return localeFor(context, AppLanguage.SYSTEM);
@@ -311,20 +312,20 @@ public final class AppContextUtils implements MutationPolicy, DrawCacheParams, S
    }
 
    @Override
-   public Object create(final PushRegistration container) {
+   public Object create(final ComponentContainer container) {
       Object executor;
       // Kind 7 uses the Promise-qualified executor and kind 8 the Provider one. Every other kind
       // uses the Deferred one, and each is wrapped as a coroutine dispatcher.
       switch(this.kind) {
          case 7:
             executor = container.getDependencyByKey(new Qualified(Promise.class, Executor.class));
-            return ComposeUtils.asCoroutineDispatcher((Executor)executor);
+            return ExecutorsKt.from((Executor)executor);
          case 8:
             executor = container.getDependencyByKey(new Qualified(Provider.class, Executor.class));
-            return ComposeUtils.asCoroutineDispatcher((Executor)executor);
+            return ExecutorsKt.from((Executor)executor);
          default:
             executor = container.getDependencyByKey(new Qualified(Deferred.class, Executor.class));
-            return ComposeUtils.asCoroutineDispatcher((Executor)executor);
+            return ExecutorsKt.from((Executor)executor);
       }
    }
 
@@ -345,17 +346,17 @@ public final class AppContextUtils implements MutationPolicy, DrawCacheParams, S
       int flags = (composer.changedInstance(drawable) ? 4 : 2) | changed;
 
       if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-         Modifier modifier = PaddingKt.padding(ModifierCompanion.INSTANCE, Dimensions.standard);
+         Modifier modifier = CoroutineBuilders.padding(ModifierCompanion.INSTANCE, Dimensions.spacing);
          boolean drawableChanged = composer.changedInstance(drawable);
          Object drawBlock = composer.rememberedValue();
          // The draw block is rebuilt only when the drawable instance changes or nothing has been
          // remembered yet.
-         if (drawableChanged || drawBlock == ComposerCompanion.empty) {
+         if (drawableChanged || drawBlock == ComposerCompanion.EMPTY) {
             drawBlock = new RequestConfigurator(13, drawable);
             composer.updateRememberedValue(drawBlock);
          }
 
-         ColumnLayout.layout(EmojiFontProvider.drawBehind(modifier, (Renderer)drawBlock), composer, 0);
+         ColumnLayout.box(PaddingFactory.drawBehind(modifier, (Renderer)drawBlock), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -364,7 +365,7 @@ public final class AppContextUtils implements MutationPolicy, DrawCacheParams, S
       if (scope != null) {
          // The restart block re-invokes with the caller's original flags, not the locally combined
          // ones.
-         scope.block = new ProgressListener(changed, 28, this, drawable);
+         scope.block = new IconRestarter(this, drawable, changed, 2);
       }
 
    }
@@ -381,7 +382,7 @@ public final class AppContextUtils implements MutationPolicy, DrawCacheParams, S
    }
 
    @Override
-   public long getBoundary(final ScrollableDensity layout, final int offset) {
+   public long getBoundary(final TextLayoutResult layout, final int offset) {
       long range = layout.paragraphs.wordBoundary(offset);
       return range;
    }
@@ -420,10 +421,10 @@ public final class AppContextUtils implements MutationPolicy, DrawCacheParams, S
       ScopeUpdate scope;
       IconRestarter restarter;
       if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-         Context context = (Context)composer.consume(CompositionLocals.localContext);
+         Context context = (Context)composer.consume(AndroidLocals.context);
          boolean inputsChanged = composer.changed(icon) | composer.changed(context);
          Object remembered = composer.rememberedValue();
-         if (inputsChanged || remembered == ComposerCompanion.empty) {
+         if (inputsChanged || remembered == ComposerCompanion.EMPTY) {
             // loadDrawable can return null. It is reloaded only when the icon or context changes.
             remembered = icon.loadDrawable(context);
             composer.updateRememberedValue(remembered);
@@ -457,23 +458,23 @@ public final class AppContextUtils implements MutationPolicy, DrawCacheParams, S
       scope.block = restarter;
    }
 
-   public Modifier align(final AlignmentSpec alignment) {
-      Modifier modifier = new AlignModifier((BiasAlignmentSpec)alignment);
+   public Modifier align(final Object alignment) {
+      Modifier modifier = new AlignModifier((AlignmentValue)alignment);
       return modifier;
    }
 
    public SessionManager getSessionManager(final Context context) {
       // Double-checked creation. The second read under the lock stops two threads from each
       // creating a manager.
-      SessionManager current = SessionManager.instance;
+      SessionManager current = SessionManager.Companion.getInstance();
       if (current == null) {
          SessionManager created;
          synchronized(this) {
-            created = SessionManager.instance;
+            created = SessionManager.Companion.getInstance();
             if (created == null) {
                // The application context is stored, so no activity is kept alive by the singleton.
                created = new SessionManager(Objects.requireNonNull(context.getApplicationContext()));
-               SessionManager.instance = created;
+               SessionManager.Companion.setInstance(created);
             }
          }
 

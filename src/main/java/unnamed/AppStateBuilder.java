@@ -145,7 +145,7 @@ public final class AppStateBuilder {
                 (mask2 & 32) != 0 ? "" : deviceHardwareId,
                 (mask2 & 64) != 0 ? "" : deviceName,
                 (mask2 & 128) != 0 ? "" : deviceOperatingSystem,
-                (mask2 & 256) != 0 ? new Subscription(false, false, null, 3, null, null, null, null, false, null, null, false, null, new SubscriptionDetails()) : subscription,
+                (mask2 & 256) != 0 ? new Subscription(false, false, null, 3, null, null, null, null, false, null, null, false, null, new OptionsState()) : subscription,
                 new SupportInfo("", null, null, ImmutableEmptyList.INSTANCE, NotificationTarget.BOTH, "", null, 0L, false, false, null),
                 null
         );

@@ -10,6 +10,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -19,6 +21,9 @@ import java.security.NoSuchAlgorithmException;
  * the system installer.
  */
 public final class AppUpdateService {
+    /** Where the latest release is described (the app_update_url setting; read when the service is made). */
+    public static volatile String updateUrl;
+
     public final Context context;
     public final PackageManager packageManager;
     public final File directory;
@@ -30,6 +35,27 @@ public final class AppUpdateService {
         this.packageManager = app.getPackageManager();
         this.directory = new File(app.getCacheDir(), "updates");
         this.prefs = app.getSharedPreferences("app_updates", Context.MODE_PRIVATE);
+        updateUrl = app.getString(com.garviria.android.R.string.app_update_url);
+    }
+
+    /** A GET of the latest release description (JSON); 404 means there is none. */
+    public static HttpURLConnection openConnection() throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(updateUrl).openConnection();
+        connection.setRequestMethod("GET");
+        connection.setConnectTimeout(15_000);
+        connection.setReadTimeout(15_000);
+        connection.setRequestProperty("Accept", "application/json");
+        return connection;
+    }
+
+    /** The reply text (the error stream for a failure status); "" when there is none. */
+    public static String readBody(HttpURLConnection connection, int statusCode) throws IOException {
+        return ApiClient2.readResponseBody(connection, statusCode);
+    }
+
+    /** The message of a failed update request: the body's message or error field, else a generic text. */
+    public static String buildErrorMessage(String body, int statusCode) {
+        return ApiClient2.extractErrorMessage(body, statusCode);
     }
 
     /** Makes the directory and removes unfinished downloads left by an earlier run. */

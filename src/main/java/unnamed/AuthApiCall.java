@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * One coroutine body shared by ten auth requests. caseIndex selects the request, and email and
  * secret carry its inputs. Depending on the case, secret is a code, a path id or a password.
  */
-public final class AuthApiCall extends ContinuationImpl2 implements Function2 {
+public final class AuthApiCall extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final MainActivity activity;
     public final String email;

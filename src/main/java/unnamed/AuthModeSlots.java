@@ -5,7 +5,7 @@ import com.garviria.android.R;
 /** The content of the auth screen's sign-in and register tabs: a mark and the tab's label. */
 public final class AuthModeSlots {
     public static final TextStyleSpec signInIcon = new TextStyleSpec(-1, (kotlin.jvm.functions.Function2) (composer, changed) -> icon((Composer) composer), false);
-    public static final TextStyleSpec signInText = new TextStyleSpec(-2, (kotlin.jvm.functions.Function2) (composer, changed) -> label(R.string.auth_sign_in_button, (Composer) composer), false);
+    public static final TextStyleSpec signInText = new TextStyleSpec(-2, (kotlin.jvm.functions.Function2) (composer, changed) -> label(R.string.auth_sign_in_tab, (Composer) composer), false);
     public static final TextStyleSpec registerIcon = new TextStyleSpec(-3, (kotlin.jvm.functions.Function2) (composer, changed) -> icon((Composer) composer), false);
     public static final TextStyleSpec registerText = new TextStyleSpec(-4, (kotlin.jvm.functions.Function2) (composer, changed) -> label(R.string.auth_register_tab, (Composer) composer), false);
 

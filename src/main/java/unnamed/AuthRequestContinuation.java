@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * on as the third sendRequest parameter or to a fetch helper, or used as an email, refresh token
  * or device code.
  */
-public final class AuthRequestContinuation extends ContinuationImpl2 implements Function2 {
+public final class AuthRequestContinuation extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final int kind;
     public final MainActivity activity;
     public final String argument;

@@ -56,8 +56,8 @@ public final class AuthScreenContent2 implements Renderer {
         ContentBuilder.add(init, ComposableSingletons.secondStaticItem);
         // The banner is added only for an authenticated user whose profile is missing or not
         // flagged as an admin device, so an admin device never sees it.
-        if (this.$theme.auth.isAuthenticated()) {
-            AuthUserProfile authUserProfile = this.$theme.auth.profile;
+        if (this.$theme.auth.isSignedIn()) {
+            AuthUserProfile authUserProfile = this.$theme.auth.user;
             if (!((authUserProfile == null || !authUserProfile.isAdminDevice) ? false : true)) {
                 AdminBanner adminBanner = new AdminBanner(this.$onDetails, 0);
                 ContentBuilder.add(init, new TextStyleSpec(-1888927972, adminBanner, true));

@@ -7,6 +7,11 @@ import com.garviria.android.R;
 
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The backend's addresses, read from the app's settings ({@code backend_base_url} and
@@ -18,6 +23,15 @@ public final class BackendEndpoints {
     private static volatile String baseUrl;
     private static volatile String pinnedBaseUrl;
     public static volatile String mainHost;
+    /** The public site's host; the backend base serves it here too. */
+    public static volatile String siteHost;
+    /** Connections to the public site: the backend base, default TLS checks. */
+    public static final Lazy publicSiteConnector = LazyKt.lazy(() -> new ScopedConnector(baseUrl(), new LinkedHashSet()));
+    /**
+     * Connections to the account API: through the pinned address with ServerPins' keys when that
+     * address is https, else the backend base with default checks.
+     */
+    public static final Lazy accountApiConnector = LazyKt.lazy(BackendEndpoints::accountConnector);
 
     /** Reads the settings; later calls read them again, so a changed setting takes effect. */
     public static void init(Context context) {
@@ -31,6 +45,19 @@ public final class BackendEndpoints {
             throw new IllegalArgumentException("backend_base_url is not a URL: " + base, e);
         }
         baseUrl = base;
+        siteHost = mainHost;
+    }
+
+    private static ScopedConnector accountConnector() {
+        String pinned = pinnedBaseUrl;
+        if (pinned == null || !pinned.startsWith("https://")) {
+            return new ScopedConnector(baseUrl(), new LinkedHashSet());
+        }
+        Set pins = new LinkedHashSet();
+        for (Object endpoint : ServerPins.endpoints) {
+            pins.add(((EndpointPin) endpoint).pin());
+        }
+        return new ScopedConnector(pinned, pins);
     }
 
     /** The base address, ending in '/'. */

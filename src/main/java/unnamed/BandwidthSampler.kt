@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import unnamed.SampleEstimators as MetricEstimators
 
 class BandwidthSampler(private val request: SampleRequest, private val estimators: MetricEstimators) {
     // Runs all four samplers side by side and returns once every one has finished.

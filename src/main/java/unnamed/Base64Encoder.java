@@ -23,4 +23,34 @@ public final class Base64Encoder {
     public static final TextStyleSpec y = LayoutTokens.label(-13, com.garviria.android.R.string.security_pairing_code_label);
     /** The label of the button that looks the pairing code up. */
     public static final TextStyleSpec z = LayoutTokens.label(-14, com.garviria.android.R.string.security_continue_button);
+
+    /** The elements as a list (Kotlin's listOf). */
+    public static List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
+    /** Fails a count that went past Int.MAX_VALUE (Kotlin's throwCountOverflow). */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** A border of width dp in color (Compose's BorderStroke). */
+    public static StrokeSpec border(float width, long color) {
+        return new StrokeSpec(width, color);
+    }
+
+    // The account dialogs' titles and the account screen's button labels.
+    public static final TextStyleSpec sessionsDialogSlot = LayoutTokens.label(-101, com.garviria.android.R.string.security_admin_limit_title);
+    public static final TextStyleSpec twoFactorToggleDialogSlot = LayoutTokens.label(-102, com.garviria.android.R.string.security_delete_account_title);
+    public static final TextStyleSpec revokeDialogSlot = LayoutTokens.label(-103, com.garviria.android.R.string.security_disable_two_factor_button);
+    public static final TextStyleSpec deviceLoginDialogSlot = LayoutTokens.label(-104, com.garviria.android.R.string.security_change_email_button);
+    public static final TextStyleSpec emailDialogSlot = LayoutTokens.label(-105, com.garviria.android.R.string.security_verify_new_email_title);
+    public static final TextStyleSpec linkedAccountDialogSlot = LayoutTokens.label(-106, com.garviria.android.R.string.security_add_device_button);
+    public static final TextStyleSpec recoveryCodesDialogSlot = LayoutTokens.label(-107, com.garviria.android.R.string.security_recovery_codes_title);
+    public static final TextStyleSpec twoFactorDialogSlot = LayoutTokens.label(-108, com.garviria.android.R.string.security_enable_two_factor_button);
+    public static final TextStyleSpec memberDialogSlot = LayoutTokens.label(-109, com.garviria.android.R.string.subscription_remove_device_title);
+    public static final TextStyleSpec confirmButtonContent = LayoutTokens.label(-110, com.garviria.android.R.string.auth_sign_out_button);
+    public static final TextStyleSpec twoFactorButtonContent = LayoutTokens.label(-111, com.garviria.android.R.string.security_delete_account_button);
+    public static final TextStyleSpec paymentButtonContent = LayoutTokens.label(-112, com.garviria.android.R.string.subscription_pay_by_card);
+    public static final TextStyleSpec manageLinkButtonContent = LayoutTokens.label(-113, com.garviria.android.R.string.subscription_latest_receipt);
 }

@@ -68,8 +68,8 @@ class BeepPlayer : AudioPlayer {
             // survive the suspension.
             remaining = state.available
             ResultUtils.throwOnFailure(result)
-            velocity = (result as PackedVelocity).packed
-            velocity = PackedVelocity.minus(remaining, velocity)
+            velocity = (result as g53).packedValue
+            velocity = g53.minus(remaining, velocity)
         } else {
             ResultUtils.throwOnFailure(result)
             val enabled = this.playBeep
@@ -78,7 +78,7 @@ class BeepPlayer : AudioPlayer {
                 val controller = this.context as ScrollFlingController
                 // While a fling is running no new one starts, and all of available is returned,
                 // since 0 is subtracted from it.
-                if (!controller.isFlinging) {
+                if (!controller.firstRun) {
                     state.available = remaining
                     state.label = 1
                     result = controller.doFling(remaining, state)
@@ -86,14 +86,14 @@ class BeepPlayer : AudioPlayer {
                     if (result === suspended) {
                         return suspended
                     }
-                    velocity = (result as PackedVelocity).packed
+                    velocity = (result as g53).packedValue
                 }
                 // The result is what is left over, e.g. with 100 available and 60 used by the
                 // fling, 40 is returned.
-                velocity = PackedVelocity.minus(remaining, velocity)
+                velocity = g53.minus(remaining, velocity)
             }
         }
-        return PackedVelocity(velocity)
+        return g53(velocity)
     }
 
     fun playBeep() {
@@ -137,7 +137,7 @@ class BeepPlayer : AudioPlayer {
             val floatKey = this.context as ScrollFlingController
             // The delta is flipped before and after dispatch so that it matches the controller's
             // axis direction; nothing is consumed while a scroll is in progress.
-            if (!floatKey.state.isScrollInProgress) return floatKey.toOffset(floatKey.flipFloat(floatKey.state.dispatchRawDelta(floatKey.flipFloat(floatKey.toFloatAxis(available)))))
+            if (!floatKey.state.isScrollInProgress) return floatKey.toOffset(floatKey.flipFloat(floatKey.state.dispatchRawDelta(floatKey.flipFloat(floatKey.toAxisValue(available)))))
         }
         return 0L
     }

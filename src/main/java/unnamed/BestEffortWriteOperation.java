@@ -11,12 +11,12 @@ public final class BestEffortWriteOperation extends BaseOperation
 {
     public final TaskCompletionSource callback;
 
-    public final CursorSelector request;
+    public final TaskApiCall request;
 
     public final AppContextUtils resultHandler;
 
     public BestEffortWriteOperation(
-        CursorSelector cursorSelector,
+        TaskApiCall cursorSelector,
         TaskCompletionSource taskCompletionSource,
         AppContextUtils resultHandler)
     {
@@ -81,7 +81,7 @@ public final class BestEffortWriteOperation extends BaseOperation
         ExecutorCompletionForwarder executorCompletionForwarder = new ExecutorCompletionForwarder(
                 dispatchingExecutor,
                 listener);
-        EventDispatcher eventDispatcher = task.b;
+        TaskListenerQueue eventDispatcher = task.b;
         eventDispatcher.enqueue(executorCompletionForwarder);
         task.n();
     }

@@ -16,4 +16,9 @@ public final class BoxAlignment {
     public static BoxMeasure align(Object arrangement, Object verticalAlignment, Composer composer, int changed) {
         return rowMeasurePolicy(arrangement, verticalAlignment, composer, changed);
     }
+
+    /** A column's measure policy (children one under the other), under the backdrop's name. */
+    public static SpacingHolder columnPolicy(Object arrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return RememberedFlag.columnMeasurePolicy(arrangement, horizontalAlignment, composer, changed);
+    }
 }

@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function2;
  * only unboxed.
  */
 public final class ButtonGroupContent implements Function2 {
-    public final PendingSlot view;
+    public final Server view;
     public final boolean enabled;
     public final boolean selected;
-    public final ButtonSpec spec;
+    public final ServerAvailability spec;
     public final Long timestamp;
     public final String title;
     public final boolean loading;
     public final boolean visible;
-    public final rp0 onClick;
+    public final BooleanSupplier onClick;
     public final int widthDp;
     public final int heightDp;
 
-    public ButtonGroupContent(final PendingSlot view, final boolean enabled, final boolean selected, final ButtonSpec spec, final Long timestamp, final String title, final boolean loading, final boolean visible, final rp0 onClick, final int widthDp, final int heightDp) {
+    public ButtonGroupContent(final Server view, final boolean enabled, final boolean selected, final ServerAvailability spec, final Long timestamp, final String title, final boolean loading, final boolean visible, final BooleanSupplier onClick, final int widthDp, final int heightDp) {
         this.view = view;
         this.enabled = enabled;
         this.selected = selected;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+
 /**
  * Receives from channel one element at a time. state is noReceiveResult before hasNext, a buffered
  * element after a successful hasNext, or channelClosed once receiving has ended. continuation is
@@ -22,7 +25,7 @@ public final class ChannelIterator implements CancelHandler {
      * without a cause, throws the cause when there is one, or suspends until one of these holds.
      * An element already buffered is kept, and no receive is attempted.
      */
-    public final Object hasNext(SuspendFrame frame) {
+    public final Object hasNext(Continuation frame) {
         try {
             Object state = this.state;
             Symbol noResult = ChannelSymbols.noReceiveResult;
@@ -31,7 +34,7 @@ public final class ChannelIterator implements CancelHandler {
             if (state == noResult || state == ChannelSymbols.channelClosed) {
                 AtomicReferenceFieldUpdater segmentUpdater = SessionRepository.receiveSegment;
                 SessionRepository channel = this.channel;
-                Segment segment = (Segment) segmentUpdater.get(channel);
+                ChannelSegment segment = (ChannelSegment) segmentUpdater.get(channel);
                 while (true) {
                     if (channel.isClosedForReceive()) {
                         this.state = ChannelSymbols.channelClosed;
@@ -49,7 +52,7 @@ public final class ChannelIterator implements CancelHandler {
                     long segmentSize = ChannelSymbols.segmentSize;
                     long segmentId = index / segmentSize;
                     int cell = (int) (index % segmentSize);
-                    Segment current;
+                    ChannelSegment current;
                     if (segment.id != segmentId) {
                         current = channel.findSegment(segmentId, segment);
                         // No segment exists for this id, so a fresh index is claimed after closure
@@ -91,7 +94,7 @@ public final class ChannelIterator implements CancelHandler {
                                             if (index < suspendChannel.bufferEnd()) {
                                                 current.cleanPrev();
                                             }
-                                            Segment retrySegment = (Segment) SessionRepository.receiveSegment.get(suspendChannel);
+                                            ChannelSegment retrySegment = (ChannelSegment) SessionRepository.receiveSegment.get(suspendChannel);
                                             while (true) {
                                                 // Closed while waiting. The caller is already
                                                 // suspended, so the outcome is delivered through the
@@ -106,7 +109,7 @@ public final class ChannelIterator implements CancelHandler {
                                                         pending.resumeWith(Boolean.FALSE);
                                                         break suspendBlock;
                                                     }
-                                                    pending.resumeWith(new ResultFailure(cause));
+                                                    pending.resumeWith(new Result.Failure(cause));
                                                     break suspendBlock;
                                                 }
                                                 long retryIndex = SessionRepository.receivers.getAndIncrement(suspendChannel);
@@ -114,7 +117,7 @@ public final class ChannelIterator implements CancelHandler {
                                                 long retrySegmentId = retryIndex / retrySegmentSize;
                                                 int retryCell = (int) (retryIndex % retrySegmentSize);
                                                 if (retrySegment.id != retrySegmentId) {
-                                                    Segment found = suspendChannel.findSegment(retrySegmentId, retrySegment);
+                                                    ChannelSegment found = suspendChannel.findSegment(retrySegmentId, retrySegment);
                                                     if (found == null) {
                                                         continue;
                                                     }

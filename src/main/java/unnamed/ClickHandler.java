@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A one-argument callback bound to a state, chosen by index. 15 to 17: a text field's edit, written
+ * A one-argument callback bound to a state, chosen by index. 5: a tapped key toggled in the set the state holds.
+ * 15 to 17: a text field's edit, written
  * into the state. 7: hands the value to the callback
  * the state holds now (the latest of a remembered-updated callback) and returns its result.
  */
@@ -19,6 +20,18 @@ public final class ClickHandler implements Action {
     @Override
     public Object h(Object value) {
         switch (index) {
+            case 5: {
+                // A key tapped in a set held by the state: taken out when there, else added.
+                java.util.LinkedHashSet next = new java.util.LinkedHashSet((java.util.Set) state.getValue());
+                if (!next.remove(value)) {
+                    next.add(value);
+                }
+                state.setValue(next);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 14:
+            case 21:
+                // A dropdown's expanded state: takes whether the menu is open.
             case 15:
             case 16:
             case 17:

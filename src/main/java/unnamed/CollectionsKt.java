@@ -15,4 +15,18 @@ public final class CollectionsKt {
         }
         return list.get(0);
     }
+
+    /** The list followed by the elements of other (Kotlin's plus). */
+    public static List u0(java.util.Collection list, Iterable other) {
+        List result = new java.util.ArrayList(list);
+        for (Object item : other) {
+            result.add(item);
+        }
+        return result;
+    }
+
+    /** The element at index, or null when list has no such index (Kotlin's getOrNull). */
+    public static Object getOrNull(int index, java.util.List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

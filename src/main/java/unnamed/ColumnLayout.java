@@ -19,4 +19,8 @@ public final class ColumnLayout {
     public static void box(Modifier modifier, Composer composer, int changed) {
         TextRangeFactory.emit(composer, modifier);
     }
+
+    public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -3,7 +3,12 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposableLambda implements Function3 {
     public final int classId;
@@ -19,8 +24,8 @@ public final class ComposableLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.classId;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        SlotMarker empty = ComposerSlots.EMPTY;
+        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        ComposerSentinel empty = ComposerValuesKt.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object obj5 = this.$capturedBackdropBlur;
         Object obj4 = this.$capturedList;
@@ -32,7 +37,7 @@ public final class ComposableLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    CoroutineBuilders.provide(CompositionLocals.localLayoutDirection.provides(layoutDirection), textStyleSpec, composer, 8);
+                    CoroutineBuilders.provide(LayoutDirectionLocals.layoutDirectionLocal.provides(layoutDirection), textStyleSpec, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -60,7 +65,7 @@ public final class ComposableLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                VpnUiState vpnUiState = (VpnUiState) obj4;
+                AppStateBuilder vpnUiState = (AppStateBuilder) obj4;
                 Function1 renderer = (Function1) obj5;
                 CardScope cardScope = (CardScope) obj;
                 Composer composer = (Composer) obj2;
@@ -89,7 +94,7 @@ public final class ComposableLambda implements Function3 {
                 Object remembered2 = composer.rememberedValue();
                 if (remembered2 == empty) {
                     Duration2 initial = (Duration2) computedState.getValue();
-                    long initialValue = initial.value;
+                    long initialValue = initial.packedValue;
                     ValueConverter converter = MotionDefaults.CONVERTER;
                     long threshold = MotionDefaults.THRESHOLD;
                     Duration2 thresholdValue = new Duration2(threshold);
@@ -154,9 +159,9 @@ public final class ComposableLambda implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier modifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     float defaultSize = ButtonStyles.DEFAULT_SIZE;
-                    LocalKey colorsKey = Theme.LOCAL_COLORS;
-                    ButtonColorSet colors = ButtonStyles.filledColors(((ColorPalette) composer.consume(colorsKey)).primary, ((ColorPalette) composer.consume(colorsKey)).onPrimary, composer);
-                    RoundedShape shape = ShapeFactory.rounded(20.0F);
+                    ResultFactory colorsKey = AnimationSpecs.LOCAL;
+                    ButtonColorSet colors = ButtonStyles.filledColors(((ThemeColors) composer.consume(colorsKey)).primary, ((ThemeColors) composer.consume(colorsKey)).onPrimary, composer);
+                    MetricEstimators shape = ShapeFactory.rounded(20.0F);
                     boolean firstChanged = composer.changed(mutableState);
                     Object remembered = composer.rememberedValue();
                     if (firstChanged || remembered == empty) {
@@ -165,7 +170,7 @@ public final class ComposableLambda implements Function3 {
                     }
                     Buttons.filledButton((Function0) remembered, modifier, false, shape, colors, null, null, null, null, ComposableSingletons$AdvancedSettingsKt.primaryLabel, composer, 805306416, 484);
                     Modifier modifier2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                    ButtonColorSet colors2 = ButtonStyles.outlinedColors(((ColorPalette) composer.consume(colorsKey)).primary, composer);
+                    ButtonColorSet colors2 = ButtonStyles.outlinedColors(((ThemeColors) composer.consume(colorsKey)).primary, composer);
                     boolean secondChanged = composer.changed(mutableState2);
                     Object remembered2 = composer.rememberedValue();
                     if (secondChanged || remembered2 == empty) {

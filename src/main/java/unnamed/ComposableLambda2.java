@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serving three composables chosen by kind. Each constructor puts different types into
  * the shared Object fields, and invoke casts them by kind, so a field's meaning depends on the
@@ -17,15 +19,15 @@ public final class ComposableLambda2 implements Function2 {
     public final Object secondary;
     public final Object handler;
     public final Object extra;
-    public final LambdaBase firstCallback;
+    public final kotlin.Function firstCallback;
     public final Object tertiary;
-    public final LambdaBase secondCallback;
+    public final kotlin.Function secondCallback;
     public final int changed;
 
     /**
      * Kind 1: pendingSlot goes to tertiary and pendingSlot2 to handler.
      */
-    public ComposableLambda2(ModifierChain modifier, VpnUiState vpnUiState, LocationGroup locationGroup, PendingSlot pendingSlot, PendingSlot pendingSlot2, boolean z, Action action, Action action2, Action action3, int i) {
+    public ComposableLambda2(Modifier modifier, AppStateBuilder vpnUiState, LocationGroup locationGroup, Server pendingSlot, Server pendingSlot2, boolean z, Action action, Action action2, Action action3, int i) {
         this.kind = 1;
         this.subject = modifier;
         this.primary = vpnUiState;
@@ -43,9 +45,9 @@ public final class ComposableLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         int changed = this.changed;
-        Unit unit = Unit.INSTANCE;
-        LambdaBase secondCallback = this.secondCallback;
-        LambdaBase firstCallback = this.firstCallback;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.Function secondCallback = this.secondCallback;
+        kotlin.Function firstCallback = this.firstCallback;
         Object extra = this.extra;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
@@ -71,11 +73,11 @@ public final class ComposableLambda2 implements Function2 {
                 return unit;
             }
             case 1: {
-                ModifierChain modifier = (ModifierChain) subject;
-                VpnUiState vpnUiState = (VpnUiState) primary;
+                Modifier modifier = (Modifier) subject;
+                AppStateBuilder vpnUiState = (AppStateBuilder) primary;
                 LocationGroup locationGroup = (LocationGroup) secondary;
-                PendingSlot pendingSlot = (PendingSlot) tertiary;
-                PendingSlot otherSlot = (PendingSlot) handler;
+                Server pendingSlot = (Server) tertiary;
+                Server otherSlot = (Server) handler;
                 Action extraAction = (Action) extra;
                 Action firstAction = (Action) firstCallback;
                 Action secondAction = (Action) secondCallback;
@@ -88,11 +90,11 @@ public final class ComposableLambda2 implements Function2 {
             }
             // Handles kind 2, the only other value a constructor sets.
             default: {
-                ModifierChain modifier = (ModifierChain) subject;
+                Modifier modifier = (Modifier) subject;
                 Set set = (Set) primary;
                 Renderer renderer = (Renderer) handler;
                 Map map = (Map) secondary;
-                VpnUiState vpnUiState = (VpnUiState) tertiary;
+                AppStateBuilder vpnUiState = (AppStateBuilder) tertiary;
                 List list = (List) extra;
                 Renderer firstRenderer = (Renderer) firstCallback;
                 Renderer secondRenderer = (Renderer) secondCallback;
@@ -109,7 +111,7 @@ public final class ComposableLambda2 implements Function2 {
      * Kind 2: set goes to primary, renderer to handler, map to secondary, and vpnUiState to
      * tertiary.
      */
-    public ComposableLambda2(ModifierChain modifier, Set set, Renderer renderer, Map map, VpnUiState vpnUiState, List list, boolean z, Renderer renderer2, Renderer renderer3, int i) {
+    public ComposableLambda2(Modifier modifier, Set set, Renderer renderer, Map map, AppStateBuilder vpnUiState, List list, boolean z, Renderer renderer2, Renderer renderer3, int i) {
         this.kind = 2;
         this.subject = modifier;
         this.primary = set;

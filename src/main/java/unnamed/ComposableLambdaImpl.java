@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One (composer, changed flags) body picked by variant. content is the child rendered in every
  * variant.
@@ -37,7 +40,7 @@ public final class ComposableLambdaImpl implements Function2 {
                long size = AppContextUtils.defaultSize();
                FillElement fill = PaddingKt.fillMaxSize;
                Modifier sized = PaddingKt.size(companion, SizeModifier.width(size), SizeModifier.height(size));
-               MeasurePolicy policy = ColumnLayout.measurePolicy(ComposerSentinel.center, false);
+               BoxPolicy policy = ColumnLayout.measurePolicy(ComposerSentinel.center, false);
                int keyHash = StreamUtils.currentKeyHash(composer);
                CompositionLocals2 locals = composer.currentLocalMap();
                Modifier materialized = ComposeUtils.materializeModifier(composer, sized);
@@ -74,7 +77,7 @@ public final class ComposableLambdaImpl implements Function2 {
          case 1: {
             int changedFlags = changed;
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-               ColumnMeasurePolicy policy = RememberedFlag.columnMeasurePolicy(AlignmentStart.top, ComposerSentinel.start, composer, 0);
+               SpacingHolder policy = RememberedFlag.columnMeasurePolicy(AlignmentStart.top, ComposerSentinel.start, composer, 0);
                int keyHash = StreamUtils.currentKeyHash(composer);
                CompositionLocals2 locals = composer.currentLocalMap();
                Modifier materialized = ComposeUtils.materializeModifier(composer, companion);
@@ -118,13 +121,13 @@ public final class ComposableLambdaImpl implements Function2 {
             // changed is only null-checked. The child always receives flags derived from 7,
             // whatever the caller passed.
             changed.getClass();
-            TextLayouts.renderContent(content, composer, RecomposeFlags.updateChangedFlags(7));
+            TextLayouts.renderContent(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          }
          case 4: {
             int changedFlags = changed;
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-               MeasurePolicy policy = ColumnLayout.measurePolicy(ComposerSentinel.topStart, false);
+               BoxPolicy policy = ColumnLayout.measurePolicy(ComposerSentinel.topStart, false);
                int keyHash = StreamUtils.currentKeyHash(composer);
                CompositionLocals2 locals = composer.currentLocalMap();
                Modifier materialized = ComposeUtils.materializeModifier(composer, companion);
@@ -155,7 +158,7 @@ public final class ComposableLambdaImpl implements Function2 {
          default: {
             int changedFlags = changed;
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-               MeasurePolicy policy = ColumnLayout.measurePolicy(ComposerSentinel.topStart, false);
+               BoxPolicy policy = ColumnLayout.measurePolicy(ComposerSentinel.topStart, false);
                int keyHash = StreamUtils.currentKeyHash(composer);
                CompositionLocals2 locals = composer.currentLocalMap();
                Modifier materialized = ComposeUtils.materializeModifier(composer, companion);

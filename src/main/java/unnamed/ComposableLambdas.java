@@ -153,4 +153,13 @@ public final class ComposableLambdas {
     public static NodeCoordinator requireCoordinator(ModifierNode node, int kind) {
         return new NodeCoordinator(node);
     }
+
+    /** A dialog window (Compose's Dialog) holding content; back runs onDismissRequest. */
+    public static void dialog(kotlin.jvm.functions.Function0 onDismissRequest, Object properties, Object content, Composer composer,
+            int changed) {
+        LayoutNode node = composer.emitNode(LayoutNode.DIALOG, ModifierCompanion.INSTANCE);
+        node.onDismissRequest = onDismissRequest;
+        Buttons.content(content, composer);
+        composer.endNode();
+    }
 }

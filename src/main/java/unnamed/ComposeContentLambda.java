@@ -345,7 +345,7 @@ public final class ComposeContentLambda implements Function2 {
                     // nothing, so the border block below still composes at a stable position.
                     if (function3 != null) {
                         composer6.startReplaceGroup(-864613220);
-                        ResultFactory colorProvider = ColorProvider.LOCAL;
+                        ResultFactory colorProvider = l20.LOCAL;
                         long value2;
                         // flag picks the active or inactive content color.
                         if (this.flag) {
@@ -358,7 +358,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer6.startReplaceGroup(-884880183);
                     }
                     composer6.endGroup(false);
-                    ResultFactory colorProvider2 = ColorProvider.LOCAL;
+                    ResultFactory colorProvider2 = l20.LOCAL;
                     long value3;
                     // The border color follows the same flag, so content and border always switch
                     // together.
@@ -477,7 +477,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Card receives the inverse of flag.
                     boolean b2 = !this.flag;
                     ButtonColors buttonColors = AppCompose.buttonColors(0, composer9);
-                    CoroutineUtils.Card(booleanSupplier3, provides, b2, buttonColors, null, null, SettingsComposables.DEFAULT, sessionRepository3, LayoutTokens.LABEL_TEXT, composer9, 918552576, 112);
+                    CoroutineUtils.Card(booleanSupplier3, provides, b2, buttonColors, null, null, ShapeFactory.CARD, sessionRepository3, LayoutTokens.LABEL_TEXT, composer9, 918552576, 112);
                 } else {
                     composer9.skipToGroupEnd();
                 }

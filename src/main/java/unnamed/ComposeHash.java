@@ -50,4 +50,9 @@ public final class ComposeHash {
         out.append(ColorUtils.format(color));
         out.append(text);
     }
+
+    /** text followed by the number, as a string template joins them. */
+    public static String append(String text, int value) {
+        return text + value;
+    }
 }

@@ -97,6 +97,10 @@ public class Composer {
     }
 
     private static void forget(Object value) {
+        if (value instanceof LayoutNode) {
+            // A node that left the composition takes its dialog window with it.
+            ((LayoutNode) value).detach();
+        }
         if (value instanceof RememberObserver) {
             ((RememberObserver) value).onForgotten();
         }

@@ -30,4 +30,9 @@ public final class ComposerSentinel {
     public static final HorizontalAlign DEFAULT = new HorizontalAlign(-1.0F);
     /** The default indicator of a selectable item, drawn by its render. */
     public static final IndicatorSpec SPEC = new IndicatorSpec();
+
+    public static final AlignmentValue center = boxAlignment;
+    public static final AlignmentValue topStart = new AlignmentValue(-1.0F, -1.0F);
+
+    public static final AlignmentValue defaultAlignment = topStart;
 }

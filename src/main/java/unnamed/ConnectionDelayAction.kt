@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.Result
+import unnamed.CoroutineContinuation as Continuation
+import unnamed.MutableState as MutableBooleanState
+
 /**
  * Sets targetState on the receiver state, first holding CONNECTING until 650 ms after startedAt
  * when holdConnecting is true.
@@ -17,7 +21,7 @@ class ConnectionDelayAction(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         return (create(o1 as Continuation, o as DelegatingState) as ConnectionDelayAction).invokeSuspend(
-            Unit
+            Result.success(Unit)
         )
     }
 
@@ -29,13 +33,13 @@ class ConnectionDelayAction(
         return action
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         var scope: DelegatingState = this.receiver as DelegatingState
         val state: ConnectionState = this.targetState
         var result: Any? = null
         when (this.label) {
             0 -> {
-                ResultChecks.checkResult(o)
+                o.getOrThrow()
                 val start = this.startedAt
                 if (!this.holdConnecting) {
                     // Without hold, only a CONNECTED target with a known start time records the
@@ -83,7 +87,7 @@ class ConnectionDelayAction(
             }
             1 -> {
                 scope = this.receiver as DelegatingState
-                ResultChecks.checkResult(o)
+                o.getOrThrow()
             }
             else -> {
                 ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")

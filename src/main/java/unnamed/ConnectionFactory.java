@@ -22,7 +22,7 @@ public final class ConnectionFactory {
         this.endpoints = endpoints;
     }
 
-    public HttpURLConnection openConnection(String path, RequestOptions options) throws IOException {
+    public HttpURLConnection openConnection(String path, ConnectionSetup options) throws IOException {
         return open(path, options);
     }
 

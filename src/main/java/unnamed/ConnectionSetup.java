@@ -2,6 +2,8 @@ package unnamed;
 
 import java.net.HttpURLConnection;
 
+import kotlin.Unit;
+
 public final class ConnectionSetup implements Renderer {
 
     public final int kind;
@@ -23,7 +25,7 @@ public final class ConnectionSetup implements Renderer {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object render(Object obj) {
         try {
             int kind = this.kind;
             Unit unit = Unit.INSTANCE;
@@ -72,8 +74,9 @@ public final class ConnectionSetup implements Renderer {
                             if (StringUtils.isBlank(detail)) {
                                 detail = null;
                             }
-                            if (detail != null) {
-                                httpURLConnection.setRequestProperty("", detail);
+                            String detailHeader = ""; // hidden header name; empty here, and an empty name is no header
+                            if (detail != null && !detailHeader.isEmpty()) {
+                                httpURLConnection.setRequestProperty(detailHeader, detail);
                             }
                         }
                         String model = accountSnapshot.deviceModel;
@@ -96,14 +99,14 @@ public final class ConnectionSetup implements Renderer {
                     return unit;
                 }
                 default: {
-                    EditorState state = (EditorState) first;
-                    SnapshotState cursorHandle = state.showCursorHandle;
+                    FieldState state = (FieldState) first;
+                    MutableState cursorHandle = state.showCursorHandle;
                     FocusSource focusSource = (FocusSource) second;
                     FieldSelectionManager manager = (FieldSelectionManager) third;
-                    FieldValue value = (FieldValue) fourth;
-                    ValueMapping mapping = (ValueMapping) fifth;
+                    EditValue value = (EditValue) fourth;
+                    OffsetMapping mapping = (OffsetMapping) fifth;
                     VectorOps coordinates = state.coordinates = (VectorOps) obj;
-                    LayoutResultHolder holder = state.layoutHolder();
+                    LayoutProxy holder = state.layoutResult();
                     if (holder != null) {
                         holder.coordinates = coordinates;
                     }
@@ -123,7 +126,7 @@ public final class ConnectionSetup implements Renderer {
                             cursorHandle.setValue(ShapeOps.isHandleVisible(manager, true));
                         }
                         ComposeUtils.updateTextLayout(state, value, mapping);
-                        LayoutResultHolder current = state.layoutHolder();
+                        LayoutProxy current = state.layoutResult();
                         if (current != null) {
                             InputSession session = state.session;
                             if (session != null && state.hasFocus()) {

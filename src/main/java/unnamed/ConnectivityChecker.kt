@@ -18,6 +18,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow as StoredSetting
+import kotlinx.coroutines.flow.StateFlow as Setting
+import unnamed.PreferenceStore as ConfigStore
 
 /**
  * Tracks networks through the callback, probes reachability and publishes ConnectionHealth
@@ -151,6 +154,12 @@ internal class ConnectivityChecker(
         // Cancels the pending recheck so at most one is ever queued.
         checkJob?.cancel(null)
         checkJob = scope.launch(block = RecheckBlock(this, null, 14))
+    }
+
+    /** Stops checking: cancels the pending jobs and stops listening for networks. */
+    fun stop() {
+        probeJob?.cancel(null); recheckJob?.cancel(null); checkJob?.cancel(null); statusJob?.cancel(null)
+        runCatching { connectivityManager?.unregisterNetworkCallback(networkCallback) }
     }
 
     init {

@@ -19,8 +19,15 @@ public class ContentCaptureOwner extends FrameLayout {
     /** The touch sizes the gesture code measures against. */
     public final TouchConfiguration configuration = new TouchConfiguration(48.0F, 48.0F);
 
+    /** The view's content-capture state: translation status and captured semantics nodes. */
+    private final ContentCaptureController contentCaptureManager = new ContentCaptureController();
+
     public ContentCaptureOwner(Context context) {
         super(context);
+    }
+
+    public final ContentCaptureController getContentCaptureManager$ui() {
+        return this.contentCaptureManager;
     }
 
     public final View getView() {

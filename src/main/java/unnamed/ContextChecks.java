@@ -12,4 +12,9 @@ public final class ContextChecks {
     public static void ensureActive(CoroutineContext context) {
         JobKt.ensureActive(context);
     }
+
+    /** Whether the context's job is still active (true without a job). */
+    public static boolean isActive(CoroutineContext context) {
+        return JobKt.isActive(context);
+    }
 }

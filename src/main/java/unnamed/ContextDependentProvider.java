@@ -29,8 +29,8 @@ public final class ContextDependentProvider implements Provider {
                 return packageName;
             default:
                 Context context = (Context) provider.get();
-                int version = Integer.valueOf(EventInitializer.VERSION);
-                return new EventInitializer(version, context, "com.google.android.datatransport.events");
+                int version = Integer.valueOf(LogDatabase.VERSION);
+                return new LogDatabase(version, context, "com.google.android.datatransport.events");
         }
     }
 }

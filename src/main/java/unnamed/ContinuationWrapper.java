@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper extends ContinuationFrame {
     public int label;
     public Object result;
     public final SessionRepository source;
 
-    public ContinuationWrapper(SessionRepository repo, ContinuationFrame frame) {
+    public ContinuationWrapper(SessionRepository repo, Continuation frame) {
         super(frame);
         this.source = repo;
     }

@@ -116,4 +116,20 @@ public final class CoroutineBuilders {
     public static sl1 padding(Modifier modifier, float all) {
         return padding(modifier, all, all);
     }
+
+    /** Padding on each side; a set bit 1 << n of defaults leaves side n (start, top, end) at 0, bottom is the last value. */
+    public static PaddingValues2 paddingValues(float start, float top, float bottom, int defaults) {
+        return new PaddingValues2((defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top, 0.0F, bottom);
+    }
+
+    /** modifier with padding on each side; a set bit of defaults (1 start, 2 top, 4 end, 8 bottom) leaves that side at 0. */
+    public static sl1 paddingWithMask(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return (sl1) modifier.then(new PaddingElement((defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
+                (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom));
+    }
+
+    /** modifier with start, end, bottom and top padding. */
+    public static sl1 padding(Modifier modifier, float start, float end, float bottom, float top) {
+        return (sl1) modifier.then(new PaddingElement(start, top, end, bottom));
+    }
 }

@@ -36,4 +36,19 @@ public final class CoroutineErrors {
     public static void nullPointer(String message) {
         throw new NullPointerException(message);
     }
+
+    /** Fails with an IllegalStateException carrying message (Kotlin's check / error). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** {@link #nullPointer} under the name the providers call. */
+    public static void throwNullPointer(String message) {
+        nullPointer(message);
+    }
+
+    /** Kotlin's error(message) under the name the channel code gives it. */
+    public static void raiseError(String message) {
+        illegalState(message);
+    }
 }

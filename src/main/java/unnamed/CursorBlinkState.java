@@ -6,4 +6,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class CursorBlinkState {
     /** The running blink job (kotlinx.coroutines.Job), or null. */
     public final AtomicReference runningJob = new AtomicReference(null);
+    /** The cursor's alpha: 1 shown, 0 hidden. */
+    public final FloatValue alpha = new FloatValue(0f);
+    /** Whether the cursor blinks (else it stays shown while the field is focused). */
+    public boolean isBlinking = true;
 }

@@ -6,7 +6,7 @@ public final class DefaultConfig {
     static {
         ApiClient client = new ApiClient(20, false);
         // delegate stays null when EmojiCompatHolder reports unavailable.
-        client.delegate = EmojiCompatHolder.isAvailable() ? client.enqueueWhenReady() : null;
+        client.delegate = InitLoader.isConfigured() ? client.enqueueWhenReady() : null;
         config = client;
     }
 

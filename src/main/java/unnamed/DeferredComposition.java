@@ -39,8 +39,8 @@ public final class DeferredComposition implements Function2 {
                 return unit;
             default:
                 List list = (List) this.$index;
-                Function0 function0 = (Function0) obj3;
-                Composer composer2 = (Composer) obj;
+                BooleanSupplier function0 = (BooleanSupplier) obj3;
+                UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = ScopeFactory.updateChangedFlags(i2 | 1);
                 SettingsComposables.SessionList(list, this.$itemCount, function0, this.$effect$inlined, composer2, flags2);

@@ -19,4 +19,16 @@ public final class Delays {
         composer.endNode();
         node.text = BasicWidgets.firstText(node);
     }
+
+    /** Asks that node be drawn again: the view that shows its layout node is invalidated. */
+    public static void invalidateNode(ModifierNode node) {
+        if (node.isAttached && node.layoutNode != null && node.layoutNode.view != null) {
+            node.layoutNode.view.invalidate();
+        }
+    }
+
+    /** kotlinx.coroutines' delay for a state machine that passes its own continuation: COROUTINE_SUSPENDED, or Unit for 0 ms or less. */
+    public static Object delay(long ms, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(ms, continuation);
+    }
 }

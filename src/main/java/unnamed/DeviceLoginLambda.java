@@ -2,7 +2,7 @@ package unnamed;
 
 import com.garviria.android.R;
 
-/** The email change dialog's send button: hands the new email, the password, the code and whether two-factor is on to onConfirm. */
+/** The email change dialog's send button: hands the new email, the password, the two-factor code and no recovery code to onConfirm (startEmailChange). */
 public final class DeviceLoginLambda extends ContentBody {
     public final boolean busy;
     public final boolean twoFactorEnabled;
@@ -24,6 +24,6 @@ public final class DeviceLoginLambda extends ContentBody {
     @Override
     protected void body(Composer composer) {
         button(R.string.security_send_code_button, !busy,
-                () -> onConfirm.invoke(text(firstInput), text(secondInput), text(thirdInput), twoFactorEnabled), composer);
+                () -> onConfirm.invoke(text(firstInput), text(secondInput), text(thirdInput), ""), composer);
     }
 }

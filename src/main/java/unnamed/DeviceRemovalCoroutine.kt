@@ -2,6 +2,7 @@ package unnamed
 
 import com.garviria.android.MainActivity
 import com.garviria.android.R
+import kotlin.Result
 import org.json.JSONObject
 
 /**
@@ -35,8 +36,8 @@ class DeviceRemovalCoroutine : SuspendBlock, TwoArgFunction {
         val handle = scope as ScopeHandle?
         val continuation = completion as CoroutineContinuation?
         when (variant) {
-            0 -> return (create(continuation, handle) as DeviceRemovalCoroutine).invokeSuspend(done)
-            else -> return (create(continuation, handle) as DeviceRemovalCoroutine).invokeSuspend(done)
+            0 -> return (create(continuation, handle) as DeviceRemovalCoroutine).invokeSuspend(Result.success(done))
+            else -> return (create(continuation, handle) as DeviceRemovalCoroutine).invokeSuspend(Result.success(done))
         }
     }
 
@@ -52,7 +53,7 @@ class DeviceRemovalCoroutine : SuspendBlock, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
         val done = UnitValue.INSTANCE
         val target = this.target
@@ -72,15 +73,15 @@ class DeviceRemovalCoroutine : SuspendBlock, TwoArgFunction {
                         0, 1 -> {
                             val token: Any?
                             if (label == 0) {
-                                ResultUtils.throwOnFailure(result)
+                                result.getOrThrow()
                                 this.label = 1
                                 token = activity.obtainAccessToken(true, true, this)
                                 if (token === suspended) {
                                     return suspended
                                 }
                             } else {
-                                ResultUtils.throwOnFailure(result)
-                                token = result
+                                result.getOrThrow()
+                                token = result.getOrThrow()
                             }
                             // A null token ends the coroutine without touching the UI state.
                             val accessToken = token as String? ?: return done
@@ -89,12 +90,12 @@ class DeviceRemovalCoroutine : SuspendBlock, TwoArgFunction {
                             // request; the failure path further down copies that state again with
                             // null in the same position.
                             activity.updateState(
-                                UiState.copyWith(
+                                AppStateBuilder.`copy$default`(
                                     activity.currentState(), null, null, null, null, null, false, null, null,
                                     null, null, null, null, false, false, false, null, null, null, null,
                                     null, null, false, false, null, null, 0L, null, null, null, false, 0, 0,
                                     null, null, false, null, null,
-                                    SubscriptionUiState.copyWith(
+                                    Subscription.copy(
                                         activity.currentState().subscription, false, false, null, 0, null,
                                         null, null, null, false, subject as String, null, false, null, null,
                                         12799
@@ -110,7 +111,7 @@ class DeviceRemovalCoroutine : SuspendBlock, TwoArgFunction {
                                 // below.
                                 response = Coroutines.switchContext(
                                     IoContext.dispatcher,
-                                    ApiCallContinuation(activity, accessToken, subject as String, null, 3),
+                                    AuthApiCall(activity, accessToken, subject as String, null, 3),
                                     this
                                 )
                                 if (response === suspended) {
@@ -135,15 +136,15 @@ class DeviceRemovalCoroutine : SuspendBlock, TwoArgFunction {
                         // Once handleSessionEnd has finished, nothing else runs: there is no
                         // reload and no notice.
                         if (label == 3) {
-                            ResultUtils.throwOnFailure(result)
+                            result.getOrThrow()
                             return done
                         }
                         var deletedCurrent = false
                         val notice: String
                         if (label <= 2) {
                             if (label == 2) {
-                                ResultUtils.throwOnFailure(result)
-                                response = result
+                                result.getOrThrow()
+                                response = result.getOrThrow()
                             }
                             // A missing key counts as false, so the current device is treated as
                             // still signed in.
@@ -174,10 +175,10 @@ class DeviceRemovalCoroutine : SuspendBlock, TwoArgFunction {
                         } else if (label == 4) {
                             deletedCurrent = this.flag
                             notice = this.saved as String
-                            ResultUtils.throwOnFailure(result)
+                            result.getOrThrow()
                         } else {
                             notice = this.saved as String
-                            ResultUtils.throwOnFailure(result)
+                            result.getOrThrow()
                         }
 
                         // Labels up to 4 still need the device reload, whereas label 5 means it
@@ -203,11 +204,11 @@ class DeviceRemovalCoroutine : SuspendBlock, TwoArgFunction {
                 // On an ApiException the device id is cleared from the subscription state before
                 // the error is reported.
                 activity.updateState(
-                    UiState.copyWith(
+                    AppStateBuilder.`copy$default`(
                         activity.currentState(), null, null, null, null, null, false, null, null, null, null, null,
                         null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L,
                         null, null, null, false, 0, 0, null, null, false, null, null,
-                        SubscriptionUiState.copyWith(
+                        Subscription.copy(
                             activity.currentState().subscription, false, false, null, 0, null, null, null, null,
                             false, null, null, false, null, null, 15871
                         ),
@@ -229,15 +230,15 @@ class DeviceRemovalCoroutine : SuspendBlock, TwoArgFunction {
                     // On resume the holder is restored from saved instead of being taken from
                     // subject.
                     holder = this.saved as MutableValue
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     // If the held value is null, nothing is emitted and the holder is left as it
                     // is.
-                    val value = holder.value as SourceState? ?: return done
+                    val value = holder.value as SessionInfo? ?: return done
                     val flag = this.flag
                     val sink = target as EventSink?
-                    val event: StateEvent = if (flag) LoadedWrappedState(value) else WrappedState(value)
+                    val event: Any = if (flag) LoadedWrappedState(value) else WrappedState(value)
                     // Without a sink the holder is still cleared, but no event is emitted.
                     if (sink != null) {
                         this.saved = holder

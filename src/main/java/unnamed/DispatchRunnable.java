@@ -173,7 +173,7 @@ public final class DispatchRunnable implements Runnable {
                 // Replaces the link item in the app state, built from the current appUpdate,
                 // second as the target and third's value.
                 List list = MainActivity.ITEMS;
-                ((MainActivity) this.first).setAppState(AppStateBuilder.copy(((MainActivity) this.first).getAppState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, LinkItem.create(((MainActivity) this.first).getAppState().appUpdate, (LinkTarget) this.second, false, true, ((ParamHolder) this.third).get(), null, null, false, false, 843), null, null, null, -1, 4079));
+                ((MainActivity) this.first).setUiState(AppStateBuilder.copy$default(((MainActivity) this.first).getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, LinkItem.create(((MainActivity) this.first).getUiState().appUpdate, (LinkTarget) this.second, false, true, ((ParamHolder) this.third).get(), null, null, false, false, 843), null, null, null, -1, 4079));
                 break;
             case 7:
                 WorkerWrapper workerWrapper = (WorkerWrapper) this.first;

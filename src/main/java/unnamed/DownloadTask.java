@@ -50,7 +50,7 @@ public final class DownloadTask implements Runnable {
                 if (false) {
                     throw (DownloadException) null;
                 }
-                apkDownloadJob.execute(downloadState);
+                apkDownloadJob.render(downloadState);
                 return;
             } catch (DownloadException e) {
                 downloadState.error = e;

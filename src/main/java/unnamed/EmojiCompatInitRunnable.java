@@ -11,8 +11,8 @@ public final class EmojiCompatInitRunnable implements Runnable {
             Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
             // Loading happens only once EmojiCompatHolder is configured. Otherwise the runnable
             // just opens and closes the trace section.
-            if (EmojiCompatHolder.isConfigured()) {
-                EmojiCompatHolder.get().load();
+            if (InitLoader.isConfigured()) {
+                InitLoader.get().load();
             }
         } catch (Throwable th) {
             int traceFlags = TraceHelper.flags;

@@ -7,4 +7,6 @@ import kotlin.collections.SetsKt;
 /** Kotlin's shared empty set. */
 public final class EmptySets {
     public static final Set INSTANCE = SetsKt.emptySet();
+
+    public static final Set EMPTY = INSTANCE;
 }

@@ -19,4 +19,10 @@ public final class EstimatorCall {
     public void snapTo(Object target) {
         state.set(target);
     }
+
+    /** Animates to target with spec; the stand-in's animations arrive at once. */
+    public Object animateTo(Object target, Object spec) {
+        state.set(target);
+        return kotlin.Unit.INSTANCE;
+    }
 }

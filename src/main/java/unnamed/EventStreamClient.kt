@@ -42,10 +42,10 @@ class EventStreamClient(
 
     suspend fun streamEvents() {
         // Without a refreshed session nothing is opened and the job ends quietly.
-        val session = authProvider.refreshSession(sessionSource.current()) ?: return
+        val session = authProvider.refreshSession((sessionSource.invoke() as AccountSnapshot?)) ?: return
         val connection = client.connectionFactory.open(
             "auth/me/events",
-            ConnectionSetup("GET", false, "text/event-stream", null, session, sessionSource.current(), 0)
+            ConnectionSetup("GET", false, "text/event-stream", null, session, (sessionSource.invoke() as AccountSnapshot?), 0)
         )
         this.connection = connection
         try {

@@ -5,10 +5,10 @@ import java.util.concurrent.Executor;
 public final class ExecutorResultCallback implements TaskListener, SuccessListener, CompletionListener, FailureListener {
     public final int mode;
     public final Executor executor;
-    public final ResultListener listener;
-    public final PendingTask delegate;
+    public final TaskContinuation listener;
+    public final xe3 delegate;
 
-    public ExecutorResultCallback(Executor executor, ResultListener listener, PendingTask delegate, int mode) {
+    public ExecutorResultCallback(Executor executor, TaskContinuation listener, xe3 delegate, int mode) {
         this.mode = mode;
         this.executor = executor;
         this.listener = listener;
@@ -17,7 +17,7 @@ public final class ExecutorResultCallback implements TaskListener, SuccessListen
 
     // Hands the finished task to the listener on the configured executor.
     @Override
-    public final void dispatchResult(final PendingTask task) {
+    public final void dispatchResult(final xe3 task) {
         // Both branches only hand a TaskRunnable to the executor: kind 11 for mode 0 and kind 12
         // for every other mode. Where the listener runs depends on that executor.
         switch (this.mode) {

@@ -28,4 +28,15 @@ public final class FieldSelectionManager {
     public AnnotatedText transformedText() {
         return state == null ? null : (AnnotatedText) state.delegate.text;
     }
+
+    /** Whether the text toolbar (copy, paste ...) is shown. */
+    public final MutableState toolbarShown = new SnapshotMutableState(false);
+
+    public void showToolbar() {
+        toolbarShown.setValue(true);
+    }
+
+    public void hideToolbar() {
+        toolbarShown.setValue(false);
+    }
 }

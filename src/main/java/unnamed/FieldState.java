@@ -22,4 +22,23 @@ public final class FieldState {
             this.text = text;
         }
     }
+
+    /** Which handles show, whether each is shown, and whether the field takes input. */
+    public HandleMode handleMode = HandleMode.None;
+    public final MutableState showCursorHandle = new SnapshotMutableState(false);
+    public final MutableState showStartHandle = new SnapshotMutableState(false);
+    public final MutableState showEndHandle = new SnapshotMutableState(false);
+    public final MutableState interactive = new SnapshotMutableState(true);
+    /** Where the field is placed, its input session while it has one, and whether it has focus. */
+    public VectorOps coordinates;
+    public InputSession session;
+    public boolean focused;
+
+    public HandleMode handleMode() {
+        return handleMode;
+    }
+
+    public boolean hasFocus() {
+        return focused;
+    }
 }

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A block launched in a scope; variant 18 hands the scope to the renderer it holds (an event
- * handler run in the coroutine, started at once on the caller's thread).
+ * handler run in the coroutine, started at once on the caller's thread); variant 3 runs a pressed
+ * ObservedStateViewModel's enlarge animation.
  */
 public final class FlushLaunch extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final Object target;
@@ -36,6 +37,11 @@ public final class FlushLaunch extends ContinuationImpl2 implements Function2<Ob
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+        if (variant == 3) {
+            // Variant 3: a pressed child's enlarge animation runs to its end.
+            ObservedStateViewModel model = (ObservedStateViewModel) target;
+            return model.progress.animateTo(1f, model.settings);
+        }
         ((Renderer) target).render(scope);
         return Unit.INSTANCE;
     }

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** The suspend lambda that watches one part (0, 1 or 2) of a ConfigSyncTask. */
-public final class GaugeRefreshCoroutine extends ContinuationImpl2 {
+public final class GaugeRefreshCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final ConfigSyncTask task;
     public final int part;
     public int label;
@@ -15,6 +16,12 @@ public final class GaugeRefreshCoroutine extends ContinuationImpl2 {
         super(2, completion);
         this.task = task;
         this.part = part;
+    }
+
+    /** Runs a fresh copy bound to completion, with the scope it runs in. */
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((GaugeRefreshCoroutine) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

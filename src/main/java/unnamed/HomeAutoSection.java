@@ -2,21 +2,24 @@ package unnamed;
 
 import com.garviria.android.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Content of the home screen section for auto mode, drawn from a snapshot of VPN UI state.
  */
 public final class HomeAutoSection implements Callback {
     public final ConnectionState buttonState;
-    public final VpnUiState uiState;
+    public final AppStateBuilder uiState;
     public final String subtitle;
-    public final Action onClick;
+    public final BooleanSupplier onClick;
     public final float size;
     public final boolean expanded;
     public final String headline;
     public final String detail;
     public final String footer;
 
-    public HomeAutoSection(ConnectionState connectionState, VpnUiState vpnUiState, String str, Action action, float f, boolean z, String str2, String str3, String str4) {
+    public HomeAutoSection(ConnectionState connectionState, AppStateBuilder vpnUiState, String str, BooleanSupplier action, float f, boolean z, String str2, String str3, String str4) {
         this.buttonState = connectionState;
         this.uiState = vpnUiState;
         this.subtitle = str;
@@ -37,27 +40,27 @@ public final class HomeAutoSection implements Callback {
         // The second argument is false only when changed & 17 equals 16, e.g. changed 16; changed
         // 0 or 17 give true. When nothing is drawn, skipGroup keeps the earlier output.
         if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-            VpnUiState vpnUiState = this.uiState;
-            ConnectionMode connectionMode = vpnUiState.connectionMode;
-            SupportMessage supportMessage = vpnUiState.messageStatus;
+            AppStateBuilder vpnUiState = this.uiState;
+            ConnectionMode connectionMode = vpnUiState.activeConnectionMode;
+            SupportMessage supportMessage = vpnUiState.connectionHealth;
             ConnectionState connectionState = vpnUiState.connectionState;
-            boolean showDetails = vpnUiState.showDetails;
+            boolean showDetails = vpnUiState.developerModeEnabled;
             String title = StringResources.getString(R.string.home_auto_title, composer);
-            int firstCount = vpnUiState.firstCount;
-            int secondCount = vpnUiState.secondCount;
+            int firstCount = vpnUiState.connectionMilestone;
+            int secondCount = vpnUiState.connectionShapeRotation;
             supportMessage.getClass();
             // Any message status other than OK flags an issue on the button.
             boolean hasIssue = supportMessage != SupportMessage.OK;
             ConnectionMode autoMode = ConnectionMode.AUTO;
-            ShapeCatalog.ConnectionButton(this.buttonState, autoMode, connectionMode, title, this.subtitle, this.onClick, null, this.size, false, firstCount, secondCount, hasIssue, composer, 100663344);
-            Long connectedSince = vpnUiState.connectedSince;
+            ShapeCatalog.b(this.buttonState, autoMode, connectionMode, title, this.subtitle, this.onClick, null, this.size, false, firstCount, secondCount, hasIssue, composer, 100663344);
+            Long connectedSince = vpnUiState.connectedSinceEpochMillis;
             boolean expanded = this.expanded;
-            ShapeCatalog.TimerReadout(expanded, connectedSince, null, false, composer, 0, 12);
+            ShapeCatalog.a(expanded, connectedSince, null, false, composer, 0, 12);
             AppCompose.SectionLabel(0, composer, StringResources.getString(R.string.home_auto_title, composer), expanded);
-            ContentLambda stringContent = ThreadContexts.stringContent;
+            Function4 stringContent = ThreadContexts.stringContent;
             AppCompose.SelectableField(this.headline, null, null, stringContent, composer, 3072, 6);
-            AppCompose.showStatusIcon(supportMessage, vpnUiState.statusDetail, null, composer, 0);
-            AppCompose.SelectableField(vpnUiState.statusLabel, FieldDefaults.primary, FieldDefaults.secondary, ThreadContexts.statusContent, composer, 3504, 0);
+            AppCompose.showStatusIcon(supportMessage, vpnUiState.connectedSinceEpochMillis, null, composer, 0);
+            AppCompose.SelectableField(vpnUiState.currentExternalIp, FieldDefaults.primary, FieldDefaults.secondary, ThreadContexts.statusContent, composer, 3504, 0);
             String detail = this.detail;
             // Detail is shown only when it is present, showDetails is on and the section is
             // expanded.
@@ -75,7 +78,7 @@ public final class HomeAutoSection implements Callback {
                 composer.startGroup(1479750430);
                 composer.endGroup(false);
             }
-            IconKind iconKind = vpnUiState.icon;
+            IconKind iconKind = vpnUiState.trafficStats;
             // The icon is passed only when connected in auto mode with details on; otherwise null.
             AppCompose.SelectableField(iconKind != null && connectionState == connected && connectionMode == autoMode && showDetails ? iconKind : null, null, null, ThreadContexts.iconContent, composer, 3072, 6);
         } else {

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 /**
@@ -32,5 +33,30 @@ public final class InitLoader {
 
     public int getState() {
         return this.state;
+    }
+
+    /** Whether the loader has been set up (get() has made it). */
+    public static boolean isConfigured() {
+        return instance != null;
+    }
+
+    /**
+     * Finishes loading: there is nothing to fetch, so the state becomes loaded and the callbacks
+     * waiting for it are told on the main thread.
+     */
+    public void load() {
+        ReadWriteLock rw = (ReadWriteLock) this.lock;
+        rw.writeLock().lock();
+        try {
+            if (this.state == 1) {
+                return;
+            }
+            this.state = 1;
+            List waiting = new ArrayList(this.callbacks);
+            this.callbacks.clear();
+            this.mainHandler.post(new CallbackDispatch(waiting, 1, null));
+        } finally {
+            rw.writeLock().unlock();
+        }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public final class KeyConfig extends GeneratedMessageLite {
     public static final int KEY_SIZE_FIELD_NUMBER = 2;
     private static final KeyConfig DEFAULT_INSTANCE = new KeyConfig();
@@ -14,7 +18,7 @@ public final class KeyConfig extends GeneratedMessageLite {
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (StringFormatter.ordinal(i)) {
+        switch (MethodKinds.ordinal(i)) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -40,7 +44,7 @@ public final class KeyConfig extends GeneratedMessageLite {
                 }
                 return parser;
             default:
-                Logger2.error();
+                Failures.unsupported();
                 return null;
         }
     }

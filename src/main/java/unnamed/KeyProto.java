@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public final class KeyProto extends GeneratedMessageLite {
     private static final KeyProto DEFAULT_INSTANCE;
     public static final int KEY_SIZE_FIELD_NUMBER = 2;
@@ -18,7 +22,7 @@ public final class KeyProto extends GeneratedMessageLite {
         return (KeyBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static KeyProto parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static KeyProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (KeyProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -28,7 +32,7 @@ public final class KeyProto extends GeneratedMessageLite {
 
     public final Object dynamicMethod(int method) {
         Parser parser;
-        switch (StringFormatter.getMethodToInvoke(method)) {
+        switch (MethodKinds.ordinal(method)) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -57,7 +61,7 @@ public final class KeyProto extends GeneratedMessageLite {
                 }
                 return parser2;
             default:
-                Logger2.unsupported();
+                Failures.unsupported();
                 return null;
         }
     }

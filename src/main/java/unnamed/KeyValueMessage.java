@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public final class KeyValueMessage extends GeneratedMessageLite {
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
     private static volatile Parser PARSER;
@@ -20,7 +24,7 @@ public final class KeyValueMessage extends GeneratedMessageLite {
         return (KeyValueMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public final void setKeyValue(LiteralBytes keyValue_) {
+    public final void setKeyValue(ByteString keyValue_) {
         this.keyValue_ = keyValue_;
     }
 
@@ -55,7 +59,7 @@ public final class KeyValueMessage extends GeneratedMessageLite {
                         synchronized (KeyValueMessage.class) {
                             created = PARSER;
                             if (created == null) {
-                                created = new DefaultInstanceParser();
+                                created = new DefaultParser();
                                 PARSER = created;
                             }
                         }

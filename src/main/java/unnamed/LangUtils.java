@@ -9,4 +9,9 @@ public final class LangUtils {
     public static int hashStep(int hash, int factor, boolean value) {
         return ComposeHash.hashBoolean(hash, factor, value);
     }
+
+    /** The text followed by the number (a string template). */
+    public static String concat(String text, int value) {
+        return text + value;
+    }
 }

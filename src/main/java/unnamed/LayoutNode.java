@@ -236,4 +236,7 @@ public class LayoutNode {
             dialog.show();
         }
     }
+
+    /** The density the node lays out with (Compose's LayoutNode.density); the stand-in leaves it unset. */
+    public Constraints constraints;
 }

@@ -17,4 +17,8 @@ public final class LayoutProxy {
         float y = Float.intBitsToFloat((int) position) - Float.intBitsToFloat((int) innerOffset);
         return Offsets.pack(new float[]{x, y});
     }
+
+    /** Where the inner text field and the decoration box around it are placed. */
+    public VectorOps coordinates;
+    public VectorOps boxCoordinates;
 }

@@ -20,9 +20,16 @@ public final class LinkItem {
     public final boolean pending;
     public final boolean mandatory;
     public final String error;
+    /** The version code of the release whose notice was dismissed (0: none); a newer release shows again. */
+    public final long dismissedVersionCode;
 
     public LinkItem(LinkTarget target, boolean checking, boolean available, int progress, Long downloadedBytes,
             Long totalBytes, File file, boolean pending, boolean mandatory, String error) {
+        this(target, checking, available, progress, downloadedBytes, totalBytes, file, pending, mandatory, error, 0L);
+    }
+
+    public LinkItem(LinkTarget target, boolean checking, boolean available, int progress, Long downloadedBytes,
+            Long totalBytes, File file, boolean pending, boolean mandatory, String error, long dismissedVersionCode) {
         this.target = target;
         this.checking = checking;
         this.available = available;
@@ -33,11 +40,17 @@ public final class LinkItem {
         this.pending = pending;
         this.mandatory = mandatory;
         this.error = error;
+        this.dismissedVersionCode = dismissedVersionCode;
     }
 
     /** Kotlin's defaults constructor with no field given: no release known, nothing running. */
-    public LinkItem(int mask, long unused, Object marker) {
-        this(null, false, false, 0, null, null, null, false, false, null);
+    public LinkItem(int mask, long dismissedVersionCode, Object marker) {
+        this(null, false, false, 0, null, null, null, false, false, null, dismissedVersionCode);
+    }
+
+    /** This state with the dismissed version code set (the notice of that release and older ones stays hidden). */
+    public LinkItem withDismissedVersionCode(long versionCode) {
+        return new LinkItem(target, checking, available, progress, downloadedBytes, totalBytes, file, pending, mandatory, error, versionCode);
     }
 
     /** True when the downloaded APK is ready to install. */
@@ -52,14 +65,20 @@ public final class LinkItem {
                 (mask & 4) != 0 ? s.available : available, (mask & 8) != 0 ? s.progress : progress,
                 (mask & 16) != 0 ? s.downloadedBytes : downloadedBytes, (mask & 32) != 0 ? s.totalBytes : totalBytes,
                 (mask & 64) != 0 ? s.file : file, (mask & 128) != 0 ? s.pending : pending,
-                (mask & 256) != 0 ? s.mandatory : mandatory, (mask & 512) != 0 ? s.error : error);
+                (mask & 256) != 0 ? s.mandatory : mandatory, (mask & 512) != 0 ? s.error : error, s.dismissedVersionCode);
     }
 
-    /** Same as copy$default with the last field (error) kept. */
-    public static LinkItem create(LinkItem s, LinkTarget target, boolean checking, boolean available, int progress,
-            Long downloadedBytes, Long totalBytes, File file, boolean pending, boolean mandatory, int mask) {
-        return copy$default(s, target, checking, available, progress, downloadedBytes, totalBytes, file, pending, mandatory,
-                null, mask | 512);
+    /**
+     * Kotlin's copy in the form that names no file and no error (both stay): a set bit 1 << n of mask
+     * keeps the n-th of target, checking, available, progress, downloadedBytes, totalBytes, pending
+     * and mandatory; a clear bit takes the argument (progress as a number).
+     */
+    public static LinkItem create(LinkItem s, LinkTarget target, boolean checking, boolean available, Object progress,
+            Long downloadedBytes, Long totalBytes, boolean pending, boolean mandatory, int mask) {
+        return new LinkItem((mask & 1) != 0 ? s.target : target, (mask & 2) != 0 ? s.checking : checking,
+                (mask & 4) != 0 ? s.available : available, (mask & 8) != 0 ? s.progress : ((Number) progress).intValue(),
+                (mask & 16) != 0 ? s.downloadedBytes : downloadedBytes, (mask & 32) != 0 ? s.totalBytes : totalBytes, s.file,
+                (mask & 64) != 0 ? s.pending : pending, (mask & 128) != 0 ? s.mandatory : mandatory, s.error);
     }
 
     @Override
@@ -67,11 +86,11 @@ public final class LinkItem {
         return other instanceof LinkItem l && checking == l.checking && available == l.available && progress == l.progress
                 && pending == l.pending && mandatory == l.mandatory && Objects.equals(target, l.target)
                 && Objects.equals(downloadedBytes, l.downloadedBytes) && Objects.equals(totalBytes, l.totalBytes)
-                && Objects.equals(file, l.file) && Objects.equals(error, l.error);
+                && Objects.equals(file, l.file) && Objects.equals(error, l.error) && dismissedVersionCode == l.dismissedVersionCode;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(target, checking, available, progress, downloadedBytes, totalBytes, file, pending, mandatory, error);
+        return Objects.hash(target, checking, available, progress, downloadedBytes, totalBytes, file, pending, mandatory, error, dismissedVersionCode);
     }
 }

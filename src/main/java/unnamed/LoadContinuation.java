@@ -2,6 +2,8 @@ package unnamed;
 
 import com.garviria.android.MainActivity;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 public final class LoadContinuation extends ContinuationBase {
@@ -14,7 +16,7 @@ public final class LoadContinuation extends ContinuationBase {
     public int label;
     public final MainActivity activity;
 
-    public LoadContinuation(MainActivity mainActivity, ContinuationBase completion) {
+    public LoadContinuation(MainActivity mainActivity, Continuation completion) {
         super(completion);
         this.activity = mainActivity;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.garviria.android.MainActivity;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
@@ -13,7 +15,7 @@ public final class LoadContinuation2 extends ContinuationImpl {
     public int label;
     public final MainActivity activity;
 
-    public LoadContinuation2(MainActivity activity, ContinuationImpl continuationImpl) {
+    public LoadContinuation2(MainActivity activity, Continuation continuationImpl) {
         super(continuationImpl);
         this.activity = activity;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.garviria.android.MainActivity;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 public final class LoadSessionCoroutine extends ContinuationImpl {
@@ -12,7 +14,7 @@ public final class LoadSessionCoroutine extends ContinuationImpl {
    public int suspendState;
    public final MainActivity activity;
 
-   public LoadSessionCoroutine(MainActivity activity, ContinuationImpl continuation) {
+   public LoadSessionCoroutine(MainActivity activity, Continuation continuation) {
       super(continuation);
       this.activity = activity;
    }

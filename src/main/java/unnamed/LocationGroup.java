@@ -26,11 +26,11 @@ public final class LocationGroup {
     /**
      * Returns a slot only for exactly one variant. An empty list or several variants give null.
      */
-    public final PendingSlot getSingleVariant() {
+    public final Server getSingleVariant() {
         ArrayList arrayList = this.variants;
-        Variant variant = (Variant) (arrayList.size() == 1 ? arrayList.get(0) : null);
+        VariantEntry variant = (VariantEntry) (arrayList.size() == 1 ? arrayList.get(0) : null);
         if (variant != null) {
-            return variant.slot;
+            return variant.server;
         }
         return null;
     }

@@ -29,10 +29,20 @@ public final class LogDatabase extends SQLiteOpenHelper {
     public final Clock clock;
     public final Settings settings;
 
+    /** The version of the store's schema. */
+    public static final int VERSION = 1;
+
     public LogDatabase(Context context, String name, Clock clock, Settings settings) {
-        super(context, name, null, 1);
+        super(context, name, null, VERSION);
         this.clock = clock;
         this.settings = settings;
+    }
+
+    /** The store as its provider opens it: schema version, the wall clock, and events kept a week. */
+    public LogDatabase(int version, Context context, String name) {
+        super(context, name, null, version);
+        this.clock = System::currentTimeMillis;
+        this.settings = new Settings(7L * 24 * 60 * 60 * 1000);
     }
 
     @Override

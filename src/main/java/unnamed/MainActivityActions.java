@@ -4,23 +4,25 @@ import com.garviria.android.MainActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class MainActivityActions extends rq0 implements rp0 {
     public final int caseIndex;
 
     public MainActivityActions(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        this.caseIndex = i3;
         // Only i3 selects the case; the other arguments go to super in a different order.
         super(i, i2, cls, obj, str, str2);
+        this.caseIndex = i3;
     }
 
     @Override
     public final Object a() {
-        i33 unit = i33.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 MainActivity activity = (MainActivity) this.f;
                 List list = MainActivity.DEFAULT_LIST;
-                activity.filePickerLauncher.a("image/*");
+                activity.filePickerLauncher.launch("image/*");
                 return unit;
             }
             case 1: {
@@ -32,7 +34,7 @@ public final class MainActivityActions extends rq0 implements rp0 {
             case 2: {
                 MainActivity activity = (MainActivity) this.f;
                 List list = MainActivity.DEFAULT_LIST;
-                activity.checkForUpdates();
+                activity.refreshSupportState();
                 return unit;
             }
             default: {

@@ -8,6 +8,8 @@ import com.garviria.android.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Behaviour is chosen by kind, and op is cast to the type that case expects.
  */
@@ -24,12 +26,12 @@ public final class MainActivityCallback implements Renderer {
     public final Object render(Object op) {
         switch (kind) {
             case 0: {
-                SecurityState securityState = (SecurityState) op;
+                OptionsState securityState = (OptionsState) op;
                 List list = MainActivity.ITEMS;
                 // getClass throws NullPointerException for a null op.
                 securityState.getClass();
                 // Sets the invalid pairing code message. Case 3 does exactly the same.
-                return SecurityState.copy(securityState, false, null, 0, null, null, null, 0, false, null, null, false, false, activity.localizedString(R.string.security_pairing_code_invalid), false, null, false, false, null, false, null, false, false, 4190207);
+                return OptionsState.copy(securityState, false, null, 0, null, null, null, 0, false, null, null, false, false, activity.localizedString(R.string.security_pairing_code_invalid), false, null, false, false, null, false, null, false, false, 4190207);
             }
             case 1: {
                 SupportMessage supportMessage = (SupportMessage) op;
@@ -37,10 +39,10 @@ public final class MainActivityCallback implements Renderer {
                 supportMessage.getClass();
                 // The UI state is replaced only when the message differs by identity, avoiding
                 // redundant state updates.
-                if (activity.uiState().supportMessage != supportMessage) {
-                    activity.setUiState(VpnUiState.copy(activity.uiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, supportMessage, false, null, null, null, null, null, -1, 4093));
+                if (activity.getUiState().connectionHealth != supportMessage) {
+                    activity.setUiState(AppStateBuilder.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, supportMessage, false, null, null, null, null, null, -1, 4093));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Returns null when activityInfo is missing, the trimmed package is blank, or it
@@ -73,10 +75,10 @@ public final class MainActivityCallback implements Renderer {
                 return (AppEntry) (!(result instanceof Failure) ? result : null);
             }
             case 3: {
-                SecurityState securityState = (SecurityState) op;
+                OptionsState securityState = (OptionsState) op;
                 List list = MainActivity.ITEMS;
                 securityState.getClass();
-                return SecurityState.copy(securityState, false, null, 0, null, null, null, 0, false, null, null, false, false, activity.localizedString(R.string.security_pairing_code_invalid), false, null, false, false, null, false, null, false, false, 4190207);
+                return OptionsState.copy(securityState, false, null, 0, null, null, null, 0, false, null, null, false, false, activity.localizedString(R.string.security_pairing_code_invalid), false, null, false, false, null, false, null, false, false, 4190207);
             }
             case 4: {
                 SupportInfo supportInfo = (SupportInfo) op;
@@ -91,7 +93,7 @@ public final class MainActivityCallback implements Renderer {
                 supportInfo.getClass();
                 // Clears the retry time to 0. The flag is true only on the support section with no
                 // messages.
-                return SupportInfo.copy(supportInfo, null, null, null, null, null, null, null, 0L, activity.uiState().section == NavSection.SUPPORT && supportInfo.messages.isEmpty(), false, null, 767);
+                return SupportInfo.copy(supportInfo, null, null, null, null, null, null, null, 0L, activity.getUiState().destination == NavSection.SUPPORT && supportInfo.messages.isEmpty(), false, null, 767);
             }
         }
     }

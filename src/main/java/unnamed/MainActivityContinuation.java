@@ -2,6 +2,8 @@ package unnamed;
 
 import com.garviria.android.MainActivity;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
@@ -14,7 +16,7 @@ public final class MainActivityContinuation extends ContinuationFrame {
     public int label;
     public final MainActivity this$0;
 
-    public MainActivityContinuation(final MainActivity this$0, final ContinuationFrame continuationFrame) {
+    public MainActivityContinuation(final MainActivity this$0, final Continuation continuationFrame) {
         super(continuationFrame);
         this.this$0 = this$0;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.garviria.android.MainActivity;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
@@ -15,13 +17,13 @@ public final class MainActivityContinuation2 extends ContinuationImpl {
     public int labelBits;
     public final MainActivity activity;
 
-    public MainActivityContinuation2(MainActivity activity, ContinuationImpl completion) {
+    public MainActivityContinuation2(MainActivity activity, Continuation completion) {
         super(completion);
         this.activity = activity;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumed call, so the null and false arguments are not used as fresh
         // input.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.garviria.android.MainActivity;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
@@ -17,7 +19,7 @@ public final class MainActivityContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public MainActivityContinuation3(MainActivity activity, ContinuationImpl continuation) {
+    public MainActivityContinuation3(MainActivity activity, Continuation continuation) {
         super(continuation);
         this.activity = activity;
     }

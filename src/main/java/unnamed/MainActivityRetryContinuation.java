@@ -2,6 +2,8 @@ package unnamed;
 
 import com.garviria.android.MainActivity;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
@@ -14,13 +16,13 @@ public final class MainActivityRetryContinuation extends ContinuationImpl {
     public int label;
     public final MainActivity activity;
 
-    public MainActivityRetryContinuation(MainActivity activity, ContinuationImpl completion) {
+    public MainActivityRetryContinuation(MainActivity activity, Continuation completion) {
         super(completion);
         this.activity = activity;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // The sign bit marks a resumed call, so the false arguments are not read as fresh input.
         this.label |= Integer.MIN_VALUE;

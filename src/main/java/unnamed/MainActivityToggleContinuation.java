@@ -2,6 +2,8 @@ package unnamed;
 
 import com.garviria.android.MainActivity;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 import java.util.Set;
 
@@ -10,14 +12,14 @@ import java.util.Set;
  * point.
  */
 public final class MainActivityToggleContinuation extends ContinuationFrame {
-    public PresenceState L$0;
+    public FetchPolicy L$0;
     public Set L$1;
     public boolean Z$0;
     public Object result;
     public int label;
     public final MainActivity this$0;
 
-    public MainActivityToggleContinuation(final MainActivity this$0, final ContinuationFrame continuationFrame) {
+    public MainActivityToggleContinuation(final MainActivity this$0, final Continuation continuationFrame) {
         super(continuationFrame);
         this.this$0 = this$0;
     }

@@ -3,7 +3,7 @@ package unnamed;
 public final class MessageWrapper extends AbstractBuilder implements MessageBuilder {
 
     @Override
-    public final ProtoMessage getMessage() {
+    public final GeneratedMessageLite getMessage() {
         return this.message;
     }
 
@@ -15,7 +15,7 @@ public final class MessageWrapper extends AbstractBuilder implements MessageBuil
         return copyBuilder();
     }
 
-    public MessageWrapper(ProtoMessage message) {
+    public MessageWrapper(GeneratedMessageLite message) {
         super(message);
     }
 }

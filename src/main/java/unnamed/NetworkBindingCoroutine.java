@@ -2,7 +2,13 @@ package unnamed;
 
 import android.net.Network;
 
-public final class NetworkBindingCoroutine extends ContinuationImpl2 implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class NetworkBindingCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final int variant_;
     public final ConnectivityChecker checker;
     public final Network network;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
  * Ограничение по сети: относится только к задачам, у которых задан NetworkRequest.
  */
@@ -28,10 +31,10 @@ public final class NetworkConstraintTracker implements ConstraintController {
     }
 
     @Override // unnamed.ConstraintController
-    public final ConstraintFlow track(ProducerScope producerScope) {
+    public final ConstraintFlow track(WorkConstraints producerScope) {
         MessengerConstraint messengerConstraint = new MessengerConstraint(producerScope, this, null, 17);
         BufferOverflow bufferOverflow = BufferOverflow.SUSPEND;
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         return new ConstraintFlow(messengerConstraint, emptyContext, -2, bufferOverflow);
     }
 }

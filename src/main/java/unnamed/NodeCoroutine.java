@@ -6,9 +6,10 @@ import android.view.View;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Suspend lambdas of modifier nodes, by kind; 6: a focused node asks to be brought into view. */
-public final class NodeCoroutine extends ContinuationImpl2 {
+public final class NodeCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final ModifierNode node;
     public final int kind;
 
@@ -16,6 +17,12 @@ public final class NodeCoroutine extends ContinuationImpl2 {
         super(2, completion);
         this.node = node;
         this.kind = kind;
+    }
+
+    /** Runs a fresh copy bound to completion, with the scope it runs in. */
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((NodeCoroutine) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,11 +6,11 @@ package unnamed;
  */
 final class NodeElement extends NodeElement3 {
   public final BooleanSupplier function;
-  public final Indication state;
+  public final Object state;
   public final LayoutDirection layoutDirection;
   public final boolean enabled;
 
-  public NodeElement(BooleanSupplier callback, Indication state, LayoutDirection layoutDirection, boolean enabled) {
+  public NodeElement(BooleanSupplier callback, Object state, LayoutDirection layoutDirection, boolean enabled) {
     this.function = callback;
     this.state = state;
     this.layoutDirection = layoutDirection;

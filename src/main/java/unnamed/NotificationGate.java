@@ -91,4 +91,33 @@ public final class NotificationGate {
         BasicWidgets.textField(value, onValueChange, modifier, true, label, composer);
     }
 
+    /** How many shown notification ids are remembered (the oldest are forgotten first). */
+    public static final int REMEMBERED_IDS = 200;
+
+    /**
+     * Whether a notification for id is still to be shown: true the first time an id is seen (it is
+     * then remembered), false afterwards, so a message reaching the app twice (by push and by the
+     * poll worker) is shown once.
+     */
+    public static synchronized boolean shouldNotify(android.content.Context context, String id) {
+        android.content.SharedPreferences prefs = context.getSharedPreferences("notification_gate", android.content.Context.MODE_PRIVATE);
+        java.util.ArrayList<String> ids = new java.util.ArrayList<>();
+        try {
+            org.json.JSONArray saved = new org.json.JSONArray(prefs.getString("shown_ids", "[]"));
+            for (int i = 0; i < saved.length(); i++) {
+                ids.add(saved.getString(i));
+            }
+        } catch (org.json.JSONException e) {
+            ids.clear();
+        }
+        if (ids.contains(id)) {
+            return false;
+        }
+        ids.add(id);
+        while (ids.size() > REMEMBERED_IDS) {
+            ids.remove(0);
+        }
+        prefs.edit().putString("shown_ids", new org.json.JSONArray(ids).toString()).apply();
+        return true;
+    }
 }

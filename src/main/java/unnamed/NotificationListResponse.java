@@ -7,7 +7,7 @@ public class NotificationListResponse {
     /** The companion object (its fromJson reads this reply). */
     public static final NotificationListResponseFactory FACTORY = new NotificationListResponseFactory();
 
-    public final List items;
+    public final List<AccountNotification> items;
     public final int unreadCount;
 
     public NotificationListResponse(List items, int unreadCount) {

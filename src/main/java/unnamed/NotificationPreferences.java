@@ -12,6 +12,11 @@ public class NotificationPreferences {
     public final boolean deviceAddedInApp;
     public final boolean deviceAddedEmail;
 
+    /** Every announcement on, in the app and by email (what the backend starts with). */
+    public NotificationPreferences() {
+        this(true, true, true, true, true, true);
+    }
+
     public NotificationPreferences(boolean subscriptionExpiringInApp, boolean subscriptionExpiringEmail,
             boolean subscriptionExpiredInApp, boolean subscriptionExpiredEmail, boolean deviceAddedInApp, boolean deviceAddedEmail) {
         this.subscriptionExpiringInApp = subscriptionExpiringInApp;

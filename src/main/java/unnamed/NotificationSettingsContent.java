@@ -30,7 +30,7 @@ public final class NotificationSettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             String subscriptionText = StringResources.stringResource(R.string.notifications_subscription_description, composer);

@@ -75,4 +75,9 @@ public final class ObjectsUtil {
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** An animatable float starting at initial (Compose's Animatable(Float)). */
+    public static EstimatorCall stateOf(float initial) {
+        return new EstimatorCall(initial, null, null, 0);
+    }
 }

@@ -1,34 +1,36 @@
 package unnamed;
 
-public final class ObservedStateViewModel extends ListNode implements StateObserver {
+import kotlinx.coroutines.Job;
+
+public final class ObservedStateViewModel extends ScopeOwner implements ParentDataProvider {
    public StateSource source;
-   public Settings settings;
+   public Object settings;
    public Job loadJob;
    public final EstimatorCall progress;
 
-   public ObservedStateViewModel(StateSource source, Settings settings) {
+   public ObservedStateViewModel(StateSource source, Object settings) {
       this.source = source;
       this.settings = settings;
       this.progress = ObjectsUtil.stateOf(0.0F);
    }
 
    @Override
-   public final void onStart() {
-      Disposable job = this.loadJob;
+   public final void onAttach() {
+      Job job = this.loadJob;
       if (job != null) {
-         job.dispose(null);
+         job.cancel(null);
       }
 
-      this.loadJob = CoroutineBuilders.launch(this.viewModelScope(), null, null, new StatusAction(this, null, 1), 3);
+      this.loadJob = CoroutineBuilders.launch(this.getCoroutineScope(), null, null, new StatusAction(this, null, 1), 3);
    }
 
    @Override
-   public final void onStop() {
+   public final void onDetach() {
       this.loadJob = null;
    }
 
    @Override
-   public final Object wrapState(Object state) {
+   public final Object transform(Object state) {
       // Keeps the previous progress value when state is a Progress; any other state, including
       // null, restarts at 0.
       Progress previous = state instanceof Progress ? (Progress)state : null;

@@ -104,6 +104,18 @@ public final class OptionsState {
                 deleteBusy, mask);
     }
 
+    /** The pairing lookup's state: running, the device found (or null) and the error (or null). */
+    public OptionsState withPairingLookup(boolean busy, DeviceSession device, String error) {
+        return copy(this, false, null, 0, null, null, null, 0, false, null, device, busy, false, error, false, null, false, false,
+                null, false, null, false, false, 4194303 - 512 - 1024 - 4096);
+    }
+
+    /** A promotion waiting for the user to pick the admin it replaces: the device and the admins to choose from. */
+    public OptionsState withPromotion(String deviceId, List adminDevices, int maxAdmins) {
+        return copy(this, false, null, 0, null, deviceId, adminDevices, maxAdmins, false, null, null, false, false, null, false, null,
+                false, false, null, false, null, false, false, 4194303 - 16 - 32 - 64);
+    }
+
     private Object[] fields() {
         return new Object[]{busy, devices, maxAdminDevices, error, promotionDeviceId, promotionAdminDevices, promotionMaxAdmins,
                 pairingVisible, pairingCode, pairingDevice, pairingLookupBusy, pairingApproveBusy, pairingError, emailStartBusy,

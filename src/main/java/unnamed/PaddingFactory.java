@@ -26,4 +26,13 @@ public final class PaddingFactory {
     public static sl1 clipToShape(Modifier modifier, Object shape) {
         return clip(modifier, shape);
     }
+
+    /** The system bars' and the display cutout's insets as padding (Modifier.windowInsetsPadding); the stand-in keeps them. */
+    public static final PaddingElement outerInsets = new PaddingElement(0.0F, 0.0F, 0.0F, 0.0F);
+    public static final PaddingElement innerInsets = outerInsets;
+
+    /** modifier followed by other (Modifier.then). */
+    public static sl1 chain(Modifier modifier, Modifier other) {
+        return (sl1) modifier.then(other);
+    }
 }

@@ -13,4 +13,12 @@ public final class PaddingValues2 {
         this.end = end;
         this.bottom = bottom;
     }
+
+    public float calculateTop() {
+        return top;
+    }
+
+    public float calculateBottom() {
+        return bottom;
+    }
 }

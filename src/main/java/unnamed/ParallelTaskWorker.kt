@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.channels.SendChannel
 
 class ParallelTaskWorker(
     private val tasks: Array<TaskFlow>,

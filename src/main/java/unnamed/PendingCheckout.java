@@ -5,6 +5,9 @@ public final class PendingCheckout {
     public final String orderId;
     public final String paymentUrl;
 
+    /** A checkout is dropped once paid, so the one held here is always in the pending state. */
+    public final String state = "pending";
+
     public PendingCheckout(String orderId, String paymentUrl) {
         this.orderId = orderId;
         this.paymentUrl = paymentUrl;

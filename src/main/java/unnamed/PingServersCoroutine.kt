@@ -9,6 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
+import unnamed.Server as Route
 
 // Probes every server and writes availability and latency into the supplied maps.
 internal suspend fun CoroutineScope.runPingServers(activity: MainActivity, servers: List<Route>, availability: LinkedHashMap<String, ServerAvailability>, latencies: LinkedHashMap<String, Long?>, pendingPublish: Ref.BooleanRef, publishProgress: Boolean, lastPublish: Ref.LongRef) {
@@ -26,6 +27,6 @@ internal suspend fun CoroutineScope.runPingServers(activity: MainActivity, serve
             // 1000 ms, a result at 1200 ms is held and one at 1250 ms is published.
             availability[alias] = s; latencies[alias] = latency; pendingPublish.element = true
             // Publish progress to the UI, at most once every 250 ms.
-            if (publishProgress) { val t = SystemClock.elapsedRealtime(); if (t - lastPublish.element >= 250L) { activity.setState(activity.currentState().copy(serverAvailability = availability.toMap(), serverLatencies = latencies.toMap())); lastPublish.element = t; pendingPublish.element = false } }
+            if (publishProgress) { val t = SystemClock.elapsedRealtime(); if (t - lastPublish.element >= 250L) { activity.setState(activity.currentState().copy(serverAvailability = availability.toMap(), serverLatencyMillis = latencies.toMap())); lastPublish.element = t; pendingPublish.element = false } }
         }
     }

@@ -8,10 +8,10 @@ public final class PollWorkerContinuation extends ContinuationImpl {
     public Context context;
     public PreferenceStore tokenProvider;
     public ApiClient apiClient;
-    public PollRequest request;
-    public PollResponse response;
+    public AccountSnapshot request;
+    public AuthUserEnvelopeResponse response;
     public String key;
-    public NotificationPayload payload;
+    public AccountNotification payload;
     public Object result;
     public int label;
     public final NotificationPollWorker this$0;

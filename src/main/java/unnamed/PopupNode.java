@@ -20,6 +20,10 @@ public final class PopupNode extends ModifierNode {
     public View anchorView;
     public Constraints constraints;
     public Magnifier popup;
+    /** Where the magnified point is, relative to the root (an Offset; unspecified until placed). */
+    public long positionOffset = 9205357640488583168L;
+    /** The coordinates the node is placed at (VectorOps), once it is placed. */
+    public final MutableState positionState = new SnapshotMutableState(null);
 
     public PopupNode(Action onDismiss, Action onConfirm, MagnifierFactory positionInfo) {
         this.onDismiss = onDismiss;
@@ -44,6 +48,11 @@ public final class PopupNode extends ModifierNode {
         if (popup != null) {
             popup.update();
         }
+    }
+
+    /** Brings the magnifier to where the node is now (its name in PositionProvider). */
+    public void refreshPosition() {
+        updatePopup();
     }
 
     @Override

@@ -9,9 +9,9 @@ import android.view.View;
 public final class PopupPositionElement extends NodeElement3 {
     public final Action onDismiss;
     public final Action onConfirm;
-    public final Alignment position;
+    public final MagnifierFactory position;
 
-    public PopupPositionElement(Action onDismiss, Action onConfirm, Alignment position) {
+    public PopupPositionElement(Action onDismiss, Action onConfirm, MagnifierFactory position) {
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
         this.position = position;
@@ -33,7 +33,7 @@ public final class PopupPositionElement extends NodeElement3 {
         boolean oldHasOffset = popupNode.hasOffset;
         float oldZoom = popupNode.zoom;
         boolean oldClip = popupNode.clip;
-        Alignment oldPosition = popupNode.positionInfo;
+        MagnifierFactory oldPosition = popupNode.positionInfo;
         View oldView = popupNode.anchorView;
         Constraints oldConstraints = popupNode.constraints;
         popupNode.onDismiss = this.onDismiss;
@@ -46,7 +46,7 @@ public final class PopupPositionElement extends NodeElement3 {
         popupNode.zoom = Float.NaN;
         popupNode.clip = true;
         popupNode.onConfirm = this.onConfirm;
-        Alignment position = this.position;
+        MagnifierFactory position = this.position;
         popupNode.positionInfo = position;
         View view = StreamUtils.requireView(popupNode);
         Constraints constraints = ComposableLambdas.requireLayoutNode(popupNode).constraints;

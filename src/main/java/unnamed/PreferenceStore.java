@@ -620,6 +620,11 @@ public final class PreferenceStore {
         editor.remove(KEY_PREFERRED_VARIANT_FINGERPRINTS_BY_LOCATION);
         editor.apply();
     }
+    /** Keeps the backend's server links (read back by getCachedServerUris and the core's failover) and when they came. */
+    public void saveCachedServerUris(List<String> uris) {
+        this.prefs.edit().putString(KEY_CACHED_SERVER_URIS, new JSONArray(uris).toString())
+                .putLong(KEY_CACHE_UPDATED_AT, System.currentTimeMillis()).apply();
+    }
     /**
      * The URIs, latencies and update time are removed together, so the cache is never left partly
      * cleared.

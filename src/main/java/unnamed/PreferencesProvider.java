@@ -17,4 +17,21 @@ public final class PreferencesProvider {
         int at = Math.max(0, Math.min(offset, text.length() - 1));
         return (bidi.getLevelAt(at) & 1) != 0 ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }
+
+    /**
+     * A value remembered here and made again when one of keys changes (Compose's rememberSaveable):
+     * init makes it. The stand-in keeps it for as long as the composition does.
+     */
+    public static Object rememberState(Object[] keys, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        boolean keysChanged = false;
+        for (Object key : keys) {
+            keysChanged |= composer.changed(key);
+        }
+        Object value = composer.rememberedValue();
+        if (keysChanged || value == Composer.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }

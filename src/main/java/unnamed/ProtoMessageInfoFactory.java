@@ -21,7 +21,7 @@ public final class ProtoMessageInfoFactory implements MessageInfoFactory {
                         throw new RuntimeException("Unable to get message info for ".concat(messageType.getName()), e);
                     }
                 }
-                Failures.fail("Unsupported message type: ".concat(messageType.getName()));
+                Failures.illegalArgument("Unsupported message type: ".concat(messageType.getName()));
                 return rawMessageInfo;
             default:
                 throw new IllegalStateException("This should never be called.");

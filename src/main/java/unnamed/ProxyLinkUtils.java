@@ -646,7 +646,8 @@ public final class ProxyLinkUtils {
         }
         while (true) {
             String current;
-            for (current = cleaned; TextParsing.endsWith(current, "", false); current = TextOps.trimEnd(TextOps.dropLast(current, 1)).toString()) {}
+            String hiddenSuffix = ""; // hidden text; empty here, and an empty suffix is no suffix
+            for (current = cleaned; !hiddenSuffix.isEmpty() && TextParsing.endsWith(current, hiddenSuffix, false); current = TextOps.trimEnd(TextOps.dropLast(current, 1)).toString()) {}
             int lastSpace = TextOps.lastIndexOfChar(current, ' ');
             if (lastSpace > 0 && TextParsing.toIntOrNull(current.substring(lastSpace + 1)) != null) {
                 String head = current.substring(0, lastSpace);

@@ -4,6 +4,9 @@ import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.URL
+import kotlin.Result
+import unnamed.CoroutineSteps as FrameClocks
+import unnamed.SuspendLambda2 as SuspendLambdaBase
 
 /**
  * Variant 0 probes the local SOCKS proxy on the given port. Variant 1 waits for frames. The base
@@ -23,8 +26,8 @@ class ProxyReachabilityCheck(
         val unit = UnitValue.INSTANCE
         val continuation = p2 as CoroutineContinuation?
         return when (variant) {
-            0 -> (create(continuation, p1) as ProxyReachabilityCheck).invokeSuspend(unit)
-            else -> (create(continuation, p1) as ProxyReachabilityCheck).invokeSuspend(unit)
+            0 -> (create(continuation, p1) as ProxyReachabilityCheck).invokeSuspend(Result.success(unit))
+            else -> (create(continuation, p1) as ProxyReachabilityCheck).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -45,12 +48,12 @@ class ProxyReachabilityCheck(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (variant) {
             0 -> {
                 // true as soon as one probe URL answers through the local SOCKS proxy with a status below 500
-                ResultChecks.throwOnFailure(result)
-                val urls = ProbeTargets.urls
+                result.getOrThrow()
+                val urls = ConnectivityChecker.probeUrls
                 val port = this.label
                 // any stops at the first reachable URL. Each probe can take 3000 ms to connect
                 // plus 3000 ms to read, so three unreachable URLs can take up to 18 s.
@@ -89,24 +92,24 @@ class ProxyReachabilityCheck(
                         return null
                     }
                     scope = this.scope as CoroutineScopeRef
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     scope = this.scope as CoroutineScopeRef
                 }
                 while (true) {
                     // The loop ends only when the scope is no longer active, checked before every
                     // frame.
-                    if (!ContextChecks.isActive(scope.scopeContext())) {
+                    if (!ContextChecks.isActive(scope.coroutineContext)) {
                         return UnitValue.INSTANCE
                     }
-                    val onFrame = VariantLambda(15)
+                    val onFrame: (Long) -> Any? = { frameTime -> frameTime }
                     // scope and label are stored before each withFrame so a resume continues the
                     // loop.
                     this.scope = scope
                     this.label = 1
-                    val context = this.savedContext
-                    val frame = FrameClocks.frameClockOf(context).withFrame(onFrame, this)
+                    val context = this.context
+                    val frame = FrameClocks.frameClock(context).withFrameNanos(onFrame, this)
                     val suspended = CoroutineState.COROUTINE_SUSPENDED
                     if (frame == suspended) {
                         return suspended

@@ -9,4 +9,9 @@ public final class RangeOps {
     public static float clamp(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** Whether a packed text range (start, end) is empty: the cursor without a selection. */
+    public static boolean isCollapsed(long range) {
+        return TextRangeMath.start(range) == TextRangeMath.end(range);
+    }
 }

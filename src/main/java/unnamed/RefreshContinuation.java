@@ -2,11 +2,13 @@ package unnamed;
 
 import com.garviria.android.MainActivity;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
- * Resume frame for MainActivity.refresh; label's top bit is set before re-entering refresh, which
- * is handed this object.
+ * Resume frame for MainActivity.syncAccount; label's top bit is set before re-entering syncAccount,
+ * which is handed this object.
  */
 public final class RefreshContinuation extends ContinuationImpl {
     public boolean firstFlag;
@@ -26,6 +28,6 @@ public final class RefreshContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
         List list = MainActivity.ITEMS;
-        return this.activity.refresh(false, false, this);
+        return this.activity.syncAccount(false, false, this);
     }
 }

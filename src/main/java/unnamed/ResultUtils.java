@@ -2,8 +2,17 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** Kotlin's Result helpers that state machines call on resume. */
+/**
+ * Kotlin's Result helpers that state machines call on resume; an instance is a boxed Result as a
+ * suspend lambda returns one (AccountRequestJob case 5): value is the outcome or a Failure.
+ */
 public final class ResultUtils {
+    public final Object value;
+
+    public ResultUtils(Object value) {
+        this.value = value;
+    }
+
     /** Rethrows the exception when result is a failed Result. */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);

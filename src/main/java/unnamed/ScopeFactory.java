@@ -26,8 +26,8 @@ public final class ScopeFactory {
     }
 
     /** Whether the control of source is pressed now (Compose's collectIsPressedAsState). */
-    public static State observe(SessionRepository2 source, Composer composer, int changed) {
-        return source.pressed;
+    public static AnimatedValue observe(SessionRepository2 source, Composer composer, int changed) {
+        return new AnimatedValue(source.pressed.getValue());
     }
 
     public static int changedFlags(int flags) {

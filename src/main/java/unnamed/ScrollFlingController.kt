@@ -152,4 +152,12 @@ class ScrollFlingController(
         }
         return 0.0F
     }
+
+    /** The fling behaviour, the orientation and flipFloat under the names a fling block uses. */
+    val c: a70
+        get() = velocityTracker
+    val d: ow1
+        get() = orientation
+
+    fun d(value: Float): Float = flipFloat(value)
 }

@@ -130,7 +130,7 @@ public final class SecurityAccountContent implements TwoArgFunction {
                     rowLambda = new SecurityLambda(firstState, showNotice, onEdit, secondState, isEnabled, onAction, onCancel);
                     composer.updateRememberedValue(rowLambda);
                 }
-                ContentKt.row(rowContent, rowModifier, 0.0F, rowSpacing, (Renderer) rowLambda, composer, 54, 4);
+                FlowLayout.row(rowContent, rowModifier, 0.0F, rowSpacing, (Renderer) rowLambda, composer, 54, 4);
                 // Closes the column node, then the owner group opened above.
                 composer.endGroup(true);
                 composer.endGroup(false);

@@ -72,7 +72,7 @@ internal suspend fun MainActivity.generalOptionsSecurityAction(kind: Int, target
                 // These flags are set before VpnHelper.stop, so they already hold when the
                 // connection goes down.
                 pendingConnection = null; autoReconnect = false; userDisconnected = true
-                VpnHelper.stop(this)
+                VpnHelper.stopVpn(this)
                 setConnectionState(ConnectionState.DISCONNECTED, null, null)
             }
             // changeRegion reports failure through its Result, so nothing is caught here.

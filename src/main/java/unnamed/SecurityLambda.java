@@ -5,44 +5,44 @@ import com.garviria.android.R;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The security card's row of actions for an admin device: add a device (onAddDevice), turn
- * two-factor on or off (onTwoFactor; turning it off asks to confirm first, confirmTwoFactor) and
- * delete the account (onDelete, after its own confirmation, confirmDelete). Nothing runs while busy.
+ * The security card's row of actions for an admin device: change the account's email (onChangeEmail
+ * opens its dialog) and two-factor: while it is on, turn it off (onDisableTwoFactor opens the dialog
+ * asking for the password and a code, after a confirmation here, confirmTwoFactor); while it is
+ * off, turn it on (onEnableTwoFactor starts the setup). Nothing runs while busy.
  */
 public final class SecurityLambda implements Renderer {
     public final MutableState confirmTwoFactor;
     public final boolean busy;
-    public final Function0 onAddDevice;
-    public final MutableState confirmDelete;
+    public final Function0 onChangeEmail;
+    public final MutableState secondState;
     public final boolean twoFactorEnabled;
-    public final Function0 onTwoFactor;
-    public final Function0 onDelete;
+    public final Function0 onDisableTwoFactor;
+    public final Function0 onEnableTwoFactor;
 
-    public SecurityLambda(MutableState confirmTwoFactor, boolean busy, Function0 onAddDevice, MutableState confirmDelete,
-            boolean twoFactorEnabled, Function0 onTwoFactor, Function0 onDelete) {
+    public SecurityLambda(MutableState confirmTwoFactor, boolean busy, Function0 onChangeEmail, MutableState secondState,
+            boolean twoFactorEnabled, Function0 onDisableTwoFactor, Function0 onEnableTwoFactor) {
         this.confirmTwoFactor = confirmTwoFactor;
         this.busy = busy;
-        this.onAddDevice = onAddDevice;
-        this.confirmDelete = confirmDelete;
+        this.onChangeEmail = onChangeEmail;
+        this.secondState = secondState;
         this.twoFactorEnabled = twoFactorEnabled;
-        this.onTwoFactor = onTwoFactor;
-        this.onDelete = onDelete;
+        this.onDisableTwoFactor = onDisableTwoFactor;
+        this.onEnableTwoFactor = onEnableTwoFactor;
     }
 
     /** Adds the row's buttons to the row's content. */
     @Override
     public Object render(Object scope) {
         ContentBuilder row = (ContentBuilder) scope;
-        ContentBuilder.add(row, item((composer) -> BasicWidgets.button(StringResources.getString(R.string.security_add_device_button, composer),
-                !busy, onAddDevice, composer)));
+        ContentBuilder.add(row, item((composer) -> BasicWidgets.button(StringResources.getString(R.string.security_change_email_button, composer),
+                !busy, onChangeEmail, composer)));
         ContentBuilder.add(row, item((composer) -> {
             if (twoFactorEnabled) {
-                confirmed(composer, R.string.security_disable_two_factor_button, confirmTwoFactor, onTwoFactor);
+                confirmed(composer, R.string.security_disable_two_factor_button, confirmTwoFactor, onDisableTwoFactor);
             } else {
-                BasicWidgets.button(StringResources.getString(R.string.security_enable_two_factor_button, composer), !busy, onTwoFactor, composer);
+                BasicWidgets.button(StringResources.getString(R.string.security_enable_two_factor_button, composer), !busy, onEnableTwoFactor, composer);
             }
         }));
-        ContentBuilder.add(row, item((composer) -> confirmed(composer, R.string.security_delete_account_button, confirmDelete, onDelete)));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -19,4 +19,9 @@ public final class SemanticsConfig {
     public void set(SemanticsPropertyKey key, Object value) {
         this.properties.put(key.name, value);
     }
+
+    /** The value of the property of key, or null when it is not set. */
+    public Object getOrNull(SemanticsPropertyKey key) {
+        return this.properties.get(key.name);
+    }
 }

@@ -44,7 +44,7 @@ public final class ServiceBindingConnection implements ServiceConnection {
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder(oldPolicy).permitUnsafeIntentLaunch().build());
         }
         try {
-            boolean bound = owner.client.bindServiceTracked(owner.context, action, key.buildIntent(owner.context), this, 4225, executor);
+            boolean bound = owner.client.bindService(owner.context, action, key.buildIntent(owner.context), this, 4225, executor);
             this.isBound = bound;
             if (bound) {
                 // The timeout message is keyed by key and cancelled by either connection callback.
@@ -55,7 +55,7 @@ public final class ServiceBindingConnection implements ServiceConnection {
                 // connection is ignored.
                 this.state = 2;
                 try {
-                    owner.client.unbindSafely(owner.context, this);
+                    owner.client.unbindService(owner.context, this);
                 } catch (IllegalArgumentException ignored) {}
             }
         } finally {

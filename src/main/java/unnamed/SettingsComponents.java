@@ -38,11 +38,14 @@ public final class SettingsComponents {
         composer.endRestartGroup();
     }
 
-    /** A row with a switch showing checked; a tap hands the new Boolean to onToggle. */
+    /**
+     * The per-app proxy's switch row: the switch reads what it turns on (only the selected apps use
+     * the VPN) and shows checked; a tap hands the new Boolean to onToggle.
+     */
     public static void ToggleRow(boolean checked, cq0 onToggle, ar0 composer, int changed) {
         LayoutNode row = composer.emitNode(LayoutNode.CONTAINER, SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F));
         row.measurePolicy = new BoxMeasure(ArrangementKind.END, ComposerSentinel.centerVertically);
-        BasicWidgets.toggle(null, checked, true, onToggle, composer);
+        BasicWidgets.toggle(StringResources.getString(com.garviria.android.R.string.settings_proxy_apps_description, composer), checked, true, onToggle, composer);
         composer.endNode();
     }
 
@@ -52,5 +55,20 @@ public final class SettingsComponents {
         tx2.b(description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         tx2.b(value, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         composer.endNode();
+    }
+
+    /**
+     * The settings screen's regional sites dropdown and per-app proxy part (the first commit's
+     * {@link ProxyAppsSettingsScreen}), wired to the activity's actions: a picked region goes to
+     * setRegionalBypassMode, the switch to setProxyAppRoutingMode (on: only the selected apps use
+     * the VPN), the button to openProxyAppsPicker.
+     */
+    public static void regionAndProxyApps(AppStateBuilder state, Renderer setRegionalBypassMode, Renderer setProxyAppRoutingMode,
+            kotlin.jvm.functions.Function0 openProxyAppsPicker, Composer composer) {
+        cq0 onRegion = setRegionalBypassMode::render;
+        cq0 onProxyApps = value -> setProxyAppRoutingMode.render(Boolean.TRUE.equals(value)
+                ? ProxyAppRoutingMode.SELECTED_APPS_USE_VPN : ProxyAppRoutingMode.OFF);
+        rp0 onOpenPicker = openProxyAppsPicker::invoke;
+        new ProxyAppsSettingsScreen(state, RoutingRegion.ENTRIES, onRegion, onProxyApps, onOpenPicker, 0).g(composer, 0);
     }
 }

@@ -19,6 +19,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Settings screens and their helpers. Every composable here follows one pattern: open a restart
  * group, build change flags, let shouldExecute decide between running the body and skipToGroupEnd,
@@ -303,7 +305,7 @@ public abstract class SettingsComposables {
             }
             boolean twoFactorEnabled = user != null && user.twoFactorEnabled;
             // Any one of the six in-progress flags disables the whole security content.
-            boolean busy = settings.busy || settings.pairingLookupBusy || settings.pairingApproveBusy || settings.emailStartBusy || settings.twoFactorStartBusy || settings.deleteBusy;
+            boolean busy = settings.busy || settings.pairingLookupBusy || settings.pairingApproveBusy || settings.emailStartBusy || settings.twoFactorStartBusy || settings.twoFactorDisableBusy;
             SettingsCard(null, StringResources.getString(R.string.security_title, composer),
                     ComposableLambdas.lambda(527579835, new SecurityAccountContent(user, currentRole, adminCount, settings, isAdminDevice, busy, onChangePassword, onDeviceLoginClick, twoFactorEnabled, onRevokeSessionsClick, onRecoveryCodesClick), composer), composer, 384);
         } else {
@@ -321,7 +323,7 @@ public abstract class SettingsComposables {
      * Dialog that lists sessions and lets one be picked for an action. The selected id and the
      * chosen action are remembered states.
      */
-    public static final void SessionList(List sessions, int total, BooleanSupplier onDismiss, BiCallback onAction, UiComposer composer, int changed) {
+    public static final void SessionList(List sessions, int total, BooleanSupplier onDismiss, Function2 onAction, UiComposer composer, int changed) {
         composer.startRestartGroup(-824104842);
         int dirty;
         if ((changed & 6) == 0) {
@@ -860,7 +862,7 @@ public abstract class SettingsComposables {
      * Notifications card. Null prefs mean nothing is pending, alerts are on, and product news and
      * offers are enabled.
      */
-    public static final void NotificationsSection(NotificationPrefs prefs, NotificationTarget target, BiCallback onPrefChange, BiCallback onTargetChange, BiCallback onTopicChange, UiComposer composer, int changed) {
+    public static final void NotificationsSection(NotificationPreferences prefs, NotificationTarget target, Function2 onPrefChange, Function2 onTargetChange, Function2 onTopicChange, UiComposer composer, int changed) {
         composer.startRestartGroup(13231277);
         int dirty;
         if ((changed & 6) == 0) {
@@ -885,17 +887,17 @@ public abstract class SettingsComposables {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Pending is true if either channel is still saving.
-            boolean pending = prefs != null && (prefs.emailPending || prefs.inAppPending);
-            boolean alertsOn = prefs == null || prefs.emailAlerts || prefs.inAppAlerts;
-            boolean productNews = prefs != null ? prefs.productNewsEnabled : true;
-            boolean offers = prefs != null ? prefs.offersEnabled : true;
+            boolean pending = prefs != null && (prefs.subscriptionExpiringEmail || prefs.subscriptionExpiredEmail);
+            boolean alertsOn = prefs == null || prefs.subscriptionExpiringInApp || prefs.subscriptionExpiredInApp;
+            boolean productNews = prefs != null ? prefs.deviceAddedEmail : true;
+            boolean offers = prefs != null ? prefs.deviceAddedInApp : true;
             NotificationTarget email = NotificationTarget.EMAIL;
             NotificationTarget both = NotificationTarget.BOTH;
             // BOTH selects both the email and the in-app checkboxes.
             boolean emailSelected = target == email || target == both;
             boolean inAppSelected = target == NotificationTarget.IN_APP || target == both;
             SettingsCard(null, StringResources.getString(R.string.notifications_title, composer),
-                    ComposableLambdas.lambda(2115942411, new NotificationsContent(pending, alertsOn, onPrefChange, productNews, offers, onTargetChange, emailSelected, inAppSelected, onTopicChange), composer), composer, 384);
+                    ComposableLambdas.lambda(2115942411, new NotificationSettingsContent(pending, alertsOn, onPrefChange, productNews, offers, onTargetChange, emailSelected, inAppSelected, onTopicChange), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -966,7 +968,7 @@ public abstract class SettingsComposables {
             }
             ScaffoldHelper.alertDialog((BooleanSupplier) onDismissRequest, ComposableLambdas.lambda(-1296666618, new LinkedAccountLambda(account, onResend, onSubmit, busy, email), composer), null,
                     ComposableLambdas.lambda(2028410180, new ShowUnlinkLambda(onDismiss, busy), composer), Base64Encoder.linkedAccountDialogSlot,
-                    ComposableLambdas.lambda(573574433, new LinkedAccountActionLambda(busy, email, onEmailChange, onUnlink, account, error), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
+                    ComposableLambdas.lambda(573574433, new SecurityCodeContent(busy, email, onEmailChange, onUnlink::invoke, account, error), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
                     16276);
         } else {
             composer.skipToGroupEnd();
@@ -1101,7 +1103,7 @@ public abstract class SettingsComposables {
      * arguments must be non-null.
      */
     public static final void SubscriptionScreen(UiModifier modifier, AppStateBuilder state, boolean twoPane, Renderer onPlanSelected, BooleanSupplier onPlansRetry, BooleanSupplier onPlanConfirm, BooleanSupplier onPlanRestore,
-            Renderer onDeviceRemove, Renderer onCheckout, BiCallback onNotificationChange, BiCallback onNotificationTargetChange, BiCallback onNotificationTopicChange, BooleanSupplier onChangePassword,
+            Renderer onDeviceRemove, Renderer onCheckout, Function2 onNotificationChange, Function2 onNotificationTargetChange, Function2 onNotificationTopicChange, BooleanSupplier onChangePassword,
             Renderer onLinkEmailChange, BooleanSupplier onLinkSubmit, BooleanSupplier onLinkResend, BooleanSupplier onLinkDismiss, BooleanSupplier onUnlink, Renderer onDeviceRename, Callback onSessionAction,
             BooleanSupplier onSessionsDismiss, Renderer onDeviceSelect, FourArgCallback onDeviceLogin, Renderer onEmailSubmit, BooleanSupplier onEmailDismiss, BooleanSupplier onShowRecoveryCodes,
             Renderer onTwoFactorSubmit, BooleanSupplier onTwoFactorDismiss, BooleanSupplier onRecoveryCodesDismiss, Callback onRevokeSessions, Renderer onManagePayment, Callback onTwoFactorToggle,
@@ -1327,7 +1329,7 @@ public abstract class SettingsComposables {
                 }
                 // `dirty2 << 6 & 0x380` moves onSessionsDismiss from bits 1..3 to bits 7..9,
                 // SessionList's onDismiss field.
-                SessionList(sessions, sessionsTotal, onSessionsDismiss, (BiCallback) actionSlot, composer, dirty2 << 6 & 0x380);
+                SessionList(sessions, sessionsTotal, onSessionsDismiss, (Function2) actionSlot, composer, dirty2 << 6 & 0x380);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(719860040);
@@ -1395,7 +1397,7 @@ public abstract class SettingsComposables {
             }
             if ((Boolean) revokeDialogVisible.getValue()) {
                 composer.startReplaceableGroup(721242423);
-                boolean revokeBusy = settings.deleteBusy;
+                boolean revokeBusy = settings.twoFactorDisableBusy;
                 boolean visibleChanged = composer.changed(revokeDialogVisible);
                 Object closeSlot = composer.nextSlot();
                 if (visibleChanged || closeSlot == empty) {
@@ -1421,7 +1423,7 @@ public abstract class SettingsComposables {
                 composer.startReplaceableGroup(721647252);
                 AuthUserProfile user = state.auth.user;
                 boolean twoFactorEnabled = user != null && user.twoFactorEnabled;
-                boolean toggleBusy = settings.twoFactorDisableBusy;
+                boolean toggleBusy = settings.deleteBusy;
                 boolean visibleChanged = composer.changed(twoFactorDialogVisible);
                 Object closeSlot = composer.nextSlot();
                 if (visibleChanged || closeSlot == empty) {
@@ -1525,7 +1527,7 @@ public abstract class SettingsComposables {
                 // bits 16..18 to 13..15. The two remembered openers are left for the callee to
                 // compare.
                 SecuritySection(state, devices, onChangePassword, onOpenDeviceLogin, onShowRecoveryCodes, (BooleanSupplier) openRevokeSlot, composer, stateBits | dirty1 & 0x380 | dirty2 >> 3 & 0xe000);
-                NotificationPrefs prefs = NotificationPrefs.of(subscription.notificationPrefs);
+                NotificationPreferences prefs = subscription.notificationPrefs;
                 NotificationTarget target = state.support.notificationTarget;
                 int shifted = dirty1 << 9;
                 // onNotificationChange moves from dirty bits 28..30 to 7..9. The target-change and
@@ -1757,7 +1759,7 @@ public abstract class SettingsComposables {
                     composer.updateValue(dismissSlot);
                 }
                 ScaffoldHelper.alertDialog((BooleanSupplier) dismissSlot, ComposableLambdas.lambda(-245458900, new LabeledLambda(27, removeDialogVisible, onRemove), composer), null, ComposableLambdas.lambda(-1099998358, new EditLambda(removeDialogVisible, 2), composer),
-                        Base64Encoder.memberDialogSlot, ComposableLambdas.lambda(1913159751, new TitleLabel(title, 7, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
+                        Base64Encoder.memberDialogSlot, ComposableLambdas.lambda(1913159751, new StringTextContent(title, 7, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
                         16276);
                 composer.endGroup(false);
             } else {
@@ -1797,7 +1799,7 @@ public abstract class SettingsComposables {
                 composer.endGroup(false);
             }
             SurfaceBox.surface(null, shape, containerColor, 0L, 0.0F, 0.0F, border,
-                    ComposableLambdas.lambda(-1528859724, new MemberRowLambda(device, showActions, isCurrentUser, showDetails, onRename, onToggleRole, renaming, removing, removeDialogVisible, dark, title, locale), composer), composer, 12582912,
+                    ComposableLambdas.lambda(-1528859724, new DeviceInfoContent(device, showActions, isCurrentUser, showDetails, onRename, onToggleRole, renaming, removing, removeDialogVisible, dark, title, locale), composer), composer, 12582912,
                     57);
         } else {
             composer.skipToGroupEnd();
@@ -2060,7 +2062,7 @@ public abstract class SettingsComposables {
             // The plan controls are idle only when nothing is loading or refreshing and no error
             // is set.
             boolean idle = !busy && subscription.error == null ? true : defaultFlag;
-            ComposableLambdas.dialog(onDismiss, new DismissAction(3), ComposableLambdas.lambda(-304340009, new PlanLambda(subscription, onCheckout, minPeriod, maxPeriod, onPlanSelected, busy, idle, onConfirm, onRestore, onDismiss, onRetry, 0), composer), composer,
+            ComposableLambdas.dialog(onDismiss, new DismissAction(3), ComposableLambdas.lambda(-304340009, new SubscriptionPlanContent(subscription, onCheckout, minPeriod, maxPeriod, onPlanSelected, busy, idle, onConfirm, onRestore, onDismiss, onRetry, 0), composer), composer,
                     dirty2 >> 3 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
@@ -2180,7 +2182,4 @@ public abstract class SettingsComposables {
         locale.getClass();
         return locale;
     }
-
-    /** The shape of a card (rounded corners). */
-    public static final Object DEFAULT = ShapeFactory.roundedCorners(12.0F);
 }

@@ -5,11 +5,11 @@ import kotlin.Unit;
 
 /** The settings screen's fixed composable lambdas. */
 public final class SettingsLambdas {
-    /** The content of the button that opens the per-app proxy picker: the section's title. */
+    /** The content of the button that opens the per-app proxy picker (its search of the apps). */
     public static final bz buttonContent = new bz(-1283455718, (Callback) (scope, composer, changed) -> {
         ar0 c = (ar0) composer;
         if (c.O(((Integer) changed) & 1, (((Integer) changed) & 0x11) != 16)) {
-            tx2.b(ys0.C(R.string.settings_proxy_apps_title, c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            tx2.b(ys0.C(R.string.settings_proxy_apps_search_label, c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
             c.R();
         }

@@ -4,6 +4,7 @@ import com.garviria.android.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.NotificationPreferences as ToggleState
 
 /**
  * Coroutine body for the toggle actions of [MainActivity]; [variant] selects which action runs.

@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Static catalog of named polygons used as button shapes, plus the two composables that draw a
  * connection button and its elapsed-time readout. The static initializer fills all lists and maps
@@ -31,12 +33,12 @@ public abstract class ShapeCatalog {
      * leaves 21 of the 35.
      */
     public static final ArrayList shapeList;
-    public static final Set roundedShapeSet;
+    public static final Set<Polygon> roundedShapeSet;
     /**
      * Keyed by the polygon instances in shapeList and read through c().
      */
     public static final LinkedHashMap shapeScales;
-    public static final Bounds circleBounds;
+    public static final Morph circleBounds;
     public static final SpringSpec pressSpring;
     /**
      * Upper limit on the scale passed to b before it sizes the shape.
@@ -49,7 +51,7 @@ public abstract class ShapeCatalog {
      * remembered slots below are read in a fixed order on every pass, so adding, removing or
      * reordering a remember call shifts every slot after it.
      */
-    public static final void a(boolean connected, Long seconds, Modifier modifier, boolean highlighted, Composer composer, int changed, int defaultMask) {
+    public static final void a(boolean connected, Long seconds, Modifier modifier, boolean highlighted, UiComposer composer, int changed, int defaultMask) {
         composer.startGroup(-419803517);
         // Each parameter gets two bits: the higher one marks a changed value and the lower one an
         // unchanged value. For example, connected gives 4 or 2, and seconds gives 32 or 16.
@@ -80,7 +82,7 @@ public abstract class ShapeCatalog {
                 secondsValue = new StartupCoroutine(connected, seconds, null);
                 composer.updateRememberedValue(secondsValue);
             }
-            EffectBlock timerLoop = (EffectBlock) secondsValue;
+            Function2 timerLoop = (Function2) secondsValue;
             Object elapsedValue = composer.rememberedValue();
             if (elapsedValue == empty) {
                 // Elapsed seconds start at 0 and keep their last value across recompositions.
@@ -92,11 +94,11 @@ public abstract class ShapeCatalog {
             boolean timerKeyChanged = composer.changedInstance(timerLoop);
             Object effectAction = composer.rememberedValue();
             if (timerKeyChanged || effectAction == empty) {
-                effectAction = new CollectorCoroutine(timerLoop, elapsedSeconds, null, 2);
+                effectAction = CollectorCoroutineKt.CollectorCoroutine(timerLoop, elapsedSeconds);
                 composer.updateRememberedValue(effectAction);
             }
             // Keyed on connected and seconds, so the effect restarts when either of them changes.
-            AppCompose.rememberEffectWithKeys(combinedState, seconds, (EffectBlock) effectAction, composer);
+            AppCompose.rememberEffectWithKeys(combinedState, seconds, (Function2) effectAction, composer);
             // There is no readout while disconnected or when seconds is null. readout then stays
             // null and the composable returns early below.
             if (connected && seconds != null) {
@@ -127,9 +129,9 @@ public abstract class ShapeCatalog {
                 }
                 return;
             }
-            ProviderKey alignment = ComposerSentinel.sentinelKey;
+            HorizontalAlign alignment = ComposerSentinel.sentinelKey;
             // A column with 2 dp between the time and the caption.
-            ColumnPolicy spaceWidth = ColumnLayout.columnMeasurePolicy(new DpSpacing(2.0f, new CoroutineErrors(7)), alignment, composer, 54);
+            SpacingHolder spaceWidth = ColumnLayout.columnMeasurePolicy(new DpSpacing(2.0f, new CoroutineErrors(7)), alignment, composer, 54);
             int hashValue3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals2 localsValue = composer.currentLocals();
             Modifier modifier4 = ComposeUtils.withRememberedModifier(composer, modifier3);
@@ -150,7 +152,7 @@ public abstract class ShapeCatalog {
             TextRangeFactory.init(composer, NodeKeys.setInit);
             TextRangeFactory.set(NodeKeys.setModifier, composer, modifier4);
             ResultFactory localValue;
-            TextStyle textStyle;
+            TextStyleHolder textStyle;
             // Separate replace groups for the two styles keep their slots apart when highlighted
             // flips. The highlighted readout uses the smaller headline style.
             if (highlighted) {
@@ -169,7 +171,7 @@ public abstract class ShapeCatalog {
             TextField.drawText(readout, null, NotificationGate.colors(composer).onSurface, 0, fontWeight, null, 0, null, new TextDecorationSpec(3), 0, 0, false, 0, 0, textStyle, composer, 1572864, 0, 129978);
             // Caption under the time, drawn in the variant on-surface color.
             String connectedText = StringResources.stringResource(R.string.state_connected, composer);
-            TextStyle captionStyle = ((TypographyHolder) composer.consume(localValue)).labelMedium;
+            TextStyleHolder captionStyle = ((TypographyHolder) composer.consume(localValue)).labelMedium;
             TextField.drawText(connectedText, null, NotificationGate.colors(composer).onSurfaceVariant, 0, null, null, 0, null, new TextDecorationSpec(3), 0, 0, false, 0, 0, captionStyle, composer, 0, 0, 130042);
             composer.endGroup(true);
             modifier2 = modifier3;
@@ -189,7 +191,7 @@ public abstract class ShapeCatalog {
      * must be non-null, because the getClass calls throw at once otherwise. mode is read for its
      * ordinal on every executed pass, and only ordinals 0 and 1 are mapped to colors.
      */
-    public static final void b(ConnectionState state, ConnectionMode mode, ConnectionMode activeMode, String label, String subtitle, ClickAction onClick, Modifier modifier, float scale, boolean active, int index, int placementIndex, boolean connected, Composer composer, int changed) {
+    public static final void b(ConnectionState state, ConnectionMode mode, ConnectionMode activeMode, String label, String subtitle, BooleanSupplier onClick, Modifier modifier, float scale, boolean active, int index, int placementIndex, boolean connected, UiComposer composer, int changed) {
         ScopeUpdate scope;
         ScopeUpdate update;
         state.getClass();
@@ -292,10 +294,10 @@ public abstract class ShapeCatalog {
             boolean pressKeyChanged = composer.changed(pending) | (dirty3 & 14) == 4 | composer.changedRef(displayIndex) | composer.changedInstance(pressState) | composer.changed(selected);
             Object effectAction = composer.rememberedValue();
             if (pressKeyChanged || effectAction == empty) {
-                effectAction = new SpinnerCoroutine(pending, placementIndex, displayIndex, pressState, selected, null);
+                effectAction = SpinnerCoroutineKt.SpinnerCoroutine(pending, placementIndex, displayIndex, pressState, selected);
                 composer.updateRememberedValue(effectAction);
             }
-            AppCompose.rememberEffectWithKeys(Boolean.valueOf(pending), Boolean.valueOf(selected), (EffectBlock) effectAction, composer);
+            AppCompose.rememberEffectWithKeys(Boolean.valueOf(pending), Boolean.valueOf(selected), (Function2) effectAction, composer);
             // The shape is 30% of the clamped size below 180 and 34% from 180 up. Example: 160
             // gives 48, 180 gives 61.2 and 200 gives 68. At 180 the size jumps rather than
             // blending.
@@ -310,9 +312,9 @@ public abstract class ShapeCatalog {
             // The shadow target is 2 while idle and 1 while selected or pending, animated over 650
             // ms.
             float pressShadow = !selected && !pending ? 2.0f : 1.0f;
-            EasingCurve easing = Easings.standard;
+            CubicEasing easing = Easings.standard;
             AnimatedValue shadowScale = Animation.animateFloatAt(pressShadow, StreamUtils.tween(650, 2, easing), composer, 384, 8);
-            AnimationSpec colorSpec = StreamUtils.tween(650, 2, easing);
+            TweenAnimation colorSpec = StreamUtils.tween(650, 2, easing);
             // Branch order decides the color: connected and selected comes first with error
             // colors, then selected, pending, disabled and idle. Moving a branch changes which
             // state wins when several hold at once.
@@ -383,7 +385,7 @@ public abstract class ShapeCatalog {
             // null is passed on.
             if (pressState.activeRipple() == null) {
                 composer.startReplaceGroup(-1734356039);
-                Bounds bounds = (Bounds) pressState.bounds.getValue();
+                Morph bounds = (Morph) pressState.bounds.getValue();
                 float convertedStart = pressState.startValue.floatValue();
                 float handlerKey = pressState.endValue.floatValue();
                 float handlerValue = pressState.midValue.floatValue();
@@ -418,13 +420,13 @@ public abstract class ShapeCatalog {
                 matrixCache = holder;
             }
             float[] matrixValues = ((MatrixHolder) matrixCache).values;
-            BoundsSpec pressContent = ComposableLambdas.composableLambda(478840466, new PowerButton(scale, pressScale, rippleState, pressState, bubblePath, matrixValues, containerColor, borderColor, shadowScale, vmTarget, onClick, accessibilityLabel, shapeScale, contentColorAnim), composer);
+            bz pressContent = ComposableLambdas.composableLambda(478840466, new PowerButton(scale, pressScale, rippleState, pressState, bubblePath, matrixValues, containerColor, borderColor, shadowScale, vmTarget, onClick, accessibilityLabel, shapeScale, contentColorAnim), composer);
             ModifierCompanion modifier2Value = ModifierCompanion.INSTANCE;
             // An inactive button shows only its shape in a centered box, with no label or
             // subtitle.
             if (!active) {
                 composer.startReplaceGroup(-1728848579);
-                MeasurePolicy policy = BoxLayout.boxMeasurePolicy(ComposerSentinel.boxAlignment, false);
+                BoxPolicy policy = BoxLayout.boxMeasurePolicy(ComposerSentinel.boxAlignment, false);
                 int hashValue3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals2 localsValue = composer.currentLocals();
                 Modifier modifier3 = ComposeUtils.withRememberedModifier(composer, modifier2Value);
@@ -454,8 +456,8 @@ public abstract class ShapeCatalog {
             // This empty group balances the group opened by the inactive branch.
             composer.startReplaceGroup(-1728724610);
             composer.endGroup(false);
-            ProviderKey alignment = ComposerSentinel.sentinelKey;
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, alignment, composer, 48);
+            HorizontalAlign alignment = ComposerSentinel.sentinelKey;
+            SpacingHolder columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, alignment, composer, 48);
             int hashValue4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals2 localsValue2 = composer.currentLocals();
             Modifier modifier3 = ComposeUtils.withRememberedModifier(composer, modifier2Value);
@@ -477,14 +479,14 @@ public abstract class ShapeCatalog {
             // An 18 dp gap between the shape and the label.
             TextRangeFactory.emit(composer, SizeModifier.height(modifier2Value, 18.0f));
             ResultFactory textValue = TypographyLocal.LOCAL;
-            TextStyle textStyle = ((TypographyHolder) composer.consume(textValue)).titleLarge;
+            TextStyleHolder textStyle = ((TypographyHolder) composer.consume(textValue)).titleLarge;
             FontWeight fontWeight = FontWeight.Bold;
             TextField.drawText(label, null, palette.onSurface, 0, fontWeight, null, 0, null, null, 0, 0, false, 0, 0, textStyle, composer, labelText | 1572864, 0, 131002);
             // A blank subtitle is left out together with its 6 dp gap.
             if (subtitle != null && !StringUtils.isBlank(subtitle)) {
                 composer.startReplaceGroup(-463185026);
                 TextRangeFactory.emit(composer, SizeModifier.height(modifier2Value, 6.0f));
-                TextStyle subtitleStyle = ((TypographyHolder) composer.consume(textValue)).bodyMedium;
+                TextStyleHolder subtitleStyle = ((TypographyHolder) composer.consume(textValue)).bodyMedium;
                 TextField.drawText(subtitle, null, palette.onSurfaceVariant, 0, null, null, 0, null, null, 0, 0, false, 0, 0, subtitleStyle, composer, dirty2 >> 12 & 14, 0, 131066);
                 composer.endGroup(false);
             } else {
@@ -722,7 +724,7 @@ public abstract class ShapeCatalog {
         shapeScales = scales;
 
         Polygon circle = circleShape;
-        circleBounds = new Bounds(circle, circle);
+        circleBounds = new Morph(circle, circle);
         pressSpring = new SpringSpec(0.6f, 200.0f, 0.1f);
         // Matches the clamp applied in b.
         maxShapeSize = 200.0f;
@@ -741,16 +743,16 @@ public abstract class ShapeCatalog {
      * indices wrapping from the end. Example with 21 shapes: -1 starts at the last shape and 23
      * starts at the third. Each call returns a new list.
      */
-    public static final ArrayList d(int shapeIndex) {
+    public static final ArrayList<Polygon> d(int shapeIndex) {
         ArrayList buttonList = shapeList;
 
         int bufferLength = buttonList.size();
         // The double modulo keeps the offset in 0 to size−1 for negative input, where Java's %
         // alone would give a negative result.
         int rotationOffset = (shapeIndex % bufferLength + bufferLength) % bufferLength;
-        ArrayList resultList = new ArrayList<>(bufferLength);
+        ArrayList<Polygon> resultList = new ArrayList<>(bufferLength);
         for (int i = 0; i < bufferLength; i++) {
-            resultList.add(buttonList.get((i + rotationOffset) % bufferLength));
+            resultList.add((Polygon) buttonList.get((i + rotationOffset) % bufferLength));
         }
         return resultList;
     }

@@ -72,4 +72,7 @@ public final class ShapeFactory {
     public static MetricEstimators a(float radius) {
         return rounded(radius);
     }
+
+    /** The shape of a card (rounded corners of 12). */
+    public static final Object CARD = roundedCorners(12.0F);
 }

@@ -23,4 +23,26 @@ public final class ShapeOps {
     public static Polygon smooth(Polygon polygon, float degrees) {
         return polygon.rotated(degrees);
     }
+
+    /** Throws NullPointerException when value is null (Guava's checkNotNull). */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /**
+     * Whether the selection handle at the start (or end) is shown: the field is placed and the
+     * handle's offset lies within its text.
+     */
+    public static boolean isHandleVisible(FieldSelectionManager manager, boolean start) {
+        FieldState state = manager.state;
+        VectorOps coordinates = state == null ? null : state.coordinates;
+        if (coordinates == null || !coordinates.isValid()) {
+            return false;
+        }
+        EditValue value = manager.value();
+        int offset = start ? TextRangeMath.start(value.selection) : TextRangeMath.end(value.selection);
+        return offset >= 0 && offset <= value.text.length();
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.arch.core.executor.DefaultTaskExecutor;
+
 public final class SharedTaskExecutor extends ExecutorBase {
     public static volatile SharedTaskExecutor instance;
     public static final IndexedExecutor sharedExecutor = new IndexedExecutor(0);
-    public final DefaultExecutor delegate = new DefaultExecutor();
+    public final DefaultTaskExecutor delegate = new DefaultTaskExecutor();
 
     /**
      * Double-checked locking: volatile makes the published instance visible, and at most one

@@ -5,12 +5,12 @@ import java.util.Set;
 public final class SignInFailureListener implements SignInFailureCallback {
     public final ApiKey clientKey;
     public final ApiManager client;
-    public BrokerConnection connection = null;
+    public AccountAccessor connection = null;
     public Set pending = null;
     public boolean started = false;
-    public final ApiClient callbacks;
+    public final com.google.android.gms.common.internal.a callbacks;
 
-    public SignInFailureListener(ApiManager client, ApiClient callbacks, ApiKey clientKey) {
+    public SignInFailureListener(ApiManager client, com.google.android.gms.common.internal.a callbacks, ApiKey clientKey) {
         this.client = client;
         this.callbacks = callbacks;
         this.clientKey = clientKey;
@@ -20,11 +20,11 @@ public final class SignInFailureListener implements SignInFailureCallback {
      * Must run on the client's handler thread, which is checked. Nothing happens when no client is
      * registered under the key.
      */
-    public final void handleSignInFailure(ConnectionOutcome outcome) {
+    public final void handleSignInFailure(ConnectionResultInfo outcome) {
         ClientCall clientCall = (ClientCall) this.client.clients.get(this.clientKey);
         if (clientCall != null) {
             ThreadChecks.checkHandlerThread(clientCall.manager.handler);
-            ApiClient apiClient = clientCall.client;
+            com.google.android.gms.common.internal.a apiClient = clientCall.client;
             String name = apiClient.getClass().getName();
             String valueOf = String.valueOf(outcome);
             // The client is disconnected before the failure is reported to it.
@@ -37,7 +37,7 @@ public final class SignInFailureListener implements SignInFailureCallback {
      * Handling is posted to the client handler, so it runs on that thread.
      */
     @Override
-    public final void onSignInFailed(ConnectionOutcome outcome) {
+    public final void onSignInFailed(ConnectionResultInfo outcome) {
         this.client.handler.post(new TaggedRunnable(9, this, outcome));
     }
 }

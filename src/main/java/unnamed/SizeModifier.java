@@ -48,4 +48,18 @@ public final class SizeModifier {
     public static sl1 size(Modifier modifier, float size) {
         return h(modifier, size);
     }
+
+    /** The width of a packed size (width in the high 32 bits, as float bits). */
+    public static float width(long packedSize) {
+        return Float.intBitsToFloat((int) (packedSize >> 32));
+    }
+
+    /** The height of a packed size (height in the low 32 bits, as float bits). */
+    public static float height(long packedSize) {
+        return Float.intBitsToFloat((int) packedSize);
+    }
+
+    /** The whole width and height (Modifier.fillMaxSize()), under the backdrop's names. */
+    public static final FillElement fillAll = new FillElement(2, 1.0F);
+    public static final FillElement fillBase = fillAll;
 }

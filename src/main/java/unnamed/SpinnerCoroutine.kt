@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.animation.core.tween
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshotFlow
+import unnamed.CoroutineSteps.snapshotFlow
+import unnamed.Morph as ShapeTransition
+import unnamed.PressState as SpinnerController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -16,12 +16,12 @@ import kotlinx.coroutines.withTimeoutOrNull
 fun SpinnerCoroutine(
     animated:    Boolean,
     size:        Int,
-    valueHolder: MutableState<Int>,
+    valueHolder: MutableState,
     controller:  SpinnerController,
     reversed:    Boolean
 ): suspend CoroutineScope.() -> Unit = {
     if (animated) {
-        val shapes = ShapeCatalog.shapeSequence(size)
+        val shapes = ShapeCatalog.d(size)
         var target = valueHolder.value
 
         if (controller.layoutSize() != null) {
@@ -30,7 +30,7 @@ fun SpinnerCoroutine(
         }
         // Morph back to the resting shape before the cycle starts
         if (!controller.isAtRest) {
-            val rest = ShapeCatalog.restingShape
+            val rest = ShapeCatalog.circleShape
             controller.morph(
                 ShapeTransition(controller.currentShape, rest), false,
                 controller.morphFraction.floatValue, 1.0f, rest, true
@@ -48,8 +48,8 @@ fun SpinnerCoroutine(
 
         controller.index = 0
         controller.morph(
-            ShapeTransition(ShapeCatalog.restingShape, shapes[0]), true, 1.0f,
-            ShapeCatalog.sizeFactor(shapes[0]), shapes[0], false
+            ShapeTransition(ShapeCatalog.circleShape, shapes[0]), true, 1.0f,
+            ShapeCatalog.c(shapes[0]), shapes[0], false
         )
 
         // This loop never exits on its own; only cancelling the scope stops it.
@@ -65,10 +65,10 @@ fun SpinnerCoroutine(
             cycle.join()
         }
     } else if (reversed) {
-        val shapes = ShapeCatalog.shapeSequence(size)
+        val shapes = ShapeCatalog.d(size)
 
         if (controller.layoutSize() != null) {
-            controller.progress.animateTo(1f, ShapeCatalog.quickSpec)
+            controller.progress.animateTo(1f, ShapeCatalog.pressSpring)
             // Step forward until a shape of the set is reached, at most once around
             var remaining = shapes.size
             while (shapes[controller.index] !in ShapeCatalog.roundedShapeSet && remaining-- > 0) {
@@ -76,13 +76,13 @@ fun SpinnerCoroutine(
                 controller.index = (from + 1) % shapes.size
                 controller.morph(
                     ShapeTransition(shapes[from], shapes[controller.index]), true,
-                    ShapeCatalog.sizeFactor(shapes[from]),
-                    ShapeCatalog.sizeFactor(shapes[controller.index]),
+                    ShapeCatalog.c(shapes[from]),
+                    ShapeCatalog.c(shapes[controller.index]),
                     shapes[controller.index], false
                 )
                 // Adds a quarter turn per step, wrapped to stay below 360, e.g. 270 + 90 gives 0.
                 controller.baseRotation.floatValue = (controller.baseRotation.floatValue + 90.0f) % 360.0f
-                controller.progress.animateTo(1f, ShapeCatalog.quickSpec)
+                controller.progress.animateTo(1f, ShapeCatalog.pressSpring)
             }
         } else if (controller.isAtRest) {
             // indexOfFirst gives -1 when no shape matches; that falls back to index 0.
@@ -91,10 +91,10 @@ fun SpinnerCoroutine(
             controller.index = targetIndex
             val targetShape = shapes[targetIndex]
             controller.morph(
-                ShapeTransition(ShapeCatalog.restingShape, targetShape), true, 1.0f,
-                ShapeCatalog.sizeFactor(targetShape), targetShape, false
+                ShapeTransition(ShapeCatalog.circleShape, targetShape), true, 1.0f,
+                ShapeCatalog.c(targetShape), targetShape, false
             )
-            controller.progress.animateTo(1f, ShapeCatalog.quickSpec)
+            controller.progress.animateTo(1f, ShapeCatalog.pressSpring)
         }
 
         if (controller.layoutSize() != null) {
@@ -107,11 +107,11 @@ fun SpinnerCoroutine(
         }
     } else {
         if (controller.layoutSize() != null) {
-            controller.progress.animateTo(1f, ShapeCatalog.quickSpec)
+            controller.progress.animateTo(1f, ShapeCatalog.pressSpring)
             controller.awaitIdle()
         }
         if (!controller.isAtRest) {
-            val rest = ShapeCatalog.restingShape
+            val rest = ShapeCatalog.circleShape
             controller.morph(
                 ShapeTransition(controller.currentShape, rest), false,
                 controller.morphFraction.floatValue, 1.0f, rest, true

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 suspend fun CoroutineScope.runStartupSequence(viewModel: ObservedStateViewModel, flag: Boolean) {
     when {
-        flag -> launch(block = FlushLaunch(viewModel, null, 3))
+        flag -> launch(block = FlushLaunch(viewModel, null, 3) as suspend CoroutineScope.() -> Unit)
         else -> {
             pollUntilTrue(DelayOp(10, viewModel))
             viewModel.progress.animateTo(0f, viewModel.settings)
@@ -36,6 +36,6 @@ suspend fun runElapsedTimer(
     }
 }
 
-suspend fun MainActivity.runStartup(holder: CallbackHolder, flag: Boolean) {
-    loadTarget(holder, flag, true)
+suspend fun MainActivity.runStartup(holder: LinkTarget, flag: Boolean) {
+    connect(holder, flag, true)
 }

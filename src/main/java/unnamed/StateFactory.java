@@ -57,4 +57,27 @@ public final class StateFactory {
     }
 
     private static lw0 logoutIcon;
+
+    /** value kept between min and max (Kotlin's coerceIn). */
+    public static int coerceIn(int value, int min, int max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** value kept within min and max (Kotlin's coerceIn). */
+    public static int clampInt(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** The continuation as its dispatcher runs it (Kotlin's intercepted()). */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return mutableState(value);
+    }
 }

@@ -174,9 +174,9 @@ public final class StatusAction extends ss2 implements gq0 {
                     Server srv = (Server) this.argument;
                     Object resOrErr;
                     try {
-                        String sni = VpnHelper.DEFAULT_SNI;
-                        ServerEndpoint endpoint = srv.endpoint;
-                        String host = endpoint != null ? endpoint.host : srv.host;
+                        String sni = VpnHelper.proxyUser;
+                        String endpoint = srv.endpoint;
+                        String host = endpoint != null ? endpoint : srv.host;
                         // The host comes from the endpoint when one is set, otherwise from the
                         // server itself.
                         long delay = V2rayController.getV2rayServerDelay(host);
@@ -245,7 +245,7 @@ public final class StatusAction extends ss2 implements gq0 {
                 }
                 case 8:
                     ResultKt.throwOnFailure(result);
-                    ((ConnectivityChecker) this.scope).events.h((SupportMessage) this.argument);
+                    ((ConnectivityChecker) this.scope).getActivity().onConnectionHealth((SupportMessage) this.argument);
                     return Unit.INSTANCE;
                 case 9: {
                     CoroutineScope hScope = (CoroutineScope) this.scope;
@@ -330,7 +330,7 @@ public final class StatusAction extends ss2 implements gq0 {
                         // optInt gives 0 when version is absent, so an envelope without it is
                         // rejected like any version other than 1.
                         if (envelope != null && envelope.optInt("version") != 1) {
-                            Logger2.log("Unsupported subscription version");
+                            DebugUtils.warn("Unsupported subscription version");
                             return null;
                         }
                         String links = body;
@@ -346,7 +346,7 @@ public final class StatusAction extends ss2 implements gq0 {
                         String rawText = cleaned;
                         // Decoding is tried only when the trimmed text is not already a supported
                         // link. Whitespace is removed first so that line-wrapped base64 decodes.
-                        if (!ProxyLinkUtils.isSupportedProfileLink2(cleaned)) {
+                        if (!ProxyLinkUtils.isSupportedProfileLink(cleaned)) {
                             Pattern ws = Pattern.compile("\\s+");
                             String stripped = ws.matcher(cleaned).replaceAll("");
                             Object decTry;
@@ -359,7 +359,7 @@ public final class StatusAction extends ss2 implements gq0 {
                                 decTry = ResultKt.createFailure(t);
                             }
                             String candidate = (decTry instanceof Result.Failure) ? null : (String) decTry;
-                            if (candidate == null || StringsKt.isBlank(candidate) || !ProxyLinkUtils.isSupportedProfileLink2(candidate)) {
+                            if (candidate == null || StringsKt.isBlank(candidate) || !ProxyLinkUtils.isSupportedProfileLink(candidate)) {
                                 // Fall back to URL-safe base64 without padding
                                 Object urlTry;
                                 try {
@@ -371,7 +371,7 @@ public final class StatusAction extends ss2 implements gq0 {
                                     urlTry = ResultKt.createFailure(t);
                                 }
                                 String candidate2 = (urlTry instanceof Result.Failure) ? null : (String) urlTry;
-                                if (candidate2 != null && !StringsKt.isBlank(candidate2) && ProxyLinkUtils.isSupportedProfileLink2(candidate2)) {
+                                if (candidate2 != null && !StringsKt.isBlank(candidate2) && ProxyLinkUtils.isSupportedProfileLink(candidate2)) {
                                     rawText = candidate2;
                                 }
                             } else {
@@ -383,7 +383,7 @@ public final class StatusAction extends ss2 implements gq0 {
 
                         Sequence matching = SequencesKt.filter(filtered, new ServerComparator(16));
 
-                        List parsed = linkUtils.parseLinks(SequencesKt.toList(matching));
+                        List parsed = linkUtils.filterSupportedLinks(SequencesKt.toList(matching));
 
                         // gaming is null when the body was not a JSON envelope.
                         JSONObject gaming = envelope != null ? envelope.optJSONObject("gaming") : null;

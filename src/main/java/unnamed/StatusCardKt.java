@@ -17,4 +17,9 @@ public final class StatusCardKt {
         LocalProviders.provideLocals(new FactoryResult[]{AnimationSpecs.LOCAL.provides(colors),
                 TypographyLocal.LOCAL.provides(typography)}, content, composer, (changed >> 3) & 112);
     }
+
+    /** The push client's own settings file ("com.google.firebase.messaging"). */
+    public static android.content.SharedPreferences getPreferences(android.content.Context context) {
+        return context.getSharedPreferences("com.google.firebase.messaging", android.content.Context.MODE_PRIVATE);
+    }
 }

@@ -49,4 +49,40 @@ public final class StreamUtils {
     public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return new SpringSpec(dampingRatio, stiffness, visibilityThreshold);
     }
+
+    /** The view that shows node's layout node; fails when the node is not attached. */
+    public static android.view.View requireView(ModifierNode node) {
+        if (node.layoutNode == null || node.layoutNode.view == null) {
+            throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
+        }
+        return node.layoutNode.view;
+    }
+
+    /** The compound key hash at the composer's position, as a node keeps it. */
+    public static int currentKeyHash(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+
+    /** Closes closeable after cause was thrown while using it; a failure to close is added to cause as suppressed. */
+    public static void closeWithSuppressed(java.io.Closeable closeable, Throwable cause) {
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    /** A width and a height packed in a long (width in the high 32 bits), as Compose's Size keeps them. */
+    public static long packSize(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /** The factor that fits a packed source size inside a packed destination size, keeping its proportions. */
+    public static float fitScale(long srcSize, long dstSize) {
+        float srcWidth = Float.intBitsToFloat((int) (srcSize >>> 32));
+        float srcHeight = Float.intBitsToFloat((int) srcSize);
+        float dstWidth = Float.intBitsToFloat((int) (dstSize >>> 32));
+        float dstHeight = Float.intBitsToFloat((int) dstSize);
+        return Math.min(dstWidth / srcWidth, dstHeight / srcHeight);
+    }
 }

@@ -132,4 +132,31 @@ public final class StringFormatter {
     public static SessionRepository2 rememberHolder(Composer composer) {
         return createRepository(composer);
     }
+
+    public static void applyKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer same, NodeAction action) {
+        v(keyHash, composer, setter, same, action);
+    }
+
+    /** (hash + Float.hashCode(value)) * factor. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /**
+     * Sets value on the current node with setter and remembers it at the next slot (Compose's
+     * Updater.set when the value is new); while inserting, the slot is taken first.
+     */
+    public static void applyKeyHash(int keyHash, Composer composer, Object value, NodeSetter setter) {
+        if (composer.inserting) {
+            composer.rememberedValue();
+        }
+        composer.updateRememberedValue(value);
+        composer.apply(value, setter);
+    }
+
+    /** Runs content with changed flags, then ends the current group (closing a node with isNode). */
+    public static void invokeAndEnd(int changed, TextStyleSpec content, Composer composer, boolean isNode) {
+        content.g(composer, changed);
+        composer.endGroup(isNode);
+    }
 }

@@ -36,4 +36,8 @@ public final class StringResources {
     public static String format(int id, Object[] args, Composer composer) {
         return getStringFormatted(id, args, composer);
     }
+
+    public static String getString(int id, Object[] args, Composer composer) {
+        return getStringFormatted(id, args, composer);
+    }
 }

@@ -10,9 +10,9 @@ import android.text.style.UpdateAppearance;
  * metrics.
  */
 public final class StrokeSpan extends CharacterStyle implements UpdateAppearance {
-    public final SpanStyle style;
+    public final DrawStyle style;
 
-    public StrokeSpan(SpanStyle style) {
+    public StrokeSpan(DrawStyle style) {
         this.style = style;
     }
 
@@ -20,20 +20,20 @@ public final class StrokeSpan extends CharacterStyle implements UpdateAppearance
     public final void updateDrawState(TextPaint paint) {
         if (paint != null) {
             FillStyle fillStyle = FillStyle.INSTANCE;
-            SpanStyle spanStyle = this.style;
-            if (ObjectsUtil.isEqual(spanStyle, fillStyle)) {
+            DrawStyle spanStyle = this.style;
+            if (ObjectsUtil.areEqual(spanStyle, fillStyle)) {
                 paint.setStyle(Paint.Style.FILL);
             } else {
-                if (spanStyle instanceof IndicatorMetrics) {
+                if (spanStyle instanceof StrokeStyle) {
                     paint.setStyle(Paint.Style.STROKE);
-                    IndicatorMetrics indicatorMetrics = (IndicatorMetrics) spanStyle;
-                    paint.setStrokeWidth(indicatorMetrics.strokeWidth);
-                    paint.setStrokeMiter(indicatorMetrics.strokeMiter);
-                    int join = indicatorMetrics.strokeJoin;
+                    StrokeStyle indicatorMetrics = (StrokeStyle) spanStyle;
+                    paint.setStrokeWidth(indicatorMetrics.width);
+                    paint.setStrokeMiter(indicatorMetrics.miter);
+                    int join = indicatorMetrics.join;
                     // Codes 0, 1 and 2 map to miter, round and bevel (caps: butt, round, square);
                     // any other value falls back to the first.
                     paint.setStrokeJoin(join == 0 ? Paint.Join.MITER : join == 1 ? Paint.Join.ROUND : join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
-                    int cap = indicatorMetrics.strokeCap;
+                    int cap = indicatorMetrics.cap;
                     paint.setStrokeCap(cap == 0 ? Paint.Cap.BUTT : cap == 1 ? Paint.Cap.ROUND : cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
                     // Clears any path effect left on the shared paint by an earlier span.
                     paint.setPathEffect(null);

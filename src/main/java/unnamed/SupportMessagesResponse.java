@@ -11,7 +11,7 @@ public class SupportMessagesResponse {
     public final ConversationId conversation;
     public final SupportThread thread;
     public final int unreadCount;
-    public final List messages;
+    public final List<SupportMessageItem> messages;
 
     public SupportMessagesResponse(String supportEmail, ConversationId conversation, SupportThread thread, int unreadCount, List messages) {
         this.supportEmail = supportEmail;

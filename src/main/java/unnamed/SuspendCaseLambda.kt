@@ -4,6 +4,57 @@ import com.garviria.android.MainActivity
 import com.garviria.android.R
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import kotlin.Result
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as AwaitScope
+import kotlinx.coroutines.Job
+import unnamed.AccountRequestJob as CheckoutRequestLambda
+import unnamed.AnyChannel as Channel
+import unnamed.AnyFlowCollector as FlowCollector
+import unnamed.AnyProducerScope as ProducerScope
+import unnamed.ApiCallContinuation as ServerCallLambda
+import unnamed.CancellableStep as CancellableContinuationImpl
+import unnamed.CheckoutOrder as CheckoutSession
+import unnamed.CoroutineSteps as Awaits
+import unnamed.CoroutineSteps as Builders
+import unnamed.CoroutineSteps as ClockErrors
+import unnamed.CoroutineSteps as ContextKeys
+import unnamed.CoroutineSteps as ContinuationIntrinsics
+import unnamed.CoroutineSteps as CoroutineUtils
+import unnamed.CoroutineSteps as FlowOps
+import unnamed.CoroutineSteps as FrameClocks
+import unnamed.CoroutineSteps as JobKt
+import unnamed.CoroutineSteps as PointerScopes
+import unnamed.CoroutineSteps as Producers
+import unnamed.CoroutineSteps as ScopeRunner
+import unnamed.CoroutineSteps as SnapshotFlows
+import unnamed.EventSink as MutableInteractionSource
+import unnamed.FloatAnimatable as AnimationTarget
+import unnamed.FlowSource as SupportAttachment
+import unnamed.FrameLambda
+import unnamed.FrameLambda as FrameCallback
+import unnamed.HoverEnter as EnterInteraction
+import unnamed.HoverExit as ExitInteraction
+import unnamed.IoContext as DefaultIoScheduler
+import unnamed.NotificationResult as ServerResponse
+import unnamed.NotificationTarget as ServerRequest
+import unnamed.PointerHandler as GestureHandler
+import unnamed.PointerHandlerScope as GestureHandlerScope
+import unnamed.PointerHandlerScope as InputHandlerScope
+import unnamed.ProviderType as PaymentMethod
+import unnamed.ResumeChecks as ResultKt
+import unnamed.RunPriority as MutatePriority
+import unnamed.StateFlowSource as StateSource
+import unnamed.StringChecks as Strings
+import unnamed.SuspendLambda2 as SuspendLambda
+import unnamed.TrackedConstraint as ConstraintController
+import unnamed.ValueFlow as Flow
+import unnamed.ValueFlow as ObservableFlow
+import unnamed.ValueListener as FlowConsumer
+import unnamed.ValueListener as FlowObserver
+import unnamed.ValueListener as StateListener
+import unnamed.WorkLogger as Logger
 
 // One class shared by many coroutine lambdas; caseIndex selects which body runs.
 class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -46,17 +97,17 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (caseIndex) {
         // For cases 3, 13, 16 and 24 the body's return value is discarded and COROUTINE_SUSPENDED
         // is always returned to the caller.
-        3 -> { (create(p2 as Continuation<Any?>, p1) as SuspendCaseLambda).invokeSuspend(Unit.INSTANCE); CoroutineSingletons.COROUTINE_SUSPENDED }
-        4 -> (create(p2 as Continuation<Any?>, p1) as SuspendCaseLambda).invokeSuspend(Unit.INSTANCE)
-        5 -> (create(p2 as Continuation<Any?>, p1) as SuspendCaseLambda).invokeSuspend(Unit.INSTANCE)
-        9 -> (create(p2 as Continuation<Any?>, p1) as SuspendCaseLambda).invokeSuspend(Unit.INSTANCE)
-        10 -> (create(p2 as Continuation<Any?>, p1) as SuspendCaseLambda).invokeSuspend(Unit.INSTANCE)
-        13 -> { (create(p2 as Continuation<Any?>, p1) as SuspendCaseLambda).invokeSuspend(Unit.INSTANCE); CoroutineSingletons.COROUTINE_SUSPENDED }
-        14 -> (create(p2 as Continuation<Any?>, p1) as SuspendCaseLambda).invokeSuspend(Unit.INSTANCE)
-        16 -> { (create(p2 as Continuation<Any?>, p1) as SuspendCaseLambda).invokeSuspend(Unit.INSTANCE); CoroutineSingletons.COROUTINE_SUSPENDED }
-        24 -> { (create(p2 as Continuation<Any?>, p1) as SuspendCaseLambda).invokeSuspend(Unit.INSTANCE); CoroutineSingletons.COROUTINE_SUSPENDED }
-        25 -> (create(p2 as Continuation<Any?>, p1) as SuspendCaseLambda).invokeSuspend(Unit.INSTANCE)
-        else -> (create(p2 as Continuation<Any?>, p1) as SuspendCaseLambda).invokeSuspend(Unit.INSTANCE)
+        3 -> { (create(p2 as Continuation<Any?>, p1) as SuspendCaseLambda).invokeSuspend(Result.success(Unit)); CoroutineSingletons.COROUTINE_SUSPENDED }
+        4 -> (create(p2 as Continuation<Any?>, p1) as SuspendCaseLambda).invokeSuspend(Result.success(Unit))
+        5 -> (create(p2 as Continuation<Any?>, p1) as SuspendCaseLambda).invokeSuspend(Result.success(Unit))
+        9 -> (create(p2 as Continuation<Any?>, p1) as SuspendCaseLambda).invokeSuspend(Result.success(Unit))
+        10 -> (create(p2 as Continuation<Any?>, p1) as SuspendCaseLambda).invokeSuspend(Result.success(Unit))
+        13 -> { (create(p2 as Continuation<Any?>, p1) as SuspendCaseLambda).invokeSuspend(Result.success(Unit)); CoroutineSingletons.COROUTINE_SUSPENDED }
+        14 -> (create(p2 as Continuation<Any?>, p1) as SuspendCaseLambda).invokeSuspend(Result.success(Unit))
+        16 -> { (create(p2 as Continuation<Any?>, p1) as SuspendCaseLambda).invokeSuspend(Result.success(Unit)); CoroutineSingletons.COROUTINE_SUSPENDED }
+        24 -> { (create(p2 as Continuation<Any?>, p1) as SuspendCaseLambda).invokeSuspend(Result.success(Unit)); CoroutineSingletons.COROUTINE_SUSPENDED }
+        25 -> (create(p2 as Continuation<Any?>, p1) as SuspendCaseLambda).invokeSuspend(Result.success(Unit))
+        else -> (create(p2 as Continuation<Any?>, p1) as SuspendCaseLambda).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -97,7 +148,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         else -> SuspendCaseLambda(secondArg, completion as Continuation<Any?>, 29).also { it.firstArg = value }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return dispatch(result)
     }
 
@@ -106,7 +157,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * a suspension, and any other label fails. ResultKt.throwOnFailure rethrows the failure a
      * suspended call completed with.
      */
-    private fun dispatch(result: Any?): Any? = when (caseIndex) {
+    private fun dispatch(result: Result<Any?>): Any? { return when (caseIndex) {
         0 -> {
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             when (label) {
@@ -123,7 +174,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
             }
-            Unit.INSTANCE
+            Unit
         }
         1 -> {
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -141,7 +192,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
             }
-            Unit.INSTANCE
+            Unit
         }
         2 -> {
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -167,7 +218,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             // A null flow ends the coroutine without collecting.
-            val flow = (firstArg as StateSource).currentFlow() ?: return Unit.INSTANCE
+            val flow = (firstArg as StateSource).currentFlow() ?: return Unit
             val collector = FlowCollectorLambda(0, secondArg as StateListener)
             label = 2
             // Collecting a state flow never completes normally.
@@ -219,7 +270,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = firstArg as CoroutineScope
                     // An inactive scope ends the loop before the first frame is awaited.
-                    if (!CoroutineUtils.isActive(scope)) return Unit.INSTANCE
+                    if (!CoroutineUtils.isActive(scope)) return Unit
                     val frameCallback = FrameCallback.DEFAULT
                     firstArg = scope
                     label = 1
@@ -257,7 +308,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         popup.updatePosition()
                     }
                 }
-                if (!CoroutineUtils.isActive(scope)) return Unit.INSTANCE
+                if (!CoroutineUtils.isActive(scope)) return Unit
                 val frameCallback = FrameCallback.DEFAULT
                 firstArg = scope
                 label = 1
@@ -306,7 +357,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
             }
-            Unit.INSTANCE
+            Unit
         }
         6 -> {
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -324,7 +375,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
             }
-            Unit.INSTANCE
+            Unit
         }
         7 -> {
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -342,7 +393,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
             }
-            Unit.INSTANCE
+            Unit
         }
         8 -> {
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -360,7 +411,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
             }
-            Unit.INSTANCE
+            Unit
         }
         9 -> {
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -378,7 +429,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
             }
-            Unit.INSTANCE
+            Unit
         }
         10 -> {
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -396,10 +447,10 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
             }
-            Unit.INSTANCE
+            Unit
         }
         11 -> {
-            val done = Unit.INSTANCE
+            val done = Unit
             val dismissState = firstArg as DismissState
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             when (label) {
@@ -427,7 +478,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             done
         }
         12 -> {
-            val done = Unit.INSTANCE
+            val done = Unit
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             when (label) {
                 0 -> {
@@ -461,7 +512,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         previous.cancel(null)
                         val joined = previous.join(this)
-                        if ((if (joined !== suspended) Unit.INSTANCE else joined) === suspended) return suspended
+                        if ((if (joined !== suspended) Unit else joined) === suspended) return suspended
                     }
                 }
                 1 -> ResultKt.throwOnFailure(result)
@@ -551,7 +602,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 1 -> {
                     ResultKt.throwOnFailure(result)
-                    outcome = result
+                    outcome = result.getOrThrow()
                 }
                 else -> {
                     Errors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -581,7 +632,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // the direct path below. For example, 270 becomes 0.
                     val rotation = (state.rotation.readValue() + 90.0f) % 360.0f
                     state.rotation.writeValue(rotation)
-                    return Unit.INSTANCE
+                    return Unit
                 }
                 else -> {
                     Errors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -602,7 +653,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (morphState.morphTo(morph, true, startAngle, endAngle, nextShape, false, this) === suspended) return suspended
             val rotation = (state.rotation.readValue() + 90.0f) % 360.0f
             state.rotation.writeValue(rotation)
-            Unit.INSTANCE
+            Unit
         }
         16 -> {
             var outcome: Any? = null
@@ -642,7 +693,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
             }
-            Unit.INSTANCE
+            Unit
         }
         18 -> {
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -660,7 +711,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
             }
-            Unit.INSTANCE
+            Unit
         }
         19 -> {
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -680,7 +731,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             (secondArg as Channel).close(null)
-            Unit.INSTANCE
+            Unit
         }
         20 -> {
             val activity = firstArg as MainActivity
@@ -690,8 +741,8 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     // Loading is turned on and the auth state replaced before the request starts.
                     activity.setLoading(true)
-                    activity.setUiState(MainUiState.copyWithDefaults(activity.currentUiState(),
-                            AuthUiState.copyWithDefaults(activity.currentUiState().auth, null, false, null, false, null, null, null,
+                    activity.setUiState(AppStateBuilder.`copy$default`(activity.currentUiState(),
+                            Auth.copy(activity.currentUiState().auth, null, false, null, false, null, null, null,
                             null, false, false, null, 0, null, null, false, null, false,
                             65535), null, null, null, null, false, null, null, null,
                             null, null, null, false, false, false, null, null, null,
@@ -747,10 +798,10 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 throw e
             }
             activity.setLoading(false)
-            Unit.INSTANCE
+            Unit
         }
         21 -> {
-            val done = Unit.INSTANCE
+            val done = Unit
             val attachment = secondArg as SupportAttachment
             val activity = firstArg as MainActivity
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -764,7 +815,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 1 -> {
                     ResultKt.throwOnFailure(result)
-                    downloaded = result
+                    downloaded = result.getOrThrow()
                 }
                 else -> {
                     Errors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -789,7 +840,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             done
         }
         22 -> {
-            val done = Unit.INSTANCE
+            val done = Unit
             val activity = firstArg as MainActivity
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             var token: Any? = null
@@ -806,13 +857,13 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A failure from obtainAccessToken is not caught here and propagates out of
                     // the coroutine.
                     ResultKt.throwOnFailure(result)
-                    token = result
+                    token = result.getOrThrow()
                 }
                 // On resume, only ApiException is captured. Other failures propagate.
                 2 -> {
                     try {
                         ResultKt.throwOnFailure(result)
-                        response = result
+                        response = result.getOrThrow()
                     } catch (e: ApiException) {
                         apiError = e
                     }
@@ -827,11 +878,11 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (label == 1) {
                 // A null token ends the flow without touching the UI.
                 val accessToken = token as String? ?: return done
-                activity.setUiState(MainUiState.copyWithDefaults(activity.currentUiState(), null, null, null, null, null, false, null, null, null, null, null,
+                activity.setUiState(AppStateBuilder.`copy$default`(activity.currentUiState(), null, null, null, null, null, false, null, null, null, null, null,
                         null, false, false, false, null, null, null, null, null, null, false, false,
                         null, null, 0L, null, null, null, false, 0, 0, null, null, false, null,
                         null,
-                        SubscriptionUiState.copyWithDefaults(activity.currentUiState().subscription, false, true, null, 0, null, null, null, null, false, null,
+                        Subscription.copy(activity.currentUiState().subscription, false, true, null, 0, null, null, null, null, false, null,
                         null, false, null, null, 13309), null, null, -1, 3839))
                 val method = secondArg as PaymentMethod
                 try {
@@ -858,14 +909,14 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw ApiException(Objects.requireNonNull(activity.getString(R.string.subscription_link_unavailable)),
                                 null, false, null, null, 30)
                     }
-                    activity.setUiState(MainUiState.copyWithDefaults(activity.currentUiState(), null, null, null, null, null, false, null, null, null, null, null,
+                    activity.setUiState(AppStateBuilder.`copy$default`(activity.currentUiState(), null, null, null, null, null, false, null, null, null, null, null,
                             null, false, false, false, null, null, null, null, null, null, false, false,
                             null, null, 0L, null, null, null, false, 0, 0, null, null, false, null,
                             null,
-                            SubscriptionUiState.copyWithDefaults(activity.currentUiState().subscription, false, false, null, 0, null, null, null, link, true, null,
+                            Subscription.copy(activity.currentUiState().subscription, false, false, null, 0, null, null, null, link, true, null,
                             activity.getString(R.string.subscription_checkout_started_message), false, null,
                             null, 12861), null, null, -1, 3839))
-                    activity.onCheckoutCreated(session.sessionId)
+                    activity.onCheckoutCreated(session.orderId)
                 } catch (e: ApiException) {
                     apiError = e
                 }
@@ -873,17 +924,17 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Any ApiException from the request, the response or the link check resets the
             // subscription state and goes to handleApiError.
             if (apiError != null) {
-                activity.setUiState(MainUiState.copyWithDefaults(activity.currentUiState(), null, null, null, null, null, false, null, null, null, null, null, null,
+                activity.setUiState(AppStateBuilder.`copy$default`(activity.currentUiState(), null, null, null, null, null, false, null, null, null, null, null, null,
                         false, false, false, null, null, null, null, null, null, false, false, null, null,
                         0L, null, null, null, false, 0, 0, null, null, false, null, null,
-                        SubscriptionUiState.copyWithDefaults(activity.currentUiState().subscription, false, false, null, 0, null, null, null, null, false, null, null,
+                        Subscription.copy(activity.currentUiState().subscription, false, false, null, 0, null, null, null, null, false, null, null,
                         false, null, null, 16381), null, null, -1, 3839))
                 activity.handleApiError(apiError, true, true)
             }
             done
         }
         23 -> {
-            val done = Unit.INSTANCE
+            val done = Unit
             val activity = firstArg as MainActivity
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             var token: String? = null
@@ -905,7 +956,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 1 -> {
                     try {
                         ResultKt.throwOnFailure(result)
-                        token = result as String?
+                        token = result.getOrThrow() as String?
                     } catch (e: ApiException) {
                         token = null
                     }
@@ -913,7 +964,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 2 -> {
                     try {
                         ResultKt.throwOnFailure(result)
-                        response = result
+                        response = result.getOrThrow()
                     } catch (e: ApiException) {
                         apiError = e
                     }
@@ -938,14 +989,14 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (apiError == null) {
                 try {
                     val serverResponse = response as ServerResponse
-                    activity.updateUiState(StateUpdateLambda(25, serverResponse))
+                    activity.updateSupport(StateUpdateLambda(25, serverResponse))
                 } catch (e: ApiException) {
                     apiError = e
                 }
             }
             if (apiError != null) {
                 // ApiException from the call or from applying the response ends up here.
-                activity.updateUiState(ErrorStateLambda(19, apiError, activity))
+                activity.updateSupport(ErrorStateLambda(19, apiError, activity))
             }
             done
         }
@@ -981,7 +1032,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     job = firstArg as Job
                     try {
                         ResultKt.throwOnFailure(result)
-                        received = result
+                        received = result.getOrThrow()
                     } catch (e: Throwable) {
                         job.cancel(null)
                         throw e
@@ -996,10 +1047,10 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             job.cancel(null)
             received
         }
-    }
+    } }
 
     // case 24: collects the flow; collection never completes normally
-    private fun runCollect(result: Any?): Any? {
+    private fun runCollect(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(result)
@@ -1022,7 +1073,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     // case 25: while the scope is active, receive events and handle each; clears marker.current on exit
-    private fun runRetryLoop(result: Any?): Any? {
+    private fun runRetryLoop(result: Result<Any?>): Any? {
         val marker = secondArg as ScrollEventHandler
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val coroutineScope: CoroutineScope
@@ -1050,7 +1101,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         // A label-1 resume already carries the received event, so the receive step is skipped. A
         // label-2 resume means the last event was handled, so the next one is received.
         var needsReceive = label != 1
-        var receiver: Any? = result
+        var receiver: Any? = result.getOrNull()
         try {
             while (true) {
                 if (needsReceive) {
@@ -1079,13 +1130,13 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             throw e
         }
         marker.current = null
-        return Unit.INSTANCE
+        return Unit
     }
 
     // case 26: when a refresh is due and nothing blocks it, fetch the status and apply it
-    private fun refreshAndCheck(result: Any?): Any? {
+    private fun refreshAndCheck(result: Result<Any?>): Any? {
         var marker = secondArg as StatusRefresher
-        val done = Unit.INSTANCE
+        val done = Unit
         val status: Any?
         when (label) {
             0 -> {
@@ -1107,7 +1158,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 marker = firstArg as StatusRefresher
                 ResultKt.throwOnFailure(result)
-                status = result
+                status = result.getOrThrow()
             }
             else -> {
                 Errors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -1119,7 +1170,7 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     // case 27: waits for the timeout, then reports the constraints as not met
-    private fun awaitNetworkCallback(result: Any?): Any? {
+    private fun awaitNetworkCallback(result: Result<Any?>): Any? {
         val marker = firstArg as NetworkConstraintController
         val timeoutMs = marker.timeoutMs
         when (label) {
@@ -1140,11 +1191,11 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         // checked.
         Logger.get().debug(NetworkConstraintLog.TAG, "NetworkRequestConstraintController didn't receive neither  onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after " + timeoutMs + " ms")
         (secondArg as ProducerScope).trySend(ConstraintsNotMet(7))
-        return Unit.INSTANCE
+        return Unit
     }
 
     // case 28: runs the block as a user-input scroll
-    private fun emitUserInput(result: Any?): Any? {
+    private fun emitUserInput(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(result)
@@ -1164,6 +1215,6 @@ class SuspendCaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Result
+import unnamed.CoroutineContinuation as Continuation
+
 // Suspend lambda whose kind selects whether it delivers a ContentSource or a StringSource value.
 class SuspendingMeasureAction : SuspendLambda2, Function1<Any?, Any?> {
     @JvmField
@@ -20,12 +23,15 @@ class SuspendingMeasureAction : SuspendLambda2, Function1<Any?, Any?> {
         val a = Unit
         val o2 = o as Continuation
         return when (this.kind) {
-            0 -> SuspendingMeasureAction(this.target as ContentSource, o2, 0).invokeSuspend(a)
-            else -> SuspendingMeasureAction(this.target as StringSource, o2, 1).invokeSuspend(a)
+            0 -> SuspendingMeasureAction(this.target as ContentSource, o2, 0).invokeSuspend(Result.success(a))
+            else -> SuspendingMeasureAction(this.target as StringSource, o2, 1).invokeSuspend(Result.success(a))
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun create(completion: Continuation, value: Any?): Continuation =
+        SuspendingMeasureAction(target, completion, kind)
+
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val a = Unit
         val n = CoroutineSingletons.COROUTINE_SUSPENDED
         when (this.kind) {
@@ -35,7 +41,7 @@ class SuspendingMeasureAction : SuspendLambda2, Function1<Any?, Any?> {
 
                 when (this.label) {
                     0 -> {
-                        ResultChecks.checkResult(o)
+                        o.getOrThrow()
                         val change = ah.pendingValue()
                         // With no pending value the action finishes without delivering anything.
                         if (change == null) {
@@ -59,7 +65,7 @@ class SuspendingMeasureAction : SuspendLambda2, Function1<Any?, Any?> {
                         return a
                     }
                     1 -> {
-                        ResultChecks.checkResult(o)
+                        o.getOrThrow()
                         return a
                     }
                     else -> {
@@ -72,7 +78,7 @@ class SuspendingMeasureAction : SuspendLambda2, Function1<Any?, Any?> {
                 val zw = this.target as StringSource
                 when (this.label) {
                     0 -> {
-                        ResultChecks.checkResult(o)
+                        o.getOrThrow()
                         // Label 1 is set before awaitReady, so resuming after it suspends re-runs
                         // the pending-value step in branch 1.
                         this.label = 1
@@ -106,7 +112,7 @@ class SuspendingMeasureAction : SuspendLambda2, Function1<Any?, Any?> {
 
                         when (this.label) {
                             1 -> {
-                                ResultChecks.checkResult(o)
+                                o.getOrThrow()
 
                                 val change2 = zw.pendingValue()
                                 if (change2 != null) {
@@ -128,7 +134,7 @@ class SuspendingMeasureAction : SuspendLambda2, Function1<Any?, Any?> {
                             // Reached after deliver suspended; the value was already handed over,
                             // so only delivered is marked.
                             2 -> {
-                                ResultChecks.checkResult(o)
+                                o.getOrThrow()
 
                                 zw.delivered = true
                                 return a

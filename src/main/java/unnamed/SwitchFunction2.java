@@ -7,6 +7,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Two-argument function whose behaviour is picked by kind. Each case casts both arguments to the
  * types it expects, so a kind paired with the wrong argument types throws ClassCastException.
@@ -29,7 +35,7 @@ public final class SwitchFunction2 implements gq0 {
     @Override
     public final Object g(Object object, Object object2) {
         int caseId = this.kind;
-        i33 unit = i33.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 ar0 composer = (ar0) object;
@@ -169,23 +175,23 @@ public final class SwitchFunction2 implements gq0 {
                 break;
             }
             case 10: {
-                c40 acc = (c40) object;
-                a40 element = (a40) object2;
-                c40 result = element;
+                CoroutineContext acc = (CoroutineContext) object;
+                CoroutineContext.Element element = (CoroutineContext.Element) object2;
+                CoroutineContext result = element;
                 // Drop the element's key from the accumulator and keep an interceptor outermost
-                c40 rest = acc.y(element.getKey());
-                kg0 empty = kg0.e;
+                CoroutineContext rest = acc.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (rest != empty) {
-                    au0 interceptorKey = au0.g;
-                    e40 interceptor = (e40) rest.q(interceptorKey);
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) rest.get(interceptorKey);
                     if (interceptor == null) {
-                        result = new lx(element, rest);
+                        result = new CombinedContext(rest, element);
                     } else {
-                        c40 left = rest.y(interceptorKey);
+                        CoroutineContext left = rest.minusKey(interceptorKey);
                         if (left == empty) {
-                            result = new lx(interceptor, element);
+                            result = new CombinedContext(element, interceptor);
                         } else {
-                            result = new lx(interceptor, new lx(element, left));
+                            result = new CombinedContext(new CombinedContext(left, element), interceptor);
                         }
                     }
                 }
@@ -198,9 +204,9 @@ public final class SwitchFunction2 implements gq0 {
             }
             // Cases 12 and 13 do the same thing.
             case 12:
-                return ((c40) object).l((a40) object2);
+                return ((CoroutineContext) object).plus((CoroutineContext) object2);
             case 13:
-                return ((c40) object).l((a40) object2);
+                return ((CoroutineContext) object).plus((CoroutineContext) object2);
             case 14:
                 return Boolean.valueOf(ObjectsUtil.areEqual(object, object2));
             case 15: {

@@ -26,7 +26,7 @@ public final class TextClassificationResult {
          TextClassificationResult result = (TextClassificationResult)other;
          if (!ObjectsUtil.areEqual(this.text, result.text)) {
             return false;
-         } else if (!TextRangeMath.equalsRange(this.selection, result.selection)) {
+         } else if (!TextRangeMath.rangesEqual(this.selection, result.selection)) {
             return false;
          } else {
             return ObjectsUtil.areEqual(this.textClassification, result.textClassification);
@@ -39,8 +39,8 @@ public final class TextClassificationResult {
       // Hashes the same three fields equals compares, so equal results hash alike. Both text and
       // textClassification must be non-null here.
       int hash = this.text.hashCode();
-      int marker = TextRangeMath.hashMarker;
-      hash = ComposeHash.hashWith(hash * 31, 31, this.selection);
+      int marker = TextRangeMath.defaultValue;
+      hash = ComposeHash.hashLong(hash * 31, 31, this.selection);
       return this.textClassification.hashCode() + hash;
    }
 

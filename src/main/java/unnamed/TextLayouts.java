@@ -33,4 +33,9 @@ public final class TextLayouts {
                 .build();
         return new ParagraphLayout(layout, minWidth);
     }
+
+    /** Shows content as it is (a text-styled content slot). */
+    public static void renderContent(TextStyleSpec content, Composer composer, int changed) {
+        content.g(composer, 0);
+    }
 }

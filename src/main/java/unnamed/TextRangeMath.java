@@ -20,4 +20,12 @@ public final class TextRangeMath {
     public static int end(long range) {
         return (int) range;
     }
+
+    /** The empty range at 0, read before a range is unpacked. */
+    public static final int defaultValue = 0;
+
+    /** The range as Compose prints a TextRange: "TextRange(start, end)". */
+    public static String format(long range) {
+        return "TextRange(" + start(range) + ", " + end(range) + ")";
+    }
 }

@@ -56,4 +56,10 @@ public final class ThemeColors {
 
     /** The fill of a small labelled surface (a chip), under its shortened name. */
     public final long h = surfaceVariant;
+
+    // The backdrop behind the screens: a vertical gradient from the background through a light
+    // accent and back, and the card the wide layout shows on it.
+    public final long backdropColor = background;
+    public final long backdropAccentColor = gradientEnd;
+    public final long cardColor = cardSurface;
 }

@@ -7,11 +7,11 @@ import java.util.Set;
 // Composable content block: paints a backdrop whose three colour stops animate
 // with the colour scheme, draws a rounded surface with the animated content when
 // [isExpanded] is true, and then shows the content for the current screen.
-public final class ThemedBackdrop implements Callback {
+public final class ThemedBackdrop implements BackdropContent {
 
     public final boolean isExpanded;
     public final boolean isCompact;
-    public final VpnUiState colors;
+    public final AppStateBuilder colors;
     public final float topPadding;
     public final float startPadding;
     public final float endPadding;
@@ -38,9 +38,9 @@ public final class ThemedBackdrop implements Callback {
     public final BooleanSupplier overline;
     public final Renderer onDismiss;
     public final Renderer onConfirm;
-    public final Callback2 containerColor;
-    public final Callback2 contentColor;
-    public final Callback2 shadowColor;
+    public final BinaryFunction containerColor;
+    public final BinaryFunction contentColor;
+    public final BinaryFunction shadowColor;
     public final BooleanSupplier tonalElevation;
     public final Renderer dividerContent;
     public final BooleanSupplier fabContent;
@@ -66,7 +66,7 @@ public final class ThemedBackdrop implements Callback {
     public final BooleanSupplier sheetTitle;
     public final BooleanSupplier sheetSubtitle;
     public final BooleanSupplier sheetFooter;
-    public final Callback2 sheetBackground;
+    public final BinaryFunction sheetBackground;
     public final Renderer sheetHeader;
     public final BooleanSupplier sheetActions;
     public final Renderer sheetBody;
@@ -78,11 +78,11 @@ public final class ThemedBackdrop implements Callback {
     public final BooleanSupplier sheetCaption;
     public final Renderer sheetExtra;
     public final boolean isRounded;
-    public final AnimationSpecHolder animationSpec;
+    public final Object animationSpec;
     public final List animationItems;
     public final Renderer animationContent;
 
-    public ThemedBackdrop(boolean isExpanded, boolean isCompact, VpnUiState colors, float topPadding, float startPadding, float endPadding, float bottomPadding, Server shape, boolean showDivider, boolean showBadge, BooleanSupplier badgeContent, MutableState items, Map labels, List entries, LocationGroup selection, Server borderShape, boolean isSelected, Renderer onSelect, Renderer onLongPress, BooleanSupplier leadingIcon, BooleanSupplier trailingIcon, BooleanSupplier headline, boolean isDark, Renderer titleContent, BooleanSupplier subtitle, BooleanSupplier supportingText, BooleanSupplier overline, Renderer onDismiss, Renderer onConfirm, Callback2 containerColor, Callback2 contentColor, Callback2 shadowColor, BooleanSupplier tonalElevation, Renderer dividerContent, BooleanSupplier fabContent, BooleanSupplier actionButtons, BooleanSupplier actionRow, BooleanSupplier menuItems, Renderer trailingContent, Callback sectionHeader, BooleanSupplier label, Renderer helperContent, FourArgCallback indicator, Renderer cursorContent, BooleanSupplier placeholder, BooleanSupplier prefix, Renderer suffix, BooleanSupplier hint, BooleanSupplier errorText, Callback errorContent, Renderer dismissContent, Callback footerContent, BooleanSupplier footerText, Renderer sheetContent, BooleanSupplier sheetTitle, BooleanSupplier sheetSubtitle, BooleanSupplier sheetFooter, Callback2 sheetBackground, Renderer sheetHeader, BooleanSupplier sheetActions, Renderer sheetBody, Renderer sheetEndContent, Renderer sheetStartContent, Renderer sheetOverlay, BooleanSupplier sheetTopLabel, BooleanSupplier sheetBottomLabel, BooleanSupplier sheetCaption, Renderer sheetExtra, boolean isRounded, AnimationSpecHolder animationSpec, List animationItems, Renderer animationContent) {
+    public ThemedBackdrop(boolean isExpanded, boolean isCompact, AppStateBuilder colors, float topPadding, float startPadding, float endPadding, float bottomPadding, Server shape, boolean showDivider, boolean showBadge, BooleanSupplier badgeContent, MutableState items, Map labels, List entries, LocationGroup selection, Server borderShape, boolean isSelected, Renderer onSelect, Renderer onLongPress, BooleanSupplier leadingIcon, BooleanSupplier trailingIcon, BooleanSupplier headline, boolean isDark, Renderer titleContent, BooleanSupplier subtitle, BooleanSupplier supportingText, BooleanSupplier overline, Renderer onDismiss, Renderer onConfirm, BinaryFunction containerColor, BinaryFunction contentColor, BinaryFunction shadowColor, BooleanSupplier tonalElevation, Renderer dividerContent, BooleanSupplier fabContent, BooleanSupplier actionButtons, BooleanSupplier actionRow, BooleanSupplier menuItems, Renderer trailingContent, Callback sectionHeader, BooleanSupplier label, Renderer helperContent, FourArgCallback indicator, Renderer cursorContent, BooleanSupplier placeholder, BooleanSupplier prefix, Renderer suffix, BooleanSupplier hint, BooleanSupplier errorText, Callback errorContent, Renderer dismissContent, Callback footerContent, BooleanSupplier footerText, Renderer sheetContent, BooleanSupplier sheetTitle, BooleanSupplier sheetSubtitle, BooleanSupplier sheetFooter, BinaryFunction sheetBackground, Renderer sheetHeader, BooleanSupplier sheetActions, Renderer sheetBody, Renderer sheetEndContent, Renderer sheetStartContent, Renderer sheetOverlay, BooleanSupplier sheetTopLabel, BooleanSupplier sheetBottomLabel, BooleanSupplier sheetCaption, Renderer sheetExtra, boolean isRounded, Object animationSpec, List animationItems, Renderer animationContent) {
         this.isExpanded = isExpanded;
         this.isCompact = isCompact;
         this.colors = colors;
@@ -164,8 +164,8 @@ public final class ThemedBackdrop implements Callback {
      */
     @Override
     public final Object drawBackdrop(Object scopeArg, Object composerArg, Object changedArg) {
-        DrawScope $this$Box = (DrawScope) scopeArg;
-        Composer $composer = (Composer) composerArg;
+        PaddingValues2 $this$Box = (PaddingValues2) scopeArg;
+        UiComposer $composer = (UiComposer) composerArg;
         int $changed = (Integer) changedArg;
         // The scope's own change state is worked out only when the caller left it unknown. The
         // result is merged into $changed before the skip decision below.
@@ -176,15 +176,15 @@ public final class ThemedBackdrop implements Callback {
             // All three stops read the same colour scheme local, so a scheme switch restarts them
             // together. Start and end both follow backdropColor and the middle follows
             // backdropAccentColor, which keeps the gradient symmetric.
-            CompositionLocal colorSchemeLocal = ThemeLocals.colorScheme;
-            long startColor = ((ColorScheme) $composer.consume(colorSchemeLocal)).backdropColor;
-            Easing easing = Easings.standard;
+            ResultFactory colorSchemeLocal = ThemeLocals.colorScheme;
+            long startColor = ((ThemeColors) $composer.consume(colorSchemeLocal)).backdropColor;
+            CubicEasing easing = Easings.standard;
             // These three animations are matched to their state by call order and label.
             // Reordering them, or skipping one conditionally, would hand one stop's animation
             // state to another.
             State animStart$backdrop = ColorAnimations.animateColor(startColor, StreamUtils.tween(180, 2, easing), "backdropStart", $composer, 384, 8);
-            State animMid$backdrop = ColorAnimations.animateColor(((ColorScheme) $composer.consume(colorSchemeLocal)).backdropAccentColor, StreamUtils.tween(180, 2, easing), "backdropMiddle", $composer, 384, 8);
-            State animEnd$backdrop = ColorAnimations.animateColor(((ColorScheme) $composer.consume(colorSchemeLocal)).backdropColor, StreamUtils.tween(180, 2, easing), "backdropEnd", $composer, 384, 8);
+            State animMid$backdrop = ColorAnimations.animateColor(((ThemeColors) $composer.consume(colorSchemeLocal)).backdropAccentColor, StreamUtils.tween(180, 2, easing), "backdropMiddle", $composer, 384, 8);
+            State animEnd$backdrop = ColorAnimations.animateColor(((ThemeColors) $composer.consume(colorSchemeLocal)).backdropColor, StreamUtils.tween(180, 2, easing), "backdropEnd", $composer, 384, 8);
             long startValue = ((ColorUtils) animStart$backdrop.getValue()).value;
             long midValue = ((ColorUtils) animMid$backdrop.getValue()).value;
             long endValue = ((ColorUtils) animEnd$backdrop.getValue()).value;
@@ -205,9 +205,9 @@ public final class ThemedBackdrop implements Callback {
                 gradientColors = Gradients.fromColors(ArrayUtils.asList(colorStops));
                 $composer.updateRememberedValue(gradientColors);
             }
-            FillModifier fillAll = SizeModifier.fillAll;
+            FillElement fillAll = SizeModifier.fillAll;
             Modifier tmp2_rowScope = BrushModifiers.brushBackground(fillAll, (ColorList) gradientColors);
-            Arrangement tmp3_columnScope = ColumnLayout.boxPolicy(ComposerSentinel.defaultAlignment, false);
+            BoxPolicy tmp3_columnScope = ColumnLayout.boxPolicy(ComposerSentinel.defaultAlignment, false);
             int tmp4__this__buildModifier = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals2 tmp5__this__buildMeasurePolicy = $composer.currentCompositionLocalMap();
             Modifier tmp6__this__buildModifier = ComposeHelpers.materialize($composer, tmp2_rowScope);
@@ -236,7 +236,7 @@ public final class ThemedBackdrop implements Callback {
             // Only the top side gets padding here, equal to the scope's top inset, so the content
             // starts below it.
             Modifier tmp12_boxScope = CoroutineBuilders.paddingWithMask(fillAll, 0.0f, $this$Box.calculateTop(), 0.0f, 0.0f, 13);
-            BoxImpl tmp13__this__buildMeasurePolicy = BoxAlignment.columnPolicy(AlignmentStart.top, ComposerSentinel.startAlignment, $composer, 0);
+            SpacingHolder tmp13__this__buildMeasurePolicy = BoxAlignment.columnPolicy(AlignmentStart.top, ComposerSentinel.startAlignment, $composer, 0);
             int tmp14__this__buildModifier = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals2 columnLocalMap = $composer.currentCompositionLocalMap();
             Modifier tmp15__this__buildModifier = ComposeHelpers.materialize($composer, tmp12_boxScope);
@@ -253,7 +253,7 @@ public final class ThemedBackdrop implements Callback {
             NodeUpdates.updateHash(tmp14__this__buildModifier, $composer, tmp9_applier, $composer, tmp10_applier);
             TextRangeFactory.update(tmp11_applier, $composer, tmp15__this__buildModifier);
             boolean isExpanded = this.isExpanded;
-            VpnUiState colors = this.colors;
+            AppStateBuilder colors = this.colors;
             // Only the expanded layout draws the card. The collapsed branch still opens and closes
             // an empty group, so both paths leave the same group structure behind.
             if (isExpanded) {
@@ -263,13 +263,13 @@ public final class ThemedBackdrop implements Callback {
                 // Compact layouts use 8 on the padded sides and a 24 corner radius; otherwise the
                 // values are 12 and 28. One padding argument is always 0.
                 Modifier tmp17_outerCoroutineScope = CoroutineBuilders.paddingWithMask(contentModifier, tmp16_paddingValues ? 8.0f : 12.0f, tmp16_paddingValues ? 8.0f : 12.0f, 0.0f, tmp16_paddingValues ? 8.0f : 12.0f, 4);
-                SurfaceBox.surface(tmp17_outerCoroutineScope, ShapeFactory.rounded(tmp16_paddingValues ? 24.0f : 28.0f), ((ColorScheme) $composer.consume(colorSchemeLocal)).cardColor, 0L, 4.0f, 0.0f, null, ComposableLambdas.lambda(1159089286, new AnimatedContentLambda(this.isRounded, this.animationSpec, this.animationItems, colors, this.animationContent), $composer), $composer, 12607488, 104);
+                SurfaceBox.surface(tmp17_outerCoroutineScope, ShapeFactory.rounded(tmp16_paddingValues ? 24.0f : 28.0f), ((ThemeColors) $composer.consume(colorSchemeLocal)).cardColor, 0L, 4.0f, 0.0f, null, ComposableLambdas.lambda(1159089286, new AnimatedContentLambda(this.isRounded, this.animationSpec, this.animationItems, colors, this.animationContent), $composer), $composer, 12607488, 104);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-839148270);
                 $composer.end(false);
             }
-            Screen screen = colors.screen;
+            NavSection screen = colors.destination;
             ThemeMode themeMode = colors.themeMode;
             ModifierCompanion contentBase = ModifierCompanion.instance;
             ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
@@ -312,7 +312,7 @@ public final class ThemedBackdrop implements Callback {
                 case 2: {
                     $composer.startReplaceGroup(-836638913);
                     Modifier contentModifier = CoroutineBuilders.padding(columnScope.weight(contentBase, 1.0f, true), this.startPadding, this.endPadding, this.bottomPadding, isExpanded ? this.topPadding : $this$Box.calculateBottom() + this.topPadding);
-                    SettingsComposables.settingsScreen(contentModifier, colors, this.isDark, this.titleContent, this.subtitle, this.supportingText, this.overline, this.onDismiss, this.onConfirm, this.containerColor, this.contentColor, this.shadowColor, this.tonalElevation, this.dividerContent, this.fabContent, this.actionButtons, this.actionRow, this.menuItems, this.trailingContent, this.sectionHeader, this.label, this.helperContent, this.indicator, this.cursorContent, this.placeholder, this.prefix, this.suffix, this.hint, this.errorText, this.errorContent, this.dismissContent, this.footerContent, this.footerText, $composer, 0);
+                    SettingsComposables.SubscriptionScreen((UiModifier) contentModifier, colors, this.isDark, this.titleContent, this.subtitle, this.supportingText, this.overline, this.onDismiss, this.onConfirm, this.containerColor, this.contentColor, this.shadowColor, this.tonalElevation, this.dividerContent, this.fabContent, this.actionButtons, this.actionRow, this.menuItems, this.trailingContent, this.sectionHeader, this.label, this.helperContent, this.indicator, this.cursorContent, this.placeholder, this.prefix, this.suffix, this.hint, this.errorText, this.errorContent, this.dismissContent, this.footerContent, this.footerText, $composer, 0);
                     $composer.end(false);
                     break;
                 }
@@ -321,7 +321,7 @@ public final class ThemedBackdrop implements Callback {
                     // Unlike the other screens, the collapsed appearance screen adds a fixed 4 to
                     // the bottom inset instead of topPadding.
                     Modifier contentModifier = CoroutineBuilders.padding(columnScope.weight(contentBase, 1.0f, true), this.startPadding, this.endPadding, this.bottomPadding, isExpanded ? this.topPadding : $this$Box.calculateBottom() + 4.0f);
-                    ComposeHelpers.appearanceScreen(contentModifier, colors.themeMode, colors.accentSetting, this.sheetContent, this.sheetTitle, this.sheetSubtitle, this.sheetFooter, this.sheetBackground, this.sheetHeader, this.sheetActions, $composer, 512);
+                    ComposeHelpers.appearanceScreen(contentModifier, colors.themeMode, colors.support, this.sheetContent, this.sheetTitle, this.sheetSubtitle, this.sheetFooter, this.sheetBackground, this.sheetHeader, this.sheetActions, $composer, 512);
                     $composer.end(false);
                     break;
                 }

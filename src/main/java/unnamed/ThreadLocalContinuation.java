@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletionStateKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ThreadLocalContinuation extends ScopedCoroutine {
@@ -10,7 +12,7 @@ public final class ThreadLocalContinuation extends ScopedCoroutine {
 
     public ThreadLocalContinuation(Continuation ucont, CoroutineContext context) {
         super(ucont, context.get(ContextElement.INSTANCE) == null ? context.plus(ContextElement.INSTANCE) : context);
-        if (!(ucont.getContext().get(AppContextUtils.KEY) instanceof CoroutineDispatcher)) {
+        if (!(ucont.getContext().get(ContinuationInterceptor.Key) instanceof CoroutineDispatcher)) {
             Object oldValue = ThreadContexts.saveThreadContext(context, null);
             ThreadContexts.restoreThreadContext(context, oldValue);
             setThreadLocal(context, oldValue);
@@ -22,15 +24,15 @@ public final class ThreadLocalContinuation extends ScopedCoroutine {
         if (this.threadLocalIsSet) {
             ProxyCredentials holder = (ProxyCredentials) this.threadLocal.get();
             if (holder != null) {
-                ThreadContexts.restoreThreadContext((CoroutineContext) holder.context, holder.value);
+                ThreadContexts.restoreThreadContext((CoroutineContext) holder.key, holder.value);
             }
             this.threadLocal.remove();
         }
-        Object result2 = CoroutineUtils.unwrap(result);
+        Object result2 = CompletionStateKt.recoverResult(result, this.uCont);
         Continuation uCont = this.uCont;
         CoroutineContext context = uCont.getContext();
         Object oldValue = ThreadContexts.saveThreadContext(context, null);
-        ThreadLocalContinuation undispatchedCompletion = oldValue != ThreadContexts.UNDISPATCHED_MARKER ? ObjectsUtil.startUndispatched(uCont, context, oldValue) : null;
+        ThreadLocalContinuation undispatchedCompletion = oldValue != ThreadContexts.UNDISPATCHED_MARKER ? UndispatchedCompletion.startUndispatched(uCont, context, oldValue) : null;
         try {
             this.uCont.resumeWith(result2);
         } catch (Throwable resumeError) {

@@ -4,7 +4,7 @@ import com.garviria.android.R;
 
 /**
  * Lambdas of two account dialogs, by variant: 9 the Turn off button of the two-factor dialog (hands
- * the code, the password and an empty recovery code to onConfirm; idle while busy), 7 the email change
+ * the password, the code and an empty recovery code to onConfirm, disableTwoFactor; idle while busy), 7 the email change
  * form (new email, current password and, with two-factor on, its code).
  */
 public final class ToggleLambda extends ContentBody {
@@ -36,7 +36,7 @@ public final class ToggleLambda extends ContentBody {
     @Override
     protected void body(Composer composer) {
         if (variant == 9) {
-            button(R.string.security_disable_two_factor_button, !flag, () -> onConfirm.invoke(text(first), text(second), ""), composer);
+            button(R.string.security_disable_two_factor_button, !flag, () -> onConfirm.invoke(text(second), text(first), ""), composer);
             return;
         }
         field(R.string.security_new_email_label, first, composer);

@@ -3,8 +3,8 @@ package unnamed;
 import com.garviria.android.R;
 
 /**
- * The account deletion dialog's Delete button: hands the two-factor code (when two-factor is on),
- * the password and an empty recovery code to onConfirm. Idle while busy.
+ * The account deletion dialog's Delete button: hands the password, the two-factor code (when
+ * two-factor is on) and an empty recovery code to onConfirm (deleteAccount). Idle while busy.
  */
 public final class ToggleRowLambda extends ContentBody {
     public final boolean busy;
@@ -24,6 +24,6 @@ public final class ToggleRowLambda extends ContentBody {
     @Override
     protected void body(Composer composer) {
         button(R.string.security_delete_account_button, !busy,
-                () -> onConfirm.invoke(text(codeInput), text(passwordInput), ""), composer);
+                () -> onConfirm.invoke(text(passwordInput), text(codeInput), ""), composer);
     }
 }

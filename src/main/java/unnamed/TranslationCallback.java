@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
+import java.util.function.Supplier;
 
 /**
  * Stateless singleton shared through INSTANCE. Each callback requires the view to implement
@@ -18,7 +19,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
         // The status is set before the node walk, so it changes even when no node has been
         // captured.
         manager.translationStatus = TranslationStatus.SHOW_TRANSLATED;
-        NodeSlotMap nodes = manager.getCapturedNodes();
+        ScatterMap nodes = manager.getCapturedNodes();
         Object[] keys = nodes.keys;
         long[] metadata = nodes.metadata;
         // The final metadata word is never scanned, and last < 0 leaves nothing to visit. With
@@ -49,7 +50,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
                         // Nodes without IS_TRANSLATED are skipped, and the action's result is
                         // ignored.
                         if (ObjectsUtil.areEqual(translated, Boolean.FALSE)) {
-                            Object info = config.getOrNull(TranslationKeys.TRANSLATE_ACTION);
+                            Object info = config.getOrNull(SemanticsKeys.TRANSLATE_ACTION);
                             if (info == null) {
                                 info = null;
                             }
@@ -80,7 +81,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
     public boolean onHideTranslation(View view) {
         ContentCaptureController manager = ((ContentCaptureOwner) view).getContentCaptureManager$ui();
         manager.translationStatus = TranslationStatus.SHOW_ORIGINAL;
-        NodeSlotMap nodes = manager.getCapturedNodes();
+        ScatterMap nodes = manager.getCapturedNodes();
         Object[] keys = nodes.keys;
         long[] metadata = nodes.metadata;
         int last = metadata.length - 2;
@@ -103,7 +104,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
                         // This mirrors onShowTranslation: only translated nodes get the action,
                         // called with FALSE.
                         if (ObjectsUtil.areEqual(translated, Boolean.TRUE)) {
-                            Object info = config.getOrNull(TranslationKeys.TRANSLATE_ACTION);
+                            Object info = config.getOrNull(SemanticsKeys.TRANSLATE_ACTION);
                             if (info == null) {
                                 info = null;
                             }
@@ -133,7 +134,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
     public boolean onClearTranslation(View view) {
         ContentCaptureController manager = ((ContentCaptureOwner) view).getContentCaptureManager$ui();
         manager.translationStatus = TranslationStatus.SHOW_ORIGINAL;
-        NodeSlotMap nodes = manager.getCapturedNodes();
+        ScatterMap nodes = manager.getCapturedNodes();
         Object[] keys = nodes.keys;
         long[] metadata = nodes.metadata;
         int last = metadata.length - 2;
@@ -156,13 +157,13 @@ public final class TranslationCallback implements ViewTranslationCallback {
                         // Clearing applies to every node that carries IS_TRANSLATED, whether true
                         // or false, and uses CLEAR_ACTION rather than the translate action.
                         if (translated != null) {
-                            Object info = config.getOrNull(TranslationKeys.CLEAR_ACTION);
+                            Object info = config.getOrNull(SemanticsKeys.CLEAR_ACTION);
                             if (info == null) {
                                 info = null;
                             }
                             TranslationInfo translationInfo = (TranslationInfo) info;
                             if (translationInfo != null) {
-                                ResultSupplier action = (ResultSupplier) translationInfo.action;
+                                Supplier action = (Supplier) translationInfo.action;
                                 if (action != null) {
                                     Boolean result = (Boolean) action.get();
                                 }

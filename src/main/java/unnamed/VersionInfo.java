@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public final class VersionInfo extends GeneratedMessageLite
 {
     public static final int VERSION_FIELD_NUMBER = 1;
@@ -18,7 +22,7 @@ public final class VersionInfo extends GeneratedMessageLite
     }
 
     public static VersionInfo parseFrom(
-            gr input,
+            CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
     {
         return (VersionInfo) GeneratedMessageLite.parseFrom(
@@ -30,8 +34,8 @@ public final class VersionInfo extends GeneratedMessageLite
     private static volatile Parser PARSER;
 
     @Override
-    public final Object j(int mode) {
-        switch (StringFormatter.switchIndex(mode)) {
+    public final Object dynamicMethod(int mode) {
+        switch (MethodKinds.ordinal(mode)) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -66,7 +70,7 @@ public final class VersionInfo extends GeneratedMessageLite
                     return parser;
                 }
             default:
-                Logger2.failUnsupported();
+                Failures.unsupported();
                 return null;
         }
     }

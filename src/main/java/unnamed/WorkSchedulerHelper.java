@@ -29,10 +29,11 @@ public abstract class WorkSchedulerHelper {
         if (schedulers == null || schedulers.size() == 0) {
             return;
         }
-        WorkSpecDao workSpecDao = workDatabase.u();
-        // Both reads and their timestamp writes sit between c() and p(); k() runs in finally
+        WorkSpecDao workSpecDao = new WorkSpecDao(workDatabase);
+        // Both reads and their timestamp writes sit between beginTransaction() and
+        // setTransactionSuccessful(); endTransaction() runs in finally
         // whether or not they throw.
-        workDatabase.c();
+        workDatabase.beginTransaction();
         ArrayList scheduledWork;
         ArrayList enqueuedWork;
         try {
@@ -47,9 +48,9 @@ public abstract class WorkSchedulerHelper {
 
             enqueuedWork = workSpecDao.getEnqueued();
 
-            workDatabase.p();
+            workDatabase.setTransactionSuccessful();
         } finally {
-            workDatabase.k();
+            workDatabase.endTransaction();
         }
         if (scheduledWork.size() > 0) {
             WorkSpecRef[] eligibleWorkSpecsArray = (WorkSpecRef[]) scheduledWork.toArray(new WorkSpecRef[scheduledWork.size()]);

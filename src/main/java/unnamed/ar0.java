@@ -106,4 +106,14 @@ public final class ar0 extends UiComposer {
     public boolean y() {
         return getDefaultsInvalid();
     }
+
+    /** The group table of this composition; the stand-in keeps slots by position, so it holds no groups. */
+    public final CompositionTable c = new CompositionTable();
+    /** The data this composition was made with, read back when values are traced. */
+    public Object C;
+
+    /** The groups enclosing the current position, as their keys, outermost first. */
+    public java.util.List E() {
+        return new java.util.ArrayList();
+    }
 }

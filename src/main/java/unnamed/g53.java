@@ -58,4 +58,9 @@ public final class g53 {
     public String toString() {
         return "(" + b(packedValue) + ", " + c(packedValue) + ") px/sec";
     }
+
+    /** a - b, component by component, on packed velocities. */
+    public static long minus(long a, long b) {
+        return pack(b(a) - b(b), c(a) - c(b));
+    }
 }

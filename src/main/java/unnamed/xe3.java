@@ -101,4 +101,19 @@ public final class xe3 {
         }
         this.b.flush(this);
     }
+
+    /** Completes as cancelled unless already complete (l), under the name task continuations use. */
+    public void finish() {
+        l();
+    }
+
+    /** Completes with the result (k), under the name task continuations use. */
+    public void setResult(Object result) {
+        k(result);
+    }
+
+    /** Completes with the failure (j), under the name task continuations use. */
+    public void setException(Exception exception) {
+        j(exception);
+    }
 }

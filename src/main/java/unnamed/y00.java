@@ -19,6 +19,16 @@ public abstract class y00 {
         return next.get();
     }
 
+    /** Links value as the next node unless this node has one already; false when it had. */
+    public final boolean trySetNext(y00 value) {
+        return next.compareAndSet(null, value);
+    }
+
+    /** Forgets the previous node, so that the nodes before this one can be collected. */
+    public final void cleanPrev() {
+        prev.set(null);
+    }
+
     /** Whether this node is removed, so that the list goes round it. */
     public abstract boolean d();
 

@@ -10,4 +10,10 @@ interface ze2 {
 
     /** Runs block as the one scroll in progress, after any scroll of lower or equal priority stops. */
     suspend fun d(priority: RunPriority, block: suspend ie2.() -> Unit)
+
+    /** Whether a scroll is running now. */
+    val isScrollInProgress: Boolean
+
+    /** Scrolls by delta at once, outside any scroll block; returns the part used. */
+    fun dispatchRawDelta(delta: Float): Float
 }

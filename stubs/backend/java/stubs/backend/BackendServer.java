@@ -15,7 +15,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
@@ -160,7 +162,38 @@ public final class BackendServer {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+        for (int serverPort : SERVER_PORTS) {
+            acceptOn(serverPort);
+        }
         return server;
+    }
+
+    /** The ports of the server links that ServiceApi.servers gives, all on 127.0.0.1. */
+    static final int[] SERVER_PORTS = {20443, 20444, 20445, 20446, 20447, 20448};
+
+    /**
+     * Lets a server link's port answer TCP connections while the stand-in runs (each connection is
+     * accepted and closed), so the app's pings and the VPN core stand-in find those servers up.
+     */
+    private static void acceptOn(int serverPort) {
+        ServerSocket socket;
+        try {
+            socket = new ServerSocket(serverPort, 50, InetAddress.getLoopbackAddress());
+        } catch (IOException e) {
+            System.out.println("[backend] server port " + serverPort + " is not free: " + e.getMessage());
+            return;
+        }
+        Thread acceptor = new Thread(() -> {
+            while (true) {
+                try {
+                    socket.accept().close();
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        }, "server-port-" + serverPort);
+        acceptor.setDaemon(true);
+        acceptor.start();
     }
 
     /** The one in-process server of this JVM, on DEFAULT_PORT, started on first use. */
@@ -177,7 +210,8 @@ public final class BackendServer {
 
     public static void main(String[] args) throws Exception {
         running = start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
-        System.out.println("Backend stand-in listening on " + running.baseUrl);
+        System.out.println("Backend stand-in listening on " + running.baseUrl + " (server links on 127.0.0.1:"
+                + SERVER_PORTS[0] + "-" + SERVER_PORTS[SERVER_PORTS.length - 1] + ")");
         new CountDownLatch(1).await();
     }
 

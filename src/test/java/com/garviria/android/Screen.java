@@ -124,28 +124,39 @@ public final class Screen {
         }
     }
 
-    private View first(String label) {
+    /** The first view reading the label that is a text field (when fields) or can be tapped, else the first one. */
+    private View first(String label, boolean fields) {
         List<View> found = new ArrayList<>();
         find(top(), label, found);
         if (found.isEmpty()) {
             throw new IllegalArgumentException("nothing on screen reads \"" + label + "\"");
         }
+        for (View view : found) {
+            View target = fields ? (view instanceof EditText ? view : null) : clickable(view);
+            if (target != null) {
+                return target;
+            }
+        }
         return found.get(0);
+    }
+
+    /** The view itself when it can be tapped, else its nearest ancestor that can, else null. */
+    private static View clickable(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view.isClickable() ? view : null;
     }
 
     /** Taps the view that reads the label, or the clickable view that holds it. */
     public void tap(String label) {
-        View view = first(label);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        first(label, false).performClick();
         settle();
     }
 
     /** Types into the field whose hint or label reads the given text. */
     public void type(String label, String value) {
-        View view = first(label);
+        View view = first(label, true);
         if (!(view instanceof EditText)) {
             throw new IllegalArgumentException("\"" + label + "\" is no text field");
         }

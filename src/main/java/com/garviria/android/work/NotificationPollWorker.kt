@@ -22,13 +22,13 @@ import kotlinx.coroutines.withContext
 import unnamed.AccountSnapshot
 import unnamed.ApiClient2
 import unnamed.ApiException
-import unnamed.ApiException2
 import unnamed.AppContextUtils
 import unnamed.DeviceInfo
 import unnamed.FeatureFlags
 import unnamed.NotificationGate
 import unnamed.NotificationTarget
 import unnamed.PreferenceStore
+import unnamed.SessionExpiredException
 import unnamed.SessionManager
 
 /**
@@ -45,26 +45,26 @@ class NotificationPollWorker(
         // Возвращаем SUCCESS без side-effects.
         if (FeatureFlags.legacy_api_disabled.get()) return Result.success()
         val appContext = applicationContext
-        val localizedContext = AppContextUtils.localized(appContext)
-        val sm = SessionManager.get(appContext)
+        val localizedContext = AppContextUtils.createLocalizedContext(appContext)
+        val sm = SessionManager.validator.getSessionManager(appContext)
         val session = sm.getSession() ?: return Result.success()
         val store = PreferenceStore(appContext, 1)
         val dm = DeviceInfo(appContext)
         val osVersion = DeviceInfo.osVersion()
         val account = AccountSnapshot(
             dm.deviceId(),
+            DeviceInfo.manufacturer() + " " + DeviceInfo.model(),
             osVersion,
             DeviceInfo.model(),
-            DeviceInfo.manufacturer(),
-            AppContextUtils.clientVersion(appContext),
+            AppContextUtils.getLanguageTag(appContext),
         )
         val client = ApiClient2(9)
         // Token failures and a null token end the run as success without a retry.
         val bearer = try {
-            sm.accessToken(account)
+            sm.refreshSession(account)
         } catch (e: ApiException) {
             return Result.success()
-        } catch (e: ApiException2) {
+        } catch (e: SessionExpiredException) {
             return Result.success()
         } ?: return Result.success()
 
@@ -73,8 +73,8 @@ class NotificationPollWorker(
             // A failure here ends the whole run, so neither account nor support notifications are
             // posted. A retryable error asks WorkManager to retry. Any other error is reported as
             // success so the job is not retried.
-            withContext(Dispatchers.IO) { client.fetchUser(bearer, account) }
-        } catch (e: ApiException2) {
+            withContext(Dispatchers.IO) { client.fetchAuthUser(bearer, account) }
+        } catch (e: ApiException) {
             return if (e.retryable) Result.retry() else Result.success()
         }
         // Normalised so that case, surrounding spaces and the default locale cannot cause a false
@@ -85,27 +85,27 @@ class NotificationPollWorker(
         if (localRegion == serverRegion) {
             // The stored region change is cleared only once the session has caught up with the
             // region that was recorded.
-            if (store.lastRegion == serverRegion) {
-                store.clearRegionChange()
+            if (store.pendingRegionSync == serverRegion) {
+                store.clearPendingRegionSync()
             }
         } else {
             // lastRegion remembers the server region already announced. Later runs with the same
             // mismatch do not repeat the notice. A different server region notifies again.
-            val previousRegion = store.lastRegion
-            store.lastRegion = serverRegion
+            val previousRegion = store.pendingRegionSync
+            store.savePendingRegionSync(serverRegion)
             if (previousRegion != serverRegion) {
                 notifyRegionChanged(localizedContext, serverRegion)
             }
         }
 
         // This flag gates only account notifications. The support section below runs regardless.
-        if (session.user.notificationsEnabled) {
+        if (NotificationManagerCompat.from(appContext).areNotificationsEnabled()) {
             val fetched = try {
                 withContext(Dispatchers.IO) { client.fetchNotifications(bearer, account) }
-            } catch (e: ApiException2) {
+            } catch (e: ApiException) {
                 return if (e.retryable) Result.retry() else Result.success()
             }
-            val currentDeviceId = session.user.deviceId
+            val currentDeviceId = session.user.currentDeviceId
             val unread = fetched.items
                 .filter { it.readAt == null }
 
@@ -120,7 +120,7 @@ class NotificationPollWorker(
                         withContext(Dispatchers.IO) {
                             client.markNotificationsRead(bearer, ids, account)
                         }
-                    } catch (e: ApiException2) {
+                    } catch (e: ApiException) {
                     }
                 }
                 store.setAccountNotificationsBaselined(true)
@@ -195,7 +195,7 @@ class NotificationPollWorker(
                         withContext(Dispatchers.IO) {
                             client.markNotificationsRead(bearer, processedIds, account)
                         }
-                    } catch (e: ApiException2) {
+                    } catch (e: ApiException) {
                     }
                 }
             }
@@ -203,24 +203,24 @@ class NotificationPollWorker(
 
         // Ответы поддержки.
         val supportState = try {
-            withContext(Dispatchers.IO) { client.fetchSupportState(bearer, account) }
-        } catch (e: ApiException2) {
+            withContext(Dispatchers.IO) { client.fetchSupportThread(bearer, account) }
+        } catch (e: ApiException) {
             return if (e.retryable) Result.retry() else Result.success()
         }
-        if (supportState.unreadSupportCount > 0) {
-            val target = supportState.support.notificationTarget
+        if (supportState.unreadCount > 0) {
+            val target = supportState.thread.notificationTarget
             if (target == NotificationTarget.IN_APP || target == NotificationTarget.BOTH) {
                 val thread = try {
-                    withContext(Dispatchers.IO) { client.fetchSupportThread(bearer, account) }
-                } catch (e: ApiException2) {
+                    withContext(Dispatchers.IO) { client.fetchSupportMessages(bearer, account) }
+                } catch (e: ApiException) {
                     return if (e.retryable) Result.retry() else Result.success()
                 }
                 val adminMessages = thread.messages
-                    .filter { it.senderRole == "admin" }
+                    .filter { it.authorType == "admin" }
                 // Takes the last unreadSupportCount admin messages in the order returned. For
                 // example, 2 unread with admin messages [a, b, c] gives [b, c].
                 val latest = adminMessages
-                    .takeLast(supportState.unreadSupportCount.coerceAtLeast(1))
+                    .takeLast(supportState.unreadCount.coerceAtLeast(1))
                 if (latest.isNotEmpty()) {
                     createSupportNotificationsChannel(localizedContext)
                     for (message in latest) {
@@ -228,7 +228,7 @@ class NotificationPollWorker(
                             continue
                         }
                         val notificationId = message.id.hashCode()
-                        val text = message.text
+                        val text = message.body
                         // Only the first line is shown collapsed, and the expanded style shows the
                         // full text. Empty text gives an empty preview, because "".lines() is
                         // [""].

@@ -50,7 +50,7 @@ public final class V2rayController {
 
     private static volatile CONNECTION_STATES state = CONNECTION_STATES.DISCONNECTED;
     /** Counts starts and stops, so the result of a check that an earlier call began is dropped. */
-    private static int generation;
+    private static volatile int generation;
     private static Handler main;
     private static Context appContext;
     private static boolean receiversRegistered;
@@ -80,7 +80,10 @@ public final class V2rayController {
         return state;
     }
 
-    /** Starts the connection with the given Xray config; the remark is the app's name. */
+    /**
+     * Starts the connection with the given Xray config (the remark is the app's name). The apps and
+     * subnets to keep out of the tunnel are taken but not used: there is no tunnel.
+     */
     public static void StartV2ray(Context context, String remark, String config, ArrayList<String> blockedApplications, ArrayList<String> bypassSubnets) {
         Context app = context.getApplicationContext();
         appContext = app;
@@ -106,7 +109,6 @@ public final class V2rayController {
                     continue;
                 }
                 if (anyAnswers(List.of(outbound))) {
-                    replaceProxy(root, outbound);
                     post(run, () -> {
                         V2rayConfigs.currentConfig.sourceServerUri = candidate;
                         notifyFailover(app, AutoFailoverSettingsStore.remarkForUri(candidate));
@@ -232,21 +234,6 @@ public final class V2rayController {
             }
         }
         return out;
-    }
-
-    /** Puts the new server's outbound in place of the first proxy outbound, keeping its tag. */
-    private static void replaceProxy(JSONObject root, JSONObject outbound) {
-        try {
-            JSONArray outbounds = root.getJSONArray("outbounds");
-            for (int i = 0; i < outbounds.length(); i++) {
-                JSONObject old = outbounds.optJSONObject(i);
-                if (old != null && proxyOutbounds(new JSONObject().put("outbounds", new JSONArray().put(old))).size() == 1) {
-                    outbounds.put(i, outbound.put("tag", old.optString("tag")));
-                    return;
-                }
-            }
-        } catch (Exception ignored) {
-        }
     }
 
     /**

@@ -13,4 +13,7 @@ public abstract class a {
 
     /** Asks the service broker for the remote service with the given account accessor and scopes. */
     public abstract void l(Object accountAccessor, Set scopes);
+
+    /** Drops the connection to the service, recording why (reason), left to the client. */
+    public abstract void disconnect(String reason);
 }

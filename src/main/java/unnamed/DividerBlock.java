@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The label of a menu item's switch (variant 12): the item's description as text. */
+public final class DividerBlock implements gq0, Callback {
+    public final int variant;
+    public final ContentSlotBinding item;
+
+    public DividerBlock(int variant, ContentSlotBinding item) {
+        this.variant = variant;
+        this.item = item;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        ar0 c = (ar0) composer;
+        if (c.O(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            tx2.b(item.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        } else {
+            c.R();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return g(composer, changed);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** A fixed density and font scale. */
+public final class SimpleDensity implements Constraints {
+    public final float density;
+    public final float fontScale;
+
+    public SimpleDensity(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
+    }
+}

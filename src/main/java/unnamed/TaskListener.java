@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A Play services task listener ({@link se3}) under the name its continuations give it: handed the completed task. */
+public interface TaskListener extends se3 {
+    void dispatchResult(xe3 task);
+
+    @Override
+    default void a(xe3 task) {
+        dispatchResult(task);
+    }
+}

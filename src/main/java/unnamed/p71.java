@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The scroll scope a fling runs in (kind 1): a delta goes through the nested scroll scope with the
+ * controller's reversal applied on the way in and on the way back.
+ */
+public final class p71 implements ie2 {
+    public final int kind;
+    public final ScrollFlingController logic;
+    public final ie2 scope;
+
+    public p71(int kind, ScrollFlingController logic, ie2 scope) {
+        this.kind = kind;
+        this.logic = logic;
+        this.scope = scope;
+    }
+
+    @Override
+    public float a(float delta) {
+        return logic.flipFloat(scope.a(logic.flipFloat(delta)));
+    }
+}
