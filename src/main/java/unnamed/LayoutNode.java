@@ -216,6 +216,11 @@ public class LayoutNode {
         for (Object element : elements) {
             if (element instanceof ViewModifier) {
                 ((ViewModifier) element).apply(this, view);
+            } else if (element instanceof SemanticsProvider) {
+                String description = ((SemanticsProvider) element).buildSemantics().contentDescription;
+                if (description != null) {
+                    view.setContentDescription(description);
+                }
             }
         }
         if (kind == DIALOG) {

@@ -23,6 +23,7 @@ import unnamed.AccountSession;
 import unnamed.AccountStepsKt;
 import unnamed.ApiClient;
 import unnamed.AppStateBuilder;
+import unnamed.BackgroundWorkStepsKt;
 import unnamed.Auth;
 import unnamed.AuthDataCopier;
 import unnamed.BackendEndpoints;
@@ -322,13 +323,23 @@ public class MainActivity extends ComponentActivity {
 
     /**
      * Opens the section a notification names (extra_open_destination, a NavSection name such as
-     * "SUPPORT"; NotificationPollWorker.buildContentIntent and the push service set it).
+     * "SUPPORT"; NotificationPollWorker.buildContentIntent and the push service set it). A new
+     * device's "block" action (extra_block_device_id) removes that device from the account, as the
+     * device list's remove does; the extra is dropped once handled, so a re-created activity does
+     * not repeat it.
      */
     private void openFromNotification(Intent intent) {
         String destination = intent != null ? intent.getStringExtra("extra_open_destination") : null;
         for (NavSection section : NavSection.values()) {
             if (section.name().equals(destination)) {
                 navigateTo(section);
+            }
+        }
+        String blockDeviceId = intent != null ? intent.getStringExtra("extra_block_device_id") : null;
+        if (blockDeviceId != null) {
+            intent.removeExtra("extra_block_device_id");
+            if (isAccountActionAllowed()) {
+                CoroutineBuilders.launch(lifecycleScope, null, null, new unnamed.DeviceRemovalCoroutine(this, blockDeviceId, null), 3);
             }
         }
     }
@@ -343,6 +354,8 @@ public class MainActivity extends ComponentActivity {
     protected void onStop() {
         isForeground = false;
         super.onStop();
+        // In the background the periodic notification poll takes over from the activity.
+        BackgroundWorkStepsKt.startBackgroundWork(this);
     }
 
     @Override

@@ -1,0 +1,37 @@
+package com.garviria.android;
+
+import android.app.Activity;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import stubs.backend.BackendServer;
+
+/** Starts the app with the backend stand-in and takes the steps several job tests begin with, as a person does. */
+final class AppFlows {
+    private AppFlows() {
+    }
+
+    static MainActivity start() {
+        BackendServer.ensureStarted();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Registers email on the sign-in screen and enters the mailed verification code: the app opens on home. */
+    static void register(Screen screen, String email, String password) {
+        screen.settle();
+        screen.tap("New account");
+        screen.type("Email", email);
+        screen.type("Password", password);
+        screen.type("Confirm password", password);
+        screen.tap("Create account");
+        screen.type("Code", BackendServer.lastMailedCode(email));
+        screen.tap("Verify");
+    }
+
+    /** Answers the system screen the app last started for a result (a permission, a picker). */
+    static void answer(Activity activity, int resultCode, android.content.Intent data) {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(started.intent, resultCode, data);
+    }
+}

@@ -1,0 +1,45 @@
+package com.garviria.android;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import java.time.Instant;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.backend.BackendServer;
+
+/** Jobs 3 and 4: the servers the subscription gives, connect after the VPN permission, disconnect. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeConnectTest {
+
+    @Test
+    public void paidAccountListsServersConnectsAndDisconnects() throws Exception {
+        MainActivity activity = AppFlows.start();
+        Screen screen = new Screen(activity);
+        AppFlows.register(screen, "cat@example.org", "Secret123!");
+        screen.tap("Servers");
+        screen.tap("Refresh");
+        assertFalse("unpaid: no servers", screen.text().contains("(2)"));
+
+        BackendServer.setSubscription("cat@example.org", "paid", 3, Instant.now().plusSeconds(86400));
+        screen.tap("Refresh");
+        assertTrue(screen.text(), screen.text().contains("(2)"));
+
+        screen.tap("Home");
+        screen.tap("Connect Auto · Disconnected");
+        assertTrue(screen.text().contains("Connecting…"));
+        AppFlows.answer(activity, Activity.RESULT_OK, null);
+        for (int i = 0; i < 40 && !screen.text().contains("Disconnect Auto · Connected"); i++) {
+            screen.settle();
+        }
+        assertTrue(screen.text(), screen.text().contains("Disconnect Auto · Connected"));
+
+        screen.tap("Disconnect Auto · Connected");
+        for (int i = 0; i < 40 && !screen.text().contains("Connect Auto · Disconnected"); i++) {
+            screen.settle();
+        }
+        assertTrue(screen.text(), screen.text().contains("Connect Auto · Disconnected"));
+    }
+}

@@ -1,0 +1,61 @@
+package com.garviria.android;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.backend.BackendServer;
+
+/** Jobs 5 to 8, each screen reached from home, used and read as a person does. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+    private Screen signedIn(String email) {
+        Screen screen = new Screen(AppFlows.start());
+        AppFlows.register(screen, email, "Secret123!");
+        return screen;
+    }
+
+    @Test
+    public void settingsSwitchTheThemeAndDeveloperMode() {
+        Screen screen = signedIn("eve@example.org");
+        screen.tap("Settings");
+        screen.tap("Dark");
+        screen.tap("Developer mode");
+        String shown = screen.text();
+        assertTrue(shown, shown.contains("[x] Dark") && shown.contains("[x] Developer mode"));
+    }
+
+    @Test
+    public void subscriptionCheckoutOpensThePaymentLink() {
+        Screen screen = signedIn("fay@example.org");
+        screen.tap("Subscription");
+        screen.tap("Choose a plan");
+        screen.tap("Pay by card");
+        String shown = screen.text();
+        assertTrue(shown, shown.contains("Checkout opened. Complete the payment in your browser."));
+        assertTrue(shown, shown.contains("http://127.0.0.1:8787/pay/ord_"));
+    }
+
+    @Test
+    public void securityStartsTwoFactorWithASecret() {
+        Screen screen = signedIn("gus@example.org");
+        screen.tap("Subscription");
+        screen.tap("Turn on two-factor");
+        String shown = screen.text();
+        assertTrue(shown, shown.contains("Secret key") && shown.matches("(?s).*\\n[A-Z2-7]{16,}\\n.*"));
+    }
+
+    @Test
+    public void supportChatSendsAndShowsTheReply() {
+        Screen screen = signedIn("hal@example.org");
+        screen.tap("Support");
+        screen.type("Message", "Hello there");
+        screen.tap("Send");
+        BackendServer.replyAsSupport("hal@example.org", "We are on it");
+        screen.tap("Refresh");
+        String shown = screen.text();
+        assertTrue(shown, shown.contains("Hello there") && shown.contains("Support: We are on it"));
+    }
+}
