@@ -39,22 +39,15 @@ private fun MainActivity.showUser(user: AuthUserProfile) {
     setUiState(getUiState().withAccount(MainActivity.normalizeRegion(user.region), user.currency))
 }
 
-/**
- * Stores session where getSession reads it (the session store's keys, as SessionManager writes
- * them) and shows its user.
- */
+/** Stores session through the app's SessionManager, where getSession and the worker read it, and shows its user. */
 internal fun MainActivity.saveSession(session: AccountSession) {
-    sessionStore.preferences().edit()
-        .putString("user_json", session.user.toJson().toString())
-        .putString("access_token", session.accessToken)
-        .putString("refresh_token", session.refreshToken)
-        .putLong("saved_at", System.currentTimeMillis())
-        .apply()
+    SessionManager.validator.getSessionManager(this).saveSession(session)
     showUser(session.user)
 }
 
-/** Drops the stored session (getSession gives null afterwards). */
+/** Drops the stored session (getSession gives null afterwards: the manager reads the cleared store again). */
 private fun MainActivity.dropSession() {
+    SessionManager.validator.getSessionManager(this).loaded = false
     sessionStore.preferences().edit().clear().apply()
 }
 

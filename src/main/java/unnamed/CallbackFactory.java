@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CallbackFactory implements ValueFunction {
+import java.util.function.Function;
+
+public final class CallbackFactory implements Function {
     public final int variant;
     public final TaskStore taskStore;
 

@@ -20,7 +20,7 @@ public final class ComponentFactoryImpl implements ComponentFactory {
   }
 
   @Override
-  public final Object create(PushRegistration container) {
+  public final Object create(ComponentContainer container) {
     int kind = this.kind;
     Qualified executorQualifier = this.executorQualifier;
     switch (kind) {

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,7 +28,7 @@ public final class ComposableLambda2 implements Function2 {
     /**
      * Kind 1: pendingSlot goes to tertiary and pendingSlot2 to handler.
      */
-    public ComposableLambda2(Modifier modifier, AppStateBuilder vpnUiState, LocationGroup locationGroup, Server pendingSlot, Server pendingSlot2, boolean z, Action action, Action action2, Action action3, int i) {
+    public ComposableLambda2(Modifier modifier, AppStateBuilder vpnUiState, LocationGroup locationGroup, Server pendingSlot, Server pendingSlot2, boolean z, Function0 action, Function0 action2, Function0 action3, int i) {
         this.kind = 1;
         this.subject = modifier;
         this.primary = vpnUiState;
@@ -78,14 +79,14 @@ public final class ComposableLambda2 implements Function2 {
                 LocationGroup locationGroup = (LocationGroup) secondary;
                 Server pendingSlot = (Server) tertiary;
                 Server otherSlot = (Server) handler;
-                Action extraAction = (Action) extra;
-                Action firstAction = (Action) firstCallback;
-                Action secondAction = (Action) secondCallback;
+                Function0 extraAction = (Function0) extra;
+                Function0 firstAction = (Function0) firstCallback;
+                Function0 secondAction = (Function0) secondCallback;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 1 is ORed into the stored flags before they are handed on.
                 int updatedFlags = ScopeFactory.updateChangedFlags(changed | 1);
-                AppCompose.ServerConfigSection(modifier, vpnUiState, locationGroup, pendingSlot, otherSlot, this.enabled, extraAction, firstAction, secondAction, composer, updatedFlags);
+                ContentKt.serverConfigSection(modifier, vpnUiState, locationGroup, pendingSlot, otherSlot, this.enabled, extraAction, firstAction, secondAction, composer, updatedFlags);
                 return unit;
             }
             // Handles kind 2, the only other value a constructor sets.
@@ -101,7 +102,7 @@ public final class ComposableLambda2 implements Function2 {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = ScopeFactory.updateChangedFlags(changed | 1);
-                AppCompose.ServerDropdown(modifier, set, renderer, map, vpnUiState, list, this.enabled, firstRenderer, secondRenderer, composer, updatedFlags);
+                ContentKt.serverDropdown(modifier, set, renderer, map, vpnUiState, list, this.enabled, firstRenderer, secondRenderer, composer, updatedFlags);
                 return unit;
             }
         }

@@ -4,6 +4,10 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.net.TrafficStats
+import android.os.Handler
+import android.os.Looper
 import android.os.SystemClock
 import com.garviria.android.MainActivity
 import com.garviria.android.R
@@ -162,6 +166,57 @@ internal class ConnectivityChecker(
         runCatching { connectivityManager?.unregisterNetworkCallback(networkCallback) }
     }
 
+    /**
+     * Starts checking (MainActivity.onCreate): listens for the device's own networks (a plain
+     * request leaves the VPN out) and runs the health loop, NetworkPollingLoop, as probeJob.
+     */
+    fun start() {
+        val request = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
+        connectivityManager?.registerNetworkCallback(request, networkCallback, Handler(Looper.getMainLooper()))
+        probeJob = scope.launch { NetworkPollingLoop(this@ConnectivityChecker)(this) }
+    }
+
+    /** When the probe URLs last answered (elapsed realtime): the loop counts a probe within 20 s as a working link. */
+    var lastProbeTime = 0L
+
+    /** The loop watches the link while the VPN is connected... */
+    val enabledSetting = LiveSetting { activity.getUiState().connectionState == ConnectionState.CONNECTED }
+
+    /** ...and holds its verdict while a connection is being prepared. */
+    val issueOverride = LiveSetting { activity.getUiState().isPreparingConnection }
+
+    /** Bytes the device has moved so far: the loop's traffic baseline. */
+    fun trafficBytes(): Long = TrafficStats.getTotalRxBytes().coerceAtLeast(0L) + TrafficStats.getTotalTxBytes().coerceAtLeast(0L)
+
+    /** The probe URLs through the current route (the tunnel while connected). */
+    suspend fun isUrlReachable(): Boolean {
+        val reachable = checkReachability()
+        if (reachable) {
+            lastProbeTime = SystemClock.elapsedRealtime()
+        }
+        return reachable
+    }
+
+    /**
+     * Checks the device's own network outside the tunnel (NetworkBindingCoroutine): the DNS hosts
+     * with a TLS handshake answer -> OK; only the fallback hosts -> a restricted network; neither,
+     * or no network -> no network.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun probeFallback(): SupportMessage {
+        val net = network ?: activeNetworks.firstOrNull() ?: return SupportMessage.NO_NETWORK
+        val open = withContext(Dispatchers.IO, NetworkBindingCoroutine(this, net, null, 1) as suspend CoroutineScope.() -> Boolean)
+        if (open) return SupportMessage.OK
+        val local = withContext(Dispatchers.IO, NetworkBindingCoroutine(this, net, null, 0) as suspend CoroutineScope.() -> Boolean)
+        return if (local) SupportMessage.RESTRICTED_NETWORK else SupportMessage.NO_NETWORK
+    }
+
+    /** Shows the loop's verdict on the home screen, on the main thread (StatusAction case 8). */
+    @Suppress("UNCHECKED_CAST")
+    fun setStatus(message: SupportMessage) {
+        statusJob = scope.launch(Dispatchers.Main, block = StatusAction(this, message, null, 8) as suspend CoroutineScope.() -> Unit)
+    }
+
     init {
         loadProbeTargets(activity)
     }
@@ -175,6 +230,26 @@ internal class ConnectivityChecker(
         var dnsHosts: List<Pair<String, Int>> = emptyList()
         @JvmField
         var fallbackHosts: List<Pair<String, Int>> = emptyList()
+
+        /**
+         * The activity's checker, its settings from res/values/config.xml (connectivity_*): the
+         * recheck interval, the attempts per probe URL and the probe host, all on this machine.
+         */
+        @JvmStatic
+        fun create(activity: MainActivity, scope: CoroutineScope, configStore: ConfigStore): ConnectivityChecker {
+            val res = activity.resources
+            val host = res.getString(R.string.connectivity_probe_host)
+            val hostPort = host.substringBeforeLast(':') to host.substringAfterLast(':').toInt()
+            return ConnectivityChecker(
+                activity, scope,
+                kotlinx.coroutines.flow.MutableStateFlow(res.getInteger(R.integer.connectivity_recheck_interval_ms).toLong()),
+                kotlinx.coroutines.flow.MutableStateFlow(hostPort.first),
+                kotlinx.coroutines.flow.MutableStateFlow(res.getStringArray(R.array.connectivity_probe_urls).firstOrNull() ?: ""),
+                kotlinx.coroutines.flow.MutableStateFlow(res.getInteger(R.integer.connectivity_probe_attempts)),
+                kotlinx.coroutines.flow.MutableStateFlow(hostPort),
+                configStore
+            )
+        }
 
         fun loadProbeTargets(context: Context) {
             val res = context.resources

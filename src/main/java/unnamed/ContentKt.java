@@ -474,20 +474,51 @@ public final class ContentKt {
     }
 
     /**
-     * Servers: refresh and check, expand or collapse all, then each region (a tap chooses it, + or
-     * − opens or closes it); an open region shows its card (ComposeContentLambda kind 4: its server's
-     * details, protocol, transport, security, host and port, and a card per server when it has
-     * several, a tap choosing one); and the chosen server's connect button.
+     * Servers: its top section ({@link #serverConfigSection}), then the regions
+     * ({@link #serverDropdown}).
      */
     static void selectionScreen(java.util.Set expanded, Renderer toggleRegion, Map availability, Modifier modifier, AppStateBuilder state,
             List entries, LocationGroup selection, Server active, Server selected, boolean oled, boolean manual, Renderer onSelectLocation,
             Renderer onSelectServer, BooleanSupplier connectManual, BooleanSupplier refresh, BooleanSupplier checkServers, UiComposer composer,
             int changed) {
         composer.emitNode(LayoutNode.CONTAINER, modifier);
+        serverConfigSection(ModifierCompanion.INSTANCE, state, selection, active, selected, manual, connectManual, refresh, checkServers,
+                composer, 0);
+        serverDropdown(ModifierCompanion.INSTANCE, expanded, toggleRegion, availability, state, entries, oled, onSelectLocation,
+                onSelectServer, composer, 0);
+        composer.endNode();
+    }
+
+    /**
+     * The servers screen's top (the first commit's ServerConfigSection, whose restart block is
+     * ComposableLambda2 kind 1): refresh and check, and the chosen server's connect (or, when it
+     * is the one connected in manual mode, disconnect) button.
+     */
+    static void serverConfigSection(Modifier modifier, AppStateBuilder state, LocationGroup selection, Server active, Server selected,
+            boolean manual, Function0 connectManual, Function0 refresh, Function0 checkServers, UiComposer composer, int changed) {
+        composer.emitNode(LayoutNode.CONTAINER, modifier);
         BasicWidgets.row(() -> {
             BasicWidgets.button(s(R.string.action_refresh, composer), !state.isRefreshing, refresh, composer);
-            Buttons.emit(checkServers, null, !state.isCheckingServers && !entries.isEmpty(), new ComposableSlots(28), composer);
+            Buttons.emit(checkServers, null, !state.isCheckingServers && state.servers != null && !state.servers.isEmpty(), new ComposableSlots(28), composer);
         }, composer);
+        if (selected != null) {
+            boolean activeHere = manual && active(state) && active != null && active.id.equals(selected.id);
+            BasicWidgets.button((activeHere ? s(R.string.action_disconnect, composer) : s(R.string.action_connect, composer)) + " · " + serverTitle(selected),
+                    connectManual, composer);
+        }
+        composer.endNode();
+    }
+
+    /**
+     * The servers screen's regions (the first commit's ServerDropdown, whose restart block is
+     * ComposableLambda2 kind 2): expand or collapse all, then each region (a tap chooses it, + or
+     * − opens or closes it); an open region shows its card (ComposeContentLambda kind 4: its
+     * server's details, protocol, transport, security, host and port, and a card per server when
+     * it has several, a tap choosing one).
+     */
+    static void serverDropdown(Modifier modifier, java.util.Set expanded, Renderer toggleRegion, Map availability, AppStateBuilder state,
+            List entries, boolean oled, Renderer onSelectLocation, Renderer onSelectServer, UiComposer composer, int changed) {
+        composer.emitNode(LayoutNode.CONTAINER, modifier);
         BasicWidgets.row(() -> {
             BasicWidgets.button(s(R.string.action_expand_all, composer), run(() -> {
                 for (Object item : entries) {
@@ -507,16 +538,11 @@ public final class ContentKt {
         if (entries.isEmpty()) {
             BasicWidgets.text(s(R.string.server_details_empty, composer), composer);
         }
-        if (selected != null) {
-            boolean activeHere = manual && active(state) && active != null && active.id.equals(selected.id);
-            BasicWidgets.button((activeHere ? s(R.string.action_disconnect, composer) : s(R.string.action_connect, composer)) + " · " + serverTitle(selected),
-                    connectManual, composer);
-        }
         for (Object item : entries) {
             LocationGroup group = (LocationGroup) item;
             composer.startMovableGroup(300, group.key);
             boolean open = expanded.contains(group.key);
-            boolean chosen = selection != null && group.key.equals(selection.key);
+            boolean chosen = group.key.equals(state.selectedLocationKey);
             BasicWidgets.row(() -> {
                 BasicWidgets.button((chosen ? "• " : "") + group.flag + " " + group.title + " (" + group.variants.size() + ")",
                         run(() -> onSelectLocation.render(group.key)), composer);

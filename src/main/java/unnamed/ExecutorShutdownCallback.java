@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class ExecutorShutdownCallback extends ComposableLambdas {
+public final class ExecutorShutdownCallback extends MetadataLoaderCallback {
 
-    public final ComposableLambdas delegate;
+    public final MetadataLoaderCallback delegate;
     public final ThreadPoolExecutor executor;
 
-    public ExecutorShutdownCallback(ComposableLambdas composableLambdas, ThreadPoolExecutor threadPoolExecutor) {
+    public ExecutorShutdownCallback(MetadataLoaderCallback composableLambdas, ThreadPoolExecutor threadPoolExecutor) {
         this.delegate = composableLambdas;
         this.executor = threadPoolExecutor;
     }
@@ -23,7 +23,7 @@ public final class ExecutorShutdownCallback extends ComposableLambdas {
     }
 
     @Override
-    public final void onResult(DropStats dropStats) {
+    public final void onResult(MetadataRepo dropStats) {
         ThreadPoolExecutor threadPoolExecutor = this.executor;
         try {
             this.delegate.onResult(dropStats);

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class LayoutRangeProvider implements ValueProvider {
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+public final class LayoutRangeProvider implements Function0 {
     final SelectionInfo layout;
     final int $currentOffset;
     final int startIndex;
     final SelectionContext $selectionDirection;
-    final ProgressState $currentPosition;
+    final Lazy $currentPosition;
 
     public LayoutRangeProvider(final SelectionInfo layout, final int $currentOffset, final int startIndex,
-            final SelectionContext $selectionDirection, final ProgressState $currentPosition) {
+            final SelectionContext $selectionDirection, final Lazy $currentPosition) {
         this.layout = layout;
         this.$currentOffset = $currentOffset;
         this.startIndex = startIndex;
@@ -17,17 +20,17 @@ public final class LayoutRangeProvider implements ValueProvider {
     }
 
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         // The line index the position currently sits on. An index past the last line is treated as
         // the last line.
         final int intValue = ((Number) this.$currentPosition.getValue()).intValue();
         final boolean singleParagraph = this.$selectionDirection.isSingleParagraph();
-        final boolean crossed = this.$selectionDirection.crossStatus() == CrossStatus.CROSSED;
+        final boolean crossed = this.$selectionDirection.crossStatus() == CrossState.CROSSED;
         final SelectionInfo layout = this.layout;
-        final TextLayoutInfo textLayout = layout.textLayout;
+        final TextLayout textLayout = layout.text;
         final long range = textLayout.rangeAt(this.$currentOffset);
-        final LineMetrics lines = textLayout.lines;
-        final int packedDefault = PackedRange.DEFAULT;
+        final ParagraphSet lines = textLayout.lines;
+        final int packedDefault = TextRangeMath.defaultValue;
         // Clamp both ends of the range to the line the position currently sits on.
         int start = (int) (range >> 32);
         final int lineCount = lines.lineCount;

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Result
+import unnamed.SessionInfo as SourceState
+
 /**
  * Emits an event for [state] to the session's event sink; [case] selects
  * which event is emitted.
@@ -23,10 +26,10 @@ class LoadStateCoroutine(
         val handle = scope as ScopeHandle?
         val continuation = completion as CoroutineContinuation?
         when (case) {
-            0 -> return (create(continuation, handle) as LoadStateCoroutine).invokeSuspend(done)
-            1 -> return (create(continuation, handle) as LoadStateCoroutine).invokeSuspend(done)
-            2 -> return (create(continuation, handle) as LoadStateCoroutine).invokeSuspend(done)
-            else -> return (create(continuation, handle) as LoadStateCoroutine).invokeSuspend(done)
+            0 -> return (create(continuation, handle) as LoadStateCoroutine).invokeSuspend(Result.success(done))
+            1 -> return (create(continuation, handle) as LoadStateCoroutine).invokeSuspend(Result.success(done))
+            2 -> return (create(continuation, handle) as LoadStateCoroutine).invokeSuspend(Result.success(done))
+            else -> return (create(continuation, handle) as LoadStateCoroutine).invokeSuspend(Result.success(done))
         }
     }
 
@@ -42,7 +45,7 @@ class LoadStateCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val case = this.case
         var done: Any? = UnitValue.INSTANCE
         val state = this.state
@@ -55,13 +58,13 @@ class LoadStateCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         EasingCurve.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     val flow = session.flow
                     // With no flow nothing is emitted and the coroutine finishes with Unit.
                     if (flow != null) {
@@ -81,13 +84,13 @@ class LoadStateCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         EasingCurve.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     val flow = session.flow
                     if (flow != null) {
                         val wrapped = WrappedState(state)
@@ -104,13 +107,13 @@ class LoadStateCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         EasingCurve.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     val flow = session.flow
                     if (flow != null) {
                         this.label = 1
@@ -127,13 +130,13 @@ class LoadStateCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         EasingCurve.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     val flow = session.flow
                     if (flow != null) {
                         // The loaded wrapper is used only for cases outside 0 to 2.

@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
- * Suspension state for MainActivity.resumeConnection; its fields keep locals across suspension
+ * Suspension state for MainActivity.obtainAccessToken (its two flags, the session kept across the refresh); its fields keep locals across suspension
  * points.
  */
 public final class MainActivityRetryContinuation extends ContinuationImpl {
-    public PendingState pending;
+    public AccountSession pending;
     public Object value;
     public int label;
     public final MainActivity activity;
@@ -27,6 +27,6 @@ public final class MainActivityRetryContinuation extends ContinuationImpl {
         // The sign bit marks a resumed call, so the false arguments are not read as fresh input.
         this.label |= Integer.MIN_VALUE;
         List list = MainActivity.ITEMS;
-        return this.activity.resumeConnection(false, false, this);
+        return this.activity.obtainAccessToken(false, false, this);
     }
 }

@@ -3,8 +3,10 @@ package unnamed
 import android.content.Context
 import android.os.PowerManager
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.delay
 
-class NetworkPollingLoop(
+internal class NetworkPollingLoop(
     private val monitor: ConnectivityChecker,
 ) {
 
@@ -44,7 +46,7 @@ class NetworkPollingLoop(
                 continue
             }
 
-            val bytes = monitor.urlSetting.value()
+            val bytes = monitor.trafficBytes()
             val prev = monitor.lastResult
             // A reading lower than the stored one gives no delta; only the baseline is replaced.
             val delta2 = when {

@@ -8,11 +8,38 @@ public final class ParagraphSet {
     public final String text;
     public final float lineHeight;
     public final float charWidth;
+    /** The number of lines (one more than the text's line breaks). */
+    public final int lineCount;
 
     public ParagraphSet(String text, float lineHeight, float charWidth) {
         this.text = text == null ? "" : text;
         this.lineHeight = lineHeight;
         this.charWidth = charWidth;
+        this.lineCount = this.text.split("\n", -1).length;
+    }
+
+    /** The line that holds offset (Compose's getLineForOffset). */
+    public int lineOf(int offset) {
+        return lineForOffset(offset);
+    }
+
+    /** The offset where line starts. */
+    public int lineStart(int line) {
+        int start = 0;
+        for (int i = 0; i < line; i++) {
+            start += lineLength(i) + 1;
+        }
+        return Math.min(start, text.length());
+    }
+
+    /** The offset where line ends; with visibleEnd, before the line's trailing white space. */
+    public int lineEnd(int line, boolean visibleEnd) {
+        int start = lineStart(line);
+        int end = start + lineLength(line);
+        while (visibleEnd && end > start && Character.isWhitespace(text.charAt(end - 1))) {
+            end--;
+        }
+        return end;
     }
 
     /** The line that holds offset (0 for the first). */

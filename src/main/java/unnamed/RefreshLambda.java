@@ -27,7 +27,7 @@ public final class RefreshLambda extends ContinuationImpl2 implements Function2<
 
     @Override // unnamed.Function2
     public final Object invoke(Object scopeHolder, Object continuation) {
-        ScopeHolder scopeHolder2 = (ScopeHolder) scopeHolder;
+        df2 scopeHolder2 = (df2) scopeHolder;
         RefreshLambda refreshLambda = (RefreshLambda) create((Continuation) continuation, scopeHolder2);
         Unit unit = Unit.INSTANCE;
         // The body runs synchronously and never suspends, so invoke always returns Unit.
@@ -39,9 +39,9 @@ public final class RefreshLambda extends ContinuationImpl2 implements Function2<
     public final Object invokeSuspend(Object $result) {
         // A failure result is rethrown before any scrolling happens.
         ResultKt.throwOnFailure($result);
-        ScopeHolder scopeHolder = (ScopeHolder) this.receiver;
+        df2 scopeHolder = (df2) this.receiver;
         ScrollFlingController scrollFlingController = scopeHolder.controller;
-        scrollFlingController.performScroll(scrollFlingController.consumer, this.delayMillis, 1);
+        scrollFlingController.performScroll(scrollFlingController.getCurrentScope(), this.delayMillis, 1);
         return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,24 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.SessionInfo as SessionSnapshot
 
 class SessionPersister(
-    private val sessionRepo: SessionRepository,
+    private val sessionRepo: FlowCollector<Any?>,
     private val flow: SessionSnapshot,
     private val state: SessionState,
 ) {
     suspend fun persistDefault() {
         delay(DEFAULT_DELAY)
         // State changes only after save returns, so a failed save leaves sessionInfo unchanged.
-        sessionRepo.save(this.flow)
-        state.sessionInfo = flow
+        sessionRepo.emit(this.flow)
+        state.current = flow
     }
 
     suspend fun persistPending() {
         delay(DEFAULT_DELAY)
-        sessionRepo.save(this.flow)
+        sessionRepo.emit(this.flow)
         state.pending = flow
     }
 }

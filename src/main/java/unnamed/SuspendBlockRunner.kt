@@ -1,6 +1,6 @@
 package unnamed
 
-internal class SuspendBlockRunner(private val first: SuspendBlock, private val second: EventSink) {
+internal class SuspendBlockRunner(private val first: SuspendBlock, private val second: suspend (Any) -> Unit) {
     /**
      * Same sink as collectDirect, but the block arrives wrapped in an Emitter.
      */

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Bounds as TaskContext
+
 class TaskSequenceRunner {
     val tasks = TaskList(arrayOfNulls<Task>(16))
 

@@ -205,12 +205,7 @@ public class MainActivity extends ComponentActivity {
 
     /** The stored session, or null when signed out; a stored session that cannot be read is cleared. */
     public final AccountSession getSession() {
-        try {
-            return sessionStore.readSession();
-        } catch (JSONException e) {
-            sessionStore.preferences().edit().clear().apply();
-            return null;
-        }
+        return SessionManager.Companion.getValidator().getSessionManager(this).getSession();
     }
 
     @Override
@@ -238,6 +233,9 @@ public class MainActivity extends ComponentActivity {
                     AccountSession current = getSession();
                     return current != null ? current.user.id : null;
                 });
+        // The connection-health checker: watches the networks and, while connected, the link.
+        networkHealthMonitor = unnamed.ConnectivityChecker.create(this, lifecycleScope, serverPreferences);
+        networkHealthMonitor.start();
         // Each launcher hands its answer to the ActivityResultHandler of its request code.
         vpnPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultHandler(this, 0)::onResult);
@@ -361,6 +359,9 @@ public class MainActivity extends ComponentActivity {
     @Override
     protected void onDestroy() {
         unregisterVpnStateReceiver();
+        if (networkHealthMonitor != null) {
+            networkHealthMonitor.stop();
+        }
         CoroutineScopeKt.cancel(lifecycleScope, null);
         super.onDestroy();
     }
@@ -771,9 +772,8 @@ public class MainActivity extends ComponentActivity {
 
     /** The network checker's verdict on the connection: shown on the home screen. */
     public final void onConnectionHealth(SupportMessage health) {
-        setUiState(AppStateBuilder.copy$default(getUiState(), null, null, null, null, null, false, null, null, null, null, null, null,
-                false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0,
-                null, health, false, null, null, null, null, null, -1, 4093));
+        // MainActivityCallback case 1: the state changes only when the verdict does.
+        new MainActivityCallback(this, 1).render(health);
     }
 
     /** The per-app proxy selection changed: the tunnel follows it. */

@@ -11,8 +11,10 @@ final class AppFlows {
     private AppFlows() {
     }
 
+    /** A fresh start of the app, as in a new process: no session manager kept from an earlier test. */
     static MainActivity start() {
         BackendServer.ensureStarted();
+        unnamed.SessionManager.Companion.setInstance(null);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

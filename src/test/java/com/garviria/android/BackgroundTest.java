@@ -1,0 +1,93 @@
+package com.garviria.android;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import com.garviria.android.push.ClementineFirebaseMessagingService;
+import com.garviria.android.work.NotificationPollWorker;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import stubs.backend.BackendServer;
+
+/** Issue 9: the poll worker, a push message, and an update download that stalls, resumes and is offered for install. */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundTest {
+
+    private static List<Notification> posted(MainActivity activity) {
+        return shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+
+    @Test
+    public void pollWorkerPostsTheSupportReply() throws Exception {
+        MainActivity activity = AppFlows.start();
+        AppFlows.register(new Screen(activity), "kim@example.org", "Secret123!");
+        BackendServer.replyAsSupport("kim@example.org", "Line one\nLine two");
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, List.of(),
+                new WorkerParameters.RuntimeExtras(), 1, 0, Executors.newSingleThreadExecutor(),
+                new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), WorkerFactory.getDefaultWorkerFactory(),
+                null, null);
+        ListenableWorker.Result result = new NotificationPollWorker(activity.getApplicationContext(), parameters)
+                .startWork().get(30, TimeUnit.SECONDS);
+        assertEquals(ListenableWorker.Result.success(), result);
+        Notification reply = posted(activity).get(0);
+        assertEquals(ClementineFirebaseMessagingService.SUPPORT_CHANNEL_ID, reply.getChannelId());
+        assertEquals("Line one", String.valueOf(reply.extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
+    @Test
+    public void pushMessageIsShown() {
+        MainActivity activity = AppFlows.start();
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("google.message_id", "0:1")
+                .putExtra("gcm.notification.title", "New device")
+                .putExtra("gcm.notification.body", "A device was added");
+        Robolectric.buildService(ClementineFirebaseMessagingService.class, message).create().startCommand(0, 1);
+        Notification shown = posted(activity).get(0);
+        assertEquals("New device", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals(ClementineFirebaseMessagingService.ACCOUNT_CHANNEL_ID, shown.getChannelId());
+    }
+
+    @Test
+    public void stalledUpdateDownloadResumesAndIsOfferedForInstall() throws Exception {
+        MainActivity activity = AppFlows.start();
+        Screen screen = new Screen(activity);
+        AppFlows.register(screen, "lee@example.org", "Secret123!");
+        byte[] apk = new byte[300_000];
+        new Random(7).nextBytes(apk);
+        BackendServer.publishRelease(2001, "2.0.1", "app.apk", apk, 1000);
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        screen.tap("Settings");
+        screen.tap("Check for updates");
+        assertTrue(screen.text().contains("Version 2.0.1 is available"));
+        screen.tap("Update");
+        Intent install = null;
+        for (int i = 0; i < 300 && install == null; i++) {
+            Thread.sleep(100);
+            screen.settle();
+            install = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull("no install asked for", install);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertArrayEquals(apk, Files.readAllBytes(Paths.get(install.getData().getPath())));
+    }
+}
