@@ -203,7 +203,13 @@ public final class ContentKt {
                         navigationBar(state, c, composer);
                         return Unit.INSTANCE;
                     }, composer);
-                    Content screen = (padding, composerArg, changed) -> backdrop.invoke(padding, composerArg, changed);
+                    Content screen = (padding, composerArg, changed) -> {
+                        Object shown = backdrop.invoke(padding, composerArg, changed);
+                        if (state.destination == NavSection.SETTINGS) {
+                            supportContact(state, c, composer);
+                        }
+                        return shown;
+                    };
                     MainContent.scaffold(topBar, bottomBar, screen, composer, 0);
                 }, composer);
             }
@@ -247,6 +253,23 @@ public final class ContentKt {
                 c.setAppLanguage, c.setThemeMode, c.setRegionalBypassMode, c.setDeveloperModeEnabled,
                 bs(c.openProxyAppsPicker), bs(c.checkForAppUpdates), bs(c.performPrimaryAppUpdateAction), c.setDestination,
                 false, null, state.servers, c.selectServer);
+    }
+
+    /** Settings' support contact: the support address, to write to in a mail app (writeSupportEmail) or to copy. */
+    private static void supportContact(AppStateBuilder state, Callbacks c, Composer composer) {
+        String address = state.support != null ? state.support.supportEmail : null;
+        if (address == null || address.trim().isEmpty()) {
+            return;
+        }
+        BasicWidgets.text(address.trim(), composer);
+        Buttons.emit(c.writeSupportEmail, null, true, new ComposableSlots(21), composer);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.context);
+        Buttons.emit((Function0) () -> {
+            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("email", address.trim()));
+            android.widget.Toast.makeText(context, R.string.settings_support_copy_success, android.widget.Toast.LENGTH_SHORT).show();
+            return Unit.INSTANCE;
+        }, null, true, new ComposableSlots(20), composer);
     }
 
     /** A three-argument callback as the account screen takes it. */

@@ -25,6 +25,11 @@ public class ScreensTest {
         screen.tap("Developer mode");
         String shown = screen.text();
         assertTrue(shown, shown.contains("[x] Dark") && shown.contains("[x] Developer mode"));
+        screen.tap("Support");
+        screen.tap("Refresh");
+        screen.tap("Settings");
+        screen.tap("Copy email");
+        assertTrue(screen.text().contains("toast: Copied to clipboard"));
     }
 
     @Test
