@@ -36,7 +36,7 @@ public final class AppContextUtils implements MutationPolicy, DrawCacheParams, S
    public static final AppContextUtils INSTANCE_5 = new AppContextUtils(5);
    public static final AppContextUtils INSTANCE_6 = new AppContextUtils(6);
    public static final LayoutDirection2 DEFAULT_DIRECTION = LayoutDirection2.Ltr;
-   public static final SimpleDensity UNIT_PAIR = new SimpleDensity(1.0F, 1.0F);
+   public static final ScreenDensityImpl UNIT_PAIR = new ScreenDensityImpl(1.0F, 1.0F);
    public static final AppContextUtils INSTANCE_7 = new AppContextUtils(7);
    public static final AppContextUtils INSTANCE_8 = new AppContextUtils(8);
    public static final AppContextUtils INSTANCE_9 = new AppContextUtils(9);
@@ -49,6 +49,8 @@ public final class AppContextUtils implements MutationPolicy, DrawCacheParams, S
    public static final AppContextUtils INSTANCE_17 = new AppContextUtils(17);
    public static final IntSpec INSTANCE_10 = new IntSpec(10);
    public static final AppContextUtils INSTANCE_19 = new AppContextUtils(19);
+   /** The word boundary a selection snaps to (getBoundary does the same for every kind). */
+   public static final BoundaryFunction WORD_BOUNDARY = INSTANCE_2;
    /**
     * Selects the branch in the kind switches. Values with no case take the default branch.
     */

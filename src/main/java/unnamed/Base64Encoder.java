@@ -6,6 +6,22 @@ import java.util.List;
 
 /** List helpers under a shortened name: a one-element list, and a list without repeats. */
 public final class Base64Encoder {
+    /** The tokens ScreenContent3 hands its scope with its first and its second item. */
+    public static final Object firstSpan = new Object();
+    public static final Object secondSpan = new Object();
+
+    // The colour roles (AnimationSpecs.d) and alphas LayoutMetricsKt.resolveMetrics reads: container
+    // and content, the disabled container and content (on-surface at Material's disabled alphas
+    // 0.12 and 0.38), and the second container and content.
+    public static final int L0 = ComposableLambdas.a;
+    public static final int M0 = ComposableLambdas.e;
+    public static final int D0 = ComposableLambdas.e;
+    public static final float E0 = 0.12f;
+    public static final int F0 = ComposableLambdas.e;
+    public static final float G0 = 0.38f;
+    public static final int J0 = ComposableLambdas.c;
+    public static final int K0 = ComposableLambdas.f;
+
     /** Marks a position of a list whose value was taken out. */
     public static final Object REMOVED = new Object();
 

@@ -35,4 +35,9 @@ public final class ColorUtils {
         return "Color(" + ((argb >> 16) & 255) / 255f + ", " + ((argb >> 8) & 255) / 255f + ", " + (argb & 255) / 255f + ", "
                 + ((argb >>> 24) & 255) / 255f + ", sRGB IEC61966-2.1)";
     }
+
+    /** color with the given alpha (Compose's Color.copy(alpha)). */
+    public static long b(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
 }

@@ -111,6 +111,12 @@ public final class ComposableLambdas {
     public static final int d = 3;
     public static final int e = 4;
     public static final int f = 5;
+    // The shape tokens LayoutMetricsKt asks its MeasureScope for (first and last of its three shapes),
+    // and the two paddings its defaults check to be non-negative.
+    public static final int g = 0;
+    public static final int l = 1;
+    public static final float j = 12.0f;
+    public static final float m = 0.0f;
 
     /** modifier drawn scaled (Compose's graphicsLayer); the stand-in keeps the values. */
     public static sl1 graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX,

@@ -107,4 +107,9 @@ public final class ComposeUtils {
             session.platform.updateLayout(value, mapping, layout.layout, new LayoutLambda(5, coordinates), shown, shown);
         }
     }
+
+    /** Cancels one work of WorkManager by its spec id (WorkManager's CancelWorkRunnable.cancel). */
+    public static void cancelWork(androidx.work.impl.WorkManagerImpl workManager, String workSpecId) {
+        androidx.work.impl.utils.CancelWorkRunnable.forId(java.util.UUID.fromString(workSpecId), workManager).run();
+    }
 }

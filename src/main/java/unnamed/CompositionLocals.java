@@ -15,4 +15,12 @@ public abstract class CompositionLocals {
   public static final void throwLocalNotPresent(String name) {
     throw new IllegalStateException(("CompositionLocal " + name + " not present").toString());
   }
+
+  /** The theme's shapes (a MeasureScope), provided by the composition. */
+  public static final ResultFactory a = new ResultFactory(new LocalFactory("LocalShapes"), 1);
+
+  /** The shape the scope gives for token. */
+  public static MetricEstimators a(MeasureScope scope, int token) {
+    return scope.shape(token);
+  }
 }

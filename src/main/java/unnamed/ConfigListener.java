@@ -9,4 +9,7 @@ public interface ConfigListener {
     void dispatchMultiWindowModeChanged(boolean recursive);
 
     void dispatchPictureInPictureModeChanged(boolean recursive);
+
+    /** Something the listener follows has changed. */
+    void notifyChanged();
 }

@@ -41,7 +41,7 @@ public final class CursorSelector implements SelectionCallbacks {
       return false;
    }
 
-   public void sendPayload(ServiceBinder binder, nu2 completion) {
+   public void sendPayload(ServiceBinder binder, xe3 completion) {
       try {
          Payload payload = (Payload)((PayloadHolder)((HolderRef)this.target).holder).payload;
          BinderProxy proxy = (PayloadServiceProxy)((BinderHolder)binder).toProxy();
@@ -63,7 +63,7 @@ public final class CursorSelector implements SelectionCallbacks {
          } finally {
             parcel.recycle();
          }
-         completion.a(null);
+         completion.setResult(null);
       } catch (Throwable thrown) {
          // Any throwable, checked or not, leaves this method unwrapped.
          throw sneakyThrow(thrown);
@@ -87,7 +87,7 @@ public final class CursorSelector implements SelectionCallbacks {
       if (controller.isFocused() && controller.currentValue().a.f.length() != 0) {
          p81 layoutState = controller.layoutState;
          if (layoutState != null && layoutState.d() != null) {
-            this.updateSelection(controller.currentValue(), position, false, AlignmentCenter.DEFAULT_RESOLVER);
+            this.updateSelection(controller.currentValue(), position, false, SelectionResolvers.v);
             return true;
          }
       }
@@ -145,7 +145,7 @@ public final class CursorSelector implements SelectionCallbacks {
          if (job != null) {
             TextJob.cancelJob(job);
          }
-         this.updateSelection(controller.currentValue(), position, false, AlignmentCenter.DEFAULT_RESOLVER);
+         this.updateSelection(controller.currentValue(), position, false, SelectionResolvers.v);
          return true;
       }
       return false;
@@ -166,7 +166,7 @@ public final class CursorSelector implements SelectionCallbacks {
       return range;
    }
 
-   public void enqueue(PendingTask task) {
+   public void enqueue(se3 task) {
       // state serves as the lock object for the queue. The queue in target is created on first
       // use.
       synchronized (this.state) {
@@ -179,7 +179,7 @@ public final class CursorSelector implements SelectionCallbacks {
       }
    }
 
-   public void drain(ResultCallback callback) {
+   public void drain(xe3 callback) {
       synchronized (this.state) {
          // active lets only one caller drain at a time. A second caller returns at once, and its
          // tasks are run by the drain already in progress.
@@ -189,9 +189,9 @@ public final class CursorSelector implements SelectionCallbacks {
          this.active = true;
       }
       while (true) {
-         PendingTask task;
+         se3 task;
          synchronized (this.state) {
-            task = (PendingTask)((ArrayDeque)this.target).poll();
+            task = (se3)((ArrayDeque)this.target).poll();
             if (task == null) {
                this.active = false;
                return;
@@ -199,7 +199,7 @@ public final class CursorSelector implements SelectionCallbacks {
          }
          // Tasks run outside the lock, so enqueue is not blocked while a task runs, and tasks a
          // task enqueues are picked up by this same loop.
-         task.run(callback);
+         task.a(callback);
       }
    }
 

@@ -4,13 +4,22 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.view.ActionMode;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpecKt;
 
 import com.garviria.android.MainActivity;
 import com.google.firebase.messaging.EnhancedIntentService;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -49,10 +58,10 @@ public final class DispatchRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 ActionModeHolder actionModeHolder = (ActionModeHolder) this.first;
-                ActionCallbackHolder actionCallbackHolder = (ActionCallbackHolder) this.second;
+                ActionMode.Callback actionCallbackHolder = (ActionMode.Callback) this.second;
                 CloseableHolder closeableHolder = (CloseableHolder) this.third;
                 ActionMode actionModeStartActionMode = actionModeHolder.host.startActionMode(new ActionCallbackWrapper(actionCallbackHolder), 1);
-                ObjectsUtil.equal(actionModeHolder.expected, actionModeStartActionMode);
+                Objects.equals(actionModeHolder.expected, actionModeStartActionMode);
                 // Only a null ActionMode closes the holder; a started mode leaves it open.
                 if (actionModeStartActionMode == null) {
                     closeableHolder.close();
@@ -61,16 +70,16 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 Object obj = this.first;
                 String str = (String) this.second;
-                WorkNameHolder workNameHolder = (WorkNameHolder) this.third;
-                WorkSpecDao workSpecDao = ((WorkDatabase) obj).u();
+                WorkManagerImpl workNameHolder = (WorkManagerImpl) this.third;
+                WorkSpecDao workSpecDao = new WorkSpecDao((WorkDatabase) obj);
                 workSpecDao.getClass();
                 // Matches ids linked to the bound name in workname, excluding the listed states.
                 // The 1 is the argument count, and bindString's index is 1-based.
-                RoomSqlQuery roomSqlQueryAcquire = RoomSqlQuery.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)", 1);
-                roomSqlQueryAcquire.bindString(str, 1);
+                RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)", 1);
+                roomSqlQueryAcquire.bindString(1, str);
                 WorkDatabase workDatabase = workSpecDao.database;
-                workDatabase.b();
-                Cursor cursorM = workDatabase.m(roomSqlQueryAcquire);
+                workDatabase.assertNotSuspendingTransaction();
+                Cursor cursorM = workDatabase.query(roomSqlQueryAcquire);
                 ArrayList arrayList;
                 try {
                     // The ids are read fully and the cursor is closed before any cancel call, so
@@ -100,7 +109,7 @@ public final class DispatchRunnable implements Runnable {
                 transportRuntime.getClass();
                 Logger logger = TransportRuntime.LOGGER;
                 try {
-                    TransportFactory transportFactory = transportRuntime.factories.get(str2);
+                    TransportBackend transportFactory = transportRuntime.factories.get(str2);
                     // An unknown backend name only logs a warning; the event is not scheduled.
                     if (transportFactory == null) {
                         String str3 = "Transport backend '" + str2 + "' is not registered";
@@ -128,15 +137,15 @@ public final class DispatchRunnable implements Runnable {
                         synchronized (emojiFontLoader.lock) {
                             emojiFontLoader.executor = executor;
                         }
-                        ComposableLambdas composableLambdas = (ComposableLambdas) this.second;
-                        fontRequestResultQuery.value.load(new FontLoadCallback(composableLambdas, (ThreadPoolExecutor) this.third));
+                        MetadataLoaderCallback composableLambdas = (MetadataLoaderCallback) this.second;
+                        fontRequestResultQuery.value.load(new ExecutorShutdownCallback(composableLambdas, (ThreadPoolExecutor) this.third));
                     } else {
                         // A missing provider result goes through the same catch path, which
                         // reports the failure and shuts the executor down.
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
                 } catch (Throwable th2) {
-                    ((ComposableLambdas) this.second).fail(th2);
+                    ((MetadataLoaderCallback) this.second).onError(th2);
                     ((ThreadPoolExecutor) this.third).shutdown();
                 }
                 break;
@@ -155,8 +164,8 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 5:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
-                ResultCallback resultCallback = (ResultCallback) this.second;
-                RunnableTask runnableTask = (RunnableTask) this.third;
+                FutureCallback resultCallback = (FutureCallback) this.second;
+                Runnable runnableTask = (Runnable) this.third;
                 // A set flag skips the task and both callbacks.
                 if (!atomicBoolean.get()) {
                     try {
@@ -176,7 +185,7 @@ public final class DispatchRunnable implements Runnable {
                 ((MainActivity) this.first).setUiState(AppStateBuilder.copy$default(((MainActivity) this.first).getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, LinkItem.create(((MainActivity) this.first).getUiState().appUpdate, (LinkTarget) this.second, false, true, ((ParamHolder) this.third).get(), null, null, false, false, 843), null, null, null, -1, 4079));
                 break;
             case 7:
-                WorkerWrapper workerWrapper = (WorkerWrapper) this.first;
+                WorkProcessor workerWrapper = (WorkProcessor) this.first;
                 ResultFuture resultFuture = (ResultFuture) this.second;
                 WorkTaskHolder workTaskHolder = (WorkTaskHolder) this.third;
                 // An interrupted or failed future leaves z at true.
@@ -186,15 +195,15 @@ public final class DispatchRunnable implements Runnable {
                 } catch (ExecutionException e3) {
                 }
                 synchronized (workerWrapper.lock) {
-                    WorkSpecId id = Job.toId(workTaskHolder.workSpec);
-                    String str4 = id.id;
+                    WorkGenerationalId id = WorkSpecKt.generationalId(workTaskHolder.workSpec);
+                    String str4 = id.getWorkSpecId();
                     // The entry is removed only if it still maps to this exact holder, so a newer
                     // task under the same id is kept.
                     if (workerWrapper.getTask(str4) == workTaskHolder) {
                         workerWrapper.removeTask(str4);
                     }
                     // Logging and every listener call happen while workerWrapper.lock is held.
-                    Logger2.get().log(WorkerWrapper.TAG, WorkerWrapper.class.getSimpleName() + " " + str4 + " executed; reschedule = " + z);
+                    androidx.work.Logger.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + str4 + " executed; reschedule = " + z);
                     ArrayList arrayList2 = workerWrapper.listeners;
                     int size2 = arrayList2.size();
                     while (i < size2) {
@@ -205,12 +214,12 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 8:
-                ((WorkerWrapper) ((PreferenceStore2) this.first).workerWrapper).startWork((StartRequest) this.second, (ShapeFactory) this.third);
+                ((Processor) ((WorkManagerImpl) this.first).getProcessor()).startWork((StartStopToken) this.second, (WorkerParameters.RuntimeExtras) this.third);
                 break;
             default:
                 AtomicBoolean atomicBoolean2 = (AtomicBoolean) this.first;
-                ResultCallback resultCallback2 = (ResultCallback) this.second;
-                BooleanSupplier booleanSupplier = (BooleanSupplier) this.third;
+                FutureCallback resultCallback2 = (FutureCallback) this.second;
+                java.util.function.BooleanSupplier booleanSupplier = (java.util.function.BooleanSupplier) this.third;
                 // Same as case 5, except the supplier's result goes to onSuccess. If the supplier
                 // or onSuccess throws, onFailure is called.
                 if (!atomicBoolean2.get()) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class EmptyState implements ww0 {
+    /** The empty state that is not active yet ("Empty{New}"). */
+    public static final EmptyState INSTANCE = new EmptyState(false);
+
     public final boolean active;
 
     public EmptyState(boolean active) {

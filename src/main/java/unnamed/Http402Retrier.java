@@ -15,12 +15,12 @@ public final class Http402Retrier implements ResultMapper {
     }
 
     @Override
-    public final Object retryOn402(final ResultCallback result) {
-        // Only a 402 result goes through the PreferenceStore2 path. Every other result is returned
-        // as it is.
+    public final Object then(final ResultCallback result) {
+        // Only a 402 result goes through the MessagingServiceBinding path. Every other result is
+        // returned as it is.
         if ((int)result.f() != 402) {
             return result;
         }
-        return PreferenceStore2.b(this.context, this.intent, this.flag).c(new ExecutorDispatcher(1), new Logger2(3));
+        return MessagingServiceBinding.b(this.context, this.intent, this.flag).c(new ExecutorDispatcher(1), new MessagingServiceBinding.BoundResult());
     }
 }

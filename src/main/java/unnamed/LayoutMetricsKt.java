@@ -46,12 +46,12 @@ public abstract class LayoutMetricsKt {
         return paddingValues;
     }
 
-    public static PaddingValues resolvePadding(final Dp top, Dp horizontal, Dp vertical, final Composer composer) {
+    public static PaddingValues resolvePadding(final MetricEstimators top, MetricEstimators horizontal, MetricEstimators vertical, final Composer composer) {
         final PaddingValues resolveDefaultPadding = resolveDefaultPadding((MeasureScope) composer.j(CompositionLocals.a));
         // Missing values fall back to the cached defaults.
-        final Dp resolvedTop = top == null ? resolveDefaultPadding.a : top;
-        final Dp resolvedHorizontal = horizontal == null ? resolveDefaultPadding.b : horizontal;
-        final Dp resolvedVertical = vertical == null ? resolveDefaultPadding.c : vertical;
+        final MetricEstimators resolvedTop = top == null ? resolveDefaultPadding.a : top;
+        final MetricEstimators resolvedHorizontal = horizontal == null ? resolveDefaultPadding.b : horizontal;
+        final MetricEstimators resolvedVertical = vertical == null ? resolveDefaultPadding.c : vertical;
         // Always returns a new object, even when all three arguments are null. Each null is
         // replaced on its own.
         return new PaddingValues(resolvedTop, resolvedHorizontal, resolvedVertical);

@@ -18,8 +18,8 @@ public abstract class LayoutSorter {
         Comparator[] comparatorArr = new Comparator[2];
         for (int i = 0; i < 2; i++) {
             ComparatorFactory order = i == 0 ? ComparatorFactory.RTL_ORDER : ComparatorFactory.LTR_ORDER;
-            NodeComparator byPosition = new NodeComparator(order);
-            comparatorArr[i] = new NodeComparator(5, byPosition);
+            ReadingComparator byPosition = new ReadingComparator(order);
+            comparatorArr[i] = new ReadingComparator(5, byPosition);
         }
         comparators = comparatorArr;
         defaultOrder = LayoutOrder.DEFAULT;
@@ -37,7 +37,7 @@ public abstract class LayoutSorter {
         for (int i = 0; i < size; i++) {
             collectItems((SemanticsConfigurationScope) list.get(i), arrayList, sortByReadingOrder, isRelevant, groupMap);
         }
-        boolean z = scope.owner.layoutDirection == LayoutDirection2.Rtl;
+        boolean z = scope.owner.layoutDirection == LayoutDirection.Rtl;
         ArrayList arrayList2 = new ArrayList(arrayList.size() / 2);
         int size2 = arrayList.size() - 1;
         if (size2 >= 0) {
@@ -56,7 +56,7 @@ public abstract class LayoutSorter {
                         if (size3 >= 0) {
                             int i3 = 0;
                             while (true) {
-                                Bounds rowBounds = (Bounds) ((ProxyCredentials) arrayList2.get(i3)).first;
+                                Bounds rowBounds = (Bounds) ((ProxyCredentials) arrayList2.get(i3)).key;
                                 float rowTop = rowBounds.top;
                                 float rowBottom = rowBounds.bottom;
                                 // the item joins the first row it overlaps vertically
@@ -65,8 +65,8 @@ public abstract class LayoutSorter {
                                     // spanning 0..10 joined by an item spanning 5..20 becomes
                                     // 5..10, so later items must overlap that narrower band.
                                     Bounds merged = new Bounds(Math.max(rowBounds.left, 0.0f), Math.max(rowBounds.top, top), Math.min(rowBounds.right, Float.POSITIVE_INFINITY), Math.min(rowBottom, bottom));
-                                    arrayList2.set(i3, new ProxyCredentials(merged, ((ProxyCredentials) arrayList2.get(i3)).second));
-                                    ((List) ((ProxyCredentials) arrayList2.get(i3)).second).add(item);
+                                    arrayList2.set(i3, new ProxyCredentials(merged, ((ProxyCredentials) arrayList2.get(i3)).value));
+                                    ((List) ((ProxyCredentials) arrayList2.get(i3)).value).add(item);
                                     break placed;
                                 }
                                 if (i3 == size3) {
@@ -94,8 +94,8 @@ public abstract class LayoutSorter {
         int size4 = arrayList2.size();
         for (int i4 = 0; i4 < size4; i4++) {
             ProxyCredentials row = (ProxyCredentials) arrayList2.get(i4);
-            CollectionsUtil.sort((List) row.second, comparator);
-            arrayList3.addAll((Collection) row.second);
+            CollectionsUtil.sort((List) row.value, comparator);
+            arrayList3.addAll((Collection) row.value);
         }
         CollectionsUtil.sort(arrayList3, new OrderComparator(3, defaultOrder));
         // splice the separately sorted children of each group in after the group
@@ -127,8 +127,8 @@ public abstract class LayoutSorter {
      * under its id instead of joining the flat list.
      */
     public static final void collectItems(SemanticsConfigurationScope scope, ArrayList arrayList, NodeFilter sortByReadingOrder, NodeFilter isRelevant, LayoutMap groupMap) {
-        hh2 node = scope.node;
-        uh2 key = SemanticsKeys.groupingKey;
+        ContentCaptureNode.Node node = scope.node;
+        SemanticsPropertyKey key = SemanticsKeys.groupingKey;
         Object obj = node.config.get(key);
         // A node without the grouping key counts as not a group.
         if (obj == null) {

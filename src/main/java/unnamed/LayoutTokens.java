@@ -29,4 +29,9 @@ public final class LayoutTokens {
     public static final TextStyleSpec TERTIARY_FIELD = label(-15, R.string.security_totp_code_label);
     public static final TextStyleSpec TRAILING_ICON = label(-16, R.string.security_send_code_button);
     public static final TextStyleSpec LABEL_TEXT = label(-17, R.string.action_more);
+
+    /** A mutable list of the elements (Kotlin's mutableListOf). */
+    public static java.util.List listOf(Object[] elements) {
+        return new java.util.ArrayList(java.util.Arrays.asList(elements));
+    }
 }

@@ -8,10 +8,12 @@ import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Socket
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.withContext
 
 // The activity's state and its suspend steps under the names its Kotlin jobs use
 // (ActivityTaskContinuation): the steps are MainActivity's own state machines (Java methods taking
@@ -213,6 +215,26 @@ internal fun MainActivity.measure(server: Server, timeoutMillis: Long): Long? {
         null
     } catch (e: IllegalArgumentException) {
         null
+    }
+}
+
+/**
+ * Opens (and closes) a TCP connection to host:port off the main thread, waiting at most 7 s: the
+ * time it took in milliseconds (at least 1), or null when the port is not a number or the
+ * connection fails or times out.
+ */
+internal suspend fun MainActivity.connectServer(host: String, port: String): Long? {
+    val portNumber = port.trim().toIntOrNull() ?: return null
+    return withContext(Dispatchers.IO) {
+        val started = SystemClock.elapsedRealtime()
+        try {
+            Socket().use { it.connect(InetSocketAddress(host, portNumber), 7000) }
+            maxOf(1L, SystemClock.elapsedRealtime() - started)
+        } catch (e: IOException) {
+            null
+        } catch (e: IllegalArgumentException) {
+            null
+        }
     }
 }
 

@@ -120,4 +120,19 @@ public final class NotificationGate {
         prefs.edit().putString("shown_ids", new org.json.JSONArray(ids).toString()).apply();
         return true;
     }
+
+    /** Both anchors of state's selection moved out to boundary's units. */
+    public static Selection fallbackSelection(ScrollState state, BoundaryFunction boundary) {
+        return state.fallbackSelection(boundary);
+    }
+
+    /** The dragged handle's new anchor in info, adjusted from previous. */
+    public static Anchor adjustHandle(ScrollState state, SelectionInfo info, Anchor previous) {
+        return state.adjustHandle(info, previous);
+    }
+
+    /** anchor moved to offset in info's text, with the text direction there. */
+    public static Anchor anchorAt(Anchor anchor, SelectionInfo info, int offset) {
+        return new Anchor(PreferencesProvider.mapOffset(info.text, offset), offset, anchor.selectableId);
+    }
 }

@@ -8,4 +8,8 @@ public final class Preconditions {
     public static void invalidArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void a(String message) {
+        invalidArgument(message);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 /** A shared companion object; kind says whose it is (29: Region's default configuration). */
 public class ProfileParser {
+    /** The paragraph boundary a selection snaps to (Compose's SelectionAdjustment.Paragraph). */
+    public static final BoundaryFunction LINE_BOUNDARY = (layout, offset) -> layout.paragraphs.paragraphBoundary(offset);
     public final int kind;
 
     public ProfileParser(int kind) {

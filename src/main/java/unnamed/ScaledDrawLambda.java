@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ScaledDrawLambda extends Lambda implements Function2 {
     public final int variant;
     public final DrawPass[] $drawPasses;

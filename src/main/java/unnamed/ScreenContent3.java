@@ -13,9 +13,9 @@ public final class ScreenContent3 implements cq0 {
     public final boolean compact;
     public final un1 secondaryState;
     public final boolean secondaryEnabled;
-    public final wo1 modifier;
+    public final MutableState modifier;
 
-    public ScreenContent3(un1 state, boolean enabled, rp0 leading, rp0 expanded, boolean compact, un1 secondaryState, boolean secondaryEnabled, wo1 modifier) {
+    public ScreenContent3(un1 state, boolean enabled, rp0 leading, rp0 expanded, boolean compact, un1 secondaryState, boolean secondaryEnabled, MutableState modifier) {
         this.state = state;
         this.enabled = enabled;
         this.leading = leading;

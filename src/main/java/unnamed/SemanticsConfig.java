@@ -24,4 +24,9 @@ public final class SemanticsConfig {
     public Object getOrNull(SemanticsPropertyKey key) {
         return this.properties.get(key.name);
     }
+
+    /** The value of the property of key, or null when it is not set. */
+    public Object get(SemanticsPropertyKey key) {
+        return getOrNull(key);
+    }
 }

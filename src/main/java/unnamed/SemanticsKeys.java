@@ -11,6 +11,11 @@ public final class SemanticsKeys {
     /** The action (a TranslationInfo of a Supplier) that drops a text's translation. */
     public static final SemanticsPropertyKey CLEAR_ACTION = new SemanticsPropertyKey("ClearTextSubstitution", true, SemanticsFlags.testTagFlag);
 
+    /** Whether the node is a traversal group: its children are ordered among themselves, after it. */
+    public static final SemanticsPropertyKey groupingKey = new SemanticsPropertyKey("IsTraversalGroup", true, SemanticsFlags.testTagFlag);
+    /** A Float that orders nodes after reading order (lower first); 0 where unset. */
+    public static final SemanticsPropertyKey traversalIndex = new SemanticsPropertyKey("TraversalIndex", true, SemanticsFlags.testTagFlag);
+
     private SemanticsKeys() {
     }
 }

@@ -10,7 +10,7 @@ public abstract class SessionHandler {
 
     public void reset() {}
 
-    public ScopeState state() {
+    public ww0 state() {
         return EmptyState.INSTANCE;
     }
 
@@ -53,4 +53,55 @@ public abstract class SessionHandler {
     public abstract SessionHandle open(SessionRequest request);
 
     public abstract void resume(SessionScope scope);
+
+    // The types the handler works with. Each is only handed through here: the handler's subclasses
+    // give them their content.
+
+    /** An entry that is attached to or detached from the handler. */
+    public interface SessionEntry {
+    }
+
+    /** The scope an operation runs in. */
+    public interface SessionScope {
+    }
+
+    /** The content an operation applies. */
+    public interface SessionContent {
+    }
+
+    /** What attach and dispose produce. */
+    public interface SessionResult {
+    }
+
+    /** The action attach and dispose carry out. */
+    public interface SessionAction {
+    }
+
+    /** The handler's mode. */
+    public interface SessionPolicy {
+    }
+
+    /** The handler's queue. */
+    public interface SessionQueue {
+    }
+
+    /** A value resolve finds for a key. */
+    public interface SessionValue {
+    }
+
+    /** A key resolve looks up. */
+    public interface SessionKey {
+    }
+
+    /** An event the handler handles. */
+    public interface SessionEvent {
+    }
+
+    /** What open gives for a request. */
+    public interface SessionHandle {
+    }
+
+    /** A request to open. */
+    public interface SessionRequest {
+    }
 }

@@ -45,4 +45,20 @@ public final class ShapeOps {
         int offset = start ? TextRangeMath.start(value.selection) : TextRangeMath.end(value.selection);
         return offset >= 0 && offset <= value.text.length();
     }
+
+    /** The next character (grapheme) break after offset, or offset at the end (Compose's findFollowingBreak). */
+    public static int wordStart(String text, int offset) {
+        java.text.BreakIterator breaks = java.text.BreakIterator.getCharacterInstance();
+        breaks.setText(text);
+        int next = breaks.following(offset);
+        return next == java.text.BreakIterator.DONE ? offset : next;
+    }
+
+    /** The character (grapheme) break before offset, or offset at the start (Compose's findPrecedingBreak). */
+    public static int wordEnd(String text, int offset) {
+        java.text.BreakIterator breaks = java.text.BreakIterator.getCharacterInstance();
+        breaks.setText(text);
+        int previous = breaks.preceding(offset);
+        return previous == java.text.BreakIterator.DONE ? offset : previous;
+    }
 }

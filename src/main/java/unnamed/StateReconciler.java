@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class StateReconciler {
     public final LazyValueHolder node;
 
-    public ValueHolder getNode() {
+    public LocalValueHolder getNode() {
         return this.node;
     }
 
-    public final ValueHolder reconcile(ProvidedValue providedValue, ValueHolder node) {
+    public final LocalValueHolder reconcile(LocalProvidedValue providedValue, LocalValueHolder node) {
         boolean z = node instanceof DynamicValueHolder;
-        ValueHolder result = null;
+        LocalValueHolder result = null;
         if (z) {
             if (providedValue.isDynamic) {
                 DynamicValueHolder dynamicHolder = (DynamicValueHolder) node;
@@ -30,8 +32,8 @@ public abstract class StateReconciler {
         if (result == null) {
             if (providedValue.isDynamic) {
                 Object state = providedValue.state;
-                EqualityPolicy policy = providedValue.mutationPolicy;
-                EqualityPolicy effectivePolicy = policy == null ? SlotMarker.DEFAULT_POLICY : policy;
+                MutationPolicy policy = providedValue.mutationPolicy;
+                MutationPolicy effectivePolicy = policy == null ? SlotMarker.DEFAULT_POLICY : policy;
                 StateCell stateCell = new StateCell(state, effectivePolicy);
                 return new DynamicValueHolder(stateCell);
             }
@@ -41,7 +43,7 @@ public abstract class StateReconciler {
         return result;
     }
 
-    public abstract ProvidedValue createState(Object obj);
+    public abstract LocalProvidedValue createState(Object obj);
 
     public StateReconciler(Function0 function0) {
         this.node = new LazyValueHolder(function0);

@@ -12,5 +12,8 @@ public final class TextLayoutResult {
     public interface Paragraphs {
         /** The word around offset: its start and end, packed in a long (start in the high half). */
         long wordBoundary(int offset);
+
+        /** The paragraph around offset (between line breaks), packed like wordBoundary. */
+        long paragraphBoundary(int offset);
     }
 }

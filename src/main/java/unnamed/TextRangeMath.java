@@ -28,4 +28,21 @@ public final class TextRangeMath {
     public static String format(long range) {
         return "TextRange(" + start(range) + ", " + end(range) + ")";
     }
+
+    /** A range kept as an object (Compose's boxed TextRange). */
+    public long packed;
+
+    public TextRangeMath(long packed) {
+        this.packed = packed;
+    }
+
+    /** Whether other is a kept range equal to range. */
+    public static boolean isSameOffset(long range, TextRangeMath other) {
+        return other != null && other.packed == range;
+    }
+
+    /** Whether the range is empty (start equals end). */
+    public static boolean isCollapsed(long range) {
+        return start(range) == end(range);
+    }
 }

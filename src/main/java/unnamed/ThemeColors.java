@@ -19,6 +19,8 @@ public final class ThemeColors {
     public final long cardBackground = surfaceVariant;
     /** The button and field colours worked out from this scheme, kept once made. */
     public ColorSet cachedColors;
+    /** The colours LayoutMetricsKt.resolveMetrics works out from this scheme, kept once made. */
+    public ResolvedMetrics f0;
 
     // The settings and account cards' colours (light theme: white background, grey outline, teal accents).
     public final long background = 0xFFFFFFFFL << 32;

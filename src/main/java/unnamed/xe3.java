@@ -112,6 +112,17 @@ public final class xe3 {
         k(result);
     }
 
+    /**
+     * continueWith: a task completed with what continuation makes of this task once it completes
+     * (run on executor), or with the failure it throws.
+     */
+    public xe3 c(java.util.concurrent.Executor executor, TaskContinuation continuation) {
+        xe3 next = new xe3();
+        this.b.enqueue(new ExecutorResultCallback(executor, continuation, next, 0));
+        n();
+        return next;
+    }
+
     /** Completes with the failure (j), under the name task continuations use. */
     public void setException(Exception exception) {
         j(exception);

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendServer;
 
-/** Issue 9: the poll worker, a push message, and an update download that stalls, resumes and is offered for install. */
+/** Issue 9: the poll worker, a push message, the scanner's result, and an update download that stalls, resumes and is offered for install. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest {
 
@@ -65,6 +65,21 @@ public class BackgroundTest {
         Notification shown = posted(activity).get(0);
         assertEquals("New device", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
         assertEquals(ClementineFirebaseMessagingService.ACCOUNT_CHANNEL_ID, shown.getChannelId());
+    }
+
+    @Test
+    public void scannedPairingCodeReachesThePairingForm() {
+        MainActivity activity = AppFlows.start();
+        Screen screen = new Screen(activity);
+        AppFlows.register(screen, "max@example.org", "Secret123!");
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        screen.tap("Subscription");
+        screen.tap("Add device");
+        Intent scan = shadowOf(activity).peekNextStartedActivityForResult().intent;
+        assertEquals("com.journeyapps.barcodescanner.CaptureActivity", scan.getComponent().getClassName());
+        AppFlows.answer(activity, android.app.Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "ABC234"));
+        screen.settle();
+        assertTrue(screen.text(), screen.text().contains("[field Pairing code] ABC234"));
     }
 
     @Test

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The registrar's selection-end callback. */
+public interface EndHandler {
+    void a();
+}

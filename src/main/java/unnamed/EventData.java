@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told whether an event was scheduled (datatransport's schedule callback). */
+public interface EventData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event handed to datatransport for sending. */
+public interface EventInternal {
+}

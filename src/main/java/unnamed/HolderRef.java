@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the PayloadHolder a CursorSelector sends. */
+public final class HolderRef {
+    public PayloadHolder holder;
+}

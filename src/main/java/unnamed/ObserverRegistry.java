@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The registry of an ObserverHost, created with it. */
+public final class ObserverRegistry {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The shared selection adjustments. */
+public final class SelectionResolvers {
+    private SelectionResolvers() {
+    }
+
+    /** No adjustment: the anchors are taken as the handles fall (Compose's SelectionAdjustment.None). */
+    public static final SelectionResolver v = new SelectionResolver(SelectionResolver.MODE_DEFAULT);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Map;
+
+/** The source entries an IndexMapper looks up by key. */
+public final class SourceTable {
+    public Map lookup;
+}
