@@ -402,6 +402,11 @@ public class Composer {
         return currentCompositionLocalMap();
     }
 
+    /** consume under its letter name. */
+    public Object j(Object local) {
+        return consume(local);
+    }
+
     /** The current value of a composition local: the provided one, else its default. */
     public final Object consume(Object local) {
         Map<Object, Object> locals = providedLocals();
