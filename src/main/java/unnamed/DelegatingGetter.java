@@ -2,11 +2,11 @@ package unnamed;
 
 public final class DelegatingGetter implements BooleanSupplier {
 
-    public final SelectionInfo info;
+    public final LookupOwner info;
     public final int index;
 
-    public DelegatingGetter(SelectionInfo selectionInfo, int index) {
-        this.info = selectionInfo;
+    public DelegatingGetter(LookupOwner owner, int index) {
+        this.info = owner;
         this.index = index;
     }
 

@@ -34,6 +34,9 @@ final class AppFlows {
     static void answer(Activity activity, int resultCode, android.content.Intent data) {
         ShadowActivity shadow = Shadows.shadowOf(activity);
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        if (started == null) {
+            throw new IllegalArgumentException("no system screen is waiting for an answer");
+        }
         shadow.receiveResult(started.intent, resultCode, data);
     }
 }

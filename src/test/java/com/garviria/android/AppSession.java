@@ -1,5 +1,6 @@
 package com.garviria.android;
 
+import android.app.Activity;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -41,10 +42,14 @@ public class AppSession {
                 } else if (line.startsWith("type ") && line.contains("=")) {
                     int eq = line.indexOf('=');
                     screen.type(line.substring(5, eq).trim(), line.substring(eq + 1).trim());
+                } else if (line.equals("allow") || line.equals("deny")) {
+                    // The system screen the app asked for (the VPN permission, say) answers.
+                    AppFlows.answer(controller.get(), line.equals("allow") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+                    screen.settle();
                 } else if (line.equals("show")) {
                     screen.settle();
                 } else {
-                    System.out.println("steps: tap TEXT | type FIELD = VALUE | back | show | quit");
+                    System.out.println("steps: tap TEXT | type FIELD = VALUE | back | allow | deny | show | quit");
                     continue;
                 }
             } catch (IllegalArgumentException e) {

@@ -18,7 +18,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void settingsSwitchTheThemeAndDeveloperMode() {
+    public void settingsAreChangedKeptAndGiveTheSupportAddress() {
         Screen screen = signedIn("eve@example.org");
         screen.tap("Settings");
         screen.tap("Dark");
@@ -30,6 +30,12 @@ public class ScreensTest {
         screen.tap("Settings");
         screen.tap("Copy email");
         assertTrue(screen.text().contains("toast: Copied to clipboard"));
+
+        // The settings are kept: a new start reads them back.
+        Screen again = new Screen(AppFlows.start());
+        again.settle();
+        again.tap("Settings");
+        assertTrue(again.text().contains("[x] Dark"));
     }
 
     @Test
