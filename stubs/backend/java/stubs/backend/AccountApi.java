@@ -215,6 +215,20 @@ final class AccountApi {
         return new JSONObject().put("status", "deleted");
     }
 
+    /** Starts changing the email: the owner confirms, a code is mailed to the new address. */
+    JSONObject emailChangeStart(Session s, JSONObject body) throws JSONException {
+        confirmOwner(s.account, body);
+        String next = Backend.normalizeEmail(body.optString("email"));
+        if (next.isEmpty() || next.equals(s.account.email) || b.accountsByEmail.containsKey(next)) {
+            throw new ApiError(409, "Email is already registered");
+        }
+        Challenge challenge = b.newChallenge("email_change", s.account, null, true);
+        challenge.newEmail = next;
+        b.mail(next, "email change code", challenge.code);
+        return new JSONObject().put("status", "code_sent").put("challengeId", challenge.id)
+                .put("nextEmail", next).put("expiresInMinutes", Backend.CODE_MINUTES);
+    }
+
     JSONObject emailChangeComplete(Session s, JSONObject body) throws JSONException {
         Challenge challenge = b.challenge(body.optString("challengeId", null), "email_change");
         if (challenge.account != s.account) {

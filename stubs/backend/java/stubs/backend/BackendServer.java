@@ -110,6 +110,7 @@ public final class BackendServer {
         route("POST", "auth/me/2fa/setup/confirm", true, c -> account.twoFactorConfirm(c.session, c.body));
         route("POST", "auth/me/2fa/disable", true, c -> account.twoFactorDisable(c.session, c.body));
         route("DELETE", "auth/me/account", true, c -> account.deleteAccount(c.session, c.body));
+        route("POST", "auth/me/email-change/start", true, c -> account.emailChangeStart(c.session, c.body));
         route("POST", "auth/me/email-change/complete", true, c -> account.emailChangeComplete(c.session, c.body));
         route("GET", "auth/me/notification-preferences", true, c -> account.notificationPreferences(c.session));
         route("POST", "auth/me/notification-preferences", true,

@@ -59,6 +59,20 @@ public class ScreensTest {
     }
 
     @Test
+    public void securityChangesTheEmailWithTheMailedCode() {
+        Screen screen = signedIn("ned@example.org");
+        screen.tap("Subscription");
+        screen.tap("Change email");
+        screen.type("New email", "ned.new@example.org");
+        screen.type("Current password", "Secret123!");
+        screen.tap("Send code");
+        screen.type("Code", BackendServer.lastMailedCode("ned.new@example.org"));
+        screen.tap("Verify");
+        String shown = screen.text();
+        assertTrue(shown, shown.contains("ned.new@example.org") && !shown.contains("Verify new email"));
+    }
+
+    @Test
     public void supportChatSendsAndShowsTheReply() {
         Screen screen = signedIn("hal@example.org");
         screen.tap("Support");
