@@ -60,22 +60,7 @@ private fun MainActivity.showSignedOut(email: String?, message: String?) {
 }
 
 /**
- * True when token is JWT-like ("x.payload.y") and its base64url payload's "exp" (seconds) is more than
- * five minutes ahead: the rule of AppContextUtils.hasLongExpiry, which SessionManager applies.
- */
-private fun isFresh(token: String?): Boolean {
-    val payload = token?.split('.')?.getOrNull(1)?.takeUnless { it.isBlank() } ?: return false
-    val exp = try {
-        JSONObject(String(android.util.Base64.decode(payload, android.util.Base64.URL_SAFE or android.util.Base64.NO_WRAP or
-            android.util.Base64.NO_PADDING), Charsets.UTF_8)).optLong("exp", 0L)
-    } catch (e: Exception) {
-        0L
-    }
-    return exp > 0L && exp * 1000L > System.currentTimeMillis() + 5 * 60 * 1000L
-}
-
-/**
- * The access token for a request. A stored token that is not fresh (isFresh) is refreshed first
+ * The access token for a request. A stored token that is not fresh (AppContextUtils.hasLongExpiry) is refreshed first
  * (auth/refresh, as SessionManager does it) and the new tokens are stored. Null when signed out or
  * when the refresh failed: a refused refresh (401) drops the session and, with
  * endSessionOnUnauthorized, shows sign-in; any other failure is shown when notify.
@@ -88,7 +73,7 @@ internal suspend fun MainActivity.obtainAccessToken(notify: Boolean, endSessionO
         }
         return null
     }
-    if (isFresh(session.accessToken)) {
+    if (AppContextUtils.hasLongExpiry(session)) {
         return session.accessToken
     }
     return try {
