@@ -1514,6 +1514,8 @@ public class MainActivity extends ComponentActivity {
                 // fall through
             case 2:
                 ResultKt.throwOnFailure(result);
+                // Then the account and its subscription are loaded again quietly.
+                CoroutineBuilders.launch(lifecycleScope, null, null, new unnamed.ActivityTaskContinuation(this, null, 12), 3);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

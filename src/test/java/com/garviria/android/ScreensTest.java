@@ -39,9 +39,10 @@ public class ScreensTest {
     }
 
     @Test
-    public void subscriptionCheckoutOpensThePaymentLink() {
+    public void subscriptionShowsItsDevicesAndOpensThePaymentLink() {
         Screen screen = signedIn("fay@example.org");
         screen.tap("Subscription");
+        assertTrue(screen.text(), screen.text().contains("Devices: 1"));
         screen.tap("Choose a plan");
         screen.tap("Pay by card");
         String shown = screen.text();
