@@ -20,33 +20,6 @@ internal fun MainActivity.takeUser(user: AuthUserProfile?) {
     saveSession(AccountSession(user, session.accessToken, session.refreshToken, System.currentTimeMillis()))
 }
 
-/** Saves which notifications come in the app and by email: kind 1 subscription news, kind 2 new devices. */
-internal suspend fun MainActivity.saveNotificationChannel(kind: Int, inApp: Boolean, email: Boolean) {
-    val token = obtainAccessToken(true, true) ?: return
-    val current = uiState.subscription.notificationPrefs ?: NotificationPreferences(true, true, true, true, true, true)
-    val wanted = if (kind == 2) {
-        NotificationPreferences(current.subscriptionExpiringInApp, current.subscriptionExpiringEmail, current.subscriptionExpiredInApp,
-            current.subscriptionExpiredEmail, inApp, email)
-    } else {
-        NotificationPreferences(inApp, email, inApp, email, current.deviceAddedInApp, current.deviceAddedEmail)
-    }
-    // Shown at once; the backend's answer (or the old choice after a failure) replaces it.
-    showNotificationPrefs(wanted)
-    try {
-        val saved = withContext(Dispatchers.IO) { apiClient.updateNotificationPreferences(token, wanted, accountSnapshot()) }
-        showNotificationPrefs(saved)
-    } catch (e: ApiException) {
-        showNotificationPrefs(current)
-        handleApiError(e, true, true)
-    }
-}
-
-private fun MainActivity.showNotificationPrefs(prefs: NotificationPreferences) {
-    updateSubscription(Renderer {
-        Subscription.copy(it as Subscription, false, false, null, 0, null, prefs, null, null, false, null, null, false, null, null, 16383 - 32)
-    })
-}
-
 /** Asks the backend what the plan costs for deviceCount devices, paid as the current quote is (card by default). */
 internal suspend fun MainActivity.fetchQuote(deviceCount: Int) {
     val token = obtainAccessToken(true, true) ?: return

@@ -462,7 +462,7 @@ public final class ActionHandler extends BaseFunctionReference implements Binary
                     // Ignored unless signed in and connected; note the second argument is passed
                     // to the coroutine before the first.
                     if (mainActivity3.getUiState().auth.isSignedIn() && mainActivity3.isConnected()) {
-                        CoroutineBuilders.launch(mainActivity3.getLifecycleScope(), null, null, new ToggleCoroutine(mainActivity3, booleanValue3, booleanValue2, null, 1), 3);
+                        CoroutineBuilders.launch(mainActivity3.getLifecycleScope(), null, null, new SettingsRefreshJob(mainActivity3, booleanValue3, booleanValue2, 1), 3);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -472,7 +472,7 @@ public final class ActionHandler extends BaseFunctionReference implements Binary
                     MainActivity mainActivity4 = (MainActivity) this.receiver;
                     List list = MainActivity.ENTRIES;
                     if (mainActivity4.getUiState().auth.isSignedIn() && mainActivity4.isConnected()) {
-                        CoroutineBuilders.launch(mainActivity4.getLifecycleScope(), null, null, new ToggleCoroutine(mainActivity4, booleanValue5, booleanValue4, null, 2), 3);
+                        CoroutineBuilders.launch(mainActivity4.getLifecycleScope(), null, null, new SettingsRefreshJob(mainActivity4, booleanValue5, booleanValue4, 2), 3);
                     }
                     return UnitValue.INSTANCE;
                 }
