@@ -153,7 +153,8 @@ internal suspend fun MainActivity.refreshSecurityState() {
 internal suspend fun MainActivity.reloadDevices() = refreshSecurityState()
 
 /**
- * Loads the subscription (auth/me/subscription) again into the subscription state; showLoading
+ * Loads the subscription (auth/me/subscription) and the notification preferences
+ * (auth/me/notification-preferences) again into the subscription state; showLoading
  * marks it as loading meanwhile, and a failure is kept as its error (and shown when notify).
  */
 internal suspend fun MainActivity.refreshSubscription(showLoading: Boolean, notify: Boolean) {
@@ -176,6 +177,10 @@ internal suspend fun MainActivity.refreshSubscription(showLoading: Boolean, noti
         updateSubscription(Renderer {
             Subscription.copy(it as Subscription, false, false, info, 0, null, null, null, null, false, null, null, false, null, null,
                 16383 - 1 - 4 - 2048 - 4096)
+        })
+        val prefs = request(AuthRequestContinuation(0, null, this, token)) as NotificationPreferences
+        updateSubscription(Renderer {
+            Subscription.copy(it as Subscription, false, false, null, 0, null, prefs, null, null, false, null, null, false, null, null, 16383 - 32)
         })
     } catch (e: ApiException) {
         val message = ErrorMessages.getErrorMessage(e.message, this, e.retryAfterSeconds)

@@ -18,6 +18,11 @@ public final class ComposableLambdas {
         return kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
     }
 
+    /** function as a function of arity arguments (Kotlin's check before a cast to a function type). */
+    public static void withArity(int arity, Object function) {
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
     /** The string at key, or null when it is missing or JSON null. */
     public static String optNullableString(JSONObject json, String key) {
         if (!json.has(key) || json.isNull(key)) {

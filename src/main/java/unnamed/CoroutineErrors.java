@@ -51,4 +51,9 @@ public final class CoroutineErrors {
     public static void raiseError(String message) {
         illegalState(message);
     }
+
+    /** {@link #fail()} under the name the selection code gives it. */
+    public static void unreachable() {
+        fail();
+    }
 }

@@ -41,4 +41,7 @@ public final class FieldState {
     public boolean hasFocus() {
         return focused;
     }
+
+    /** Whether the field is used by touch (Compose's isInTouchMode); a handle drag sets it. */
+    public final MutableState handleDragging = new SnapshotMutableState(true);
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun ServiceScope.invokeCoroutine(
     scope: CoroutineScope,
     source: Source,
-    target: Callback<Any>,
+    target: Callback,
     context: Context,
 ) {
     // Forwards the receiver and every argument unchanged to DispatchUtils.dispatch.

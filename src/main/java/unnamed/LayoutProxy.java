@@ -21,4 +21,9 @@ public final class LayoutProxy {
     /** Where the inner text field and the decoration box around it are placed. */
     public VectorOps coordinates;
     public VectorOps boxCoordinates;
+
+    /** position in the inner text field's coordinates as a position in the decoration box (Compose's translateInnerToDecorationCoordinates). */
+    public long translate(long position) {
+        return Duration2.add(position, innerOffset);
+    }
 }

@@ -39,11 +39,11 @@ public final class SelectionGestureCallback implements GestureObserver {
                                 controller.dragTotalDistance.setValue(new Duration2(0L));
                             }
                         } else {
-                            StateChecks.fail("Current selectable should have layout coordinates.");
+                            CoroutineErrors.fail("Current selectable should have layout coordinates.");
                             CoroutineErrors.unreachable();
                         }
                     } else {
-                        StateChecks.fail("SelectionRegistrar should contain the current selection's selectableIds");
+                        CoroutineErrors.fail("SelectionRegistrar should contain the current selection's selectableIds");
                         CoroutineErrors.unreachable();
                     }
                 }
@@ -139,15 +139,15 @@ public final class SelectionGestureCallback implements GestureObserver {
                 FieldSelectionManager manager = (FieldSelectionManager) target;
                 manager.setDraggingHandle(z ? startHandle : endHandle);
                 long adjusted = HandlePositions.toOffset(manager.handlePosition(z));
-                EditorState state = manager.state;
+                FieldState state = manager.state;
                 if (state != null) {
-                    LayoutResultHolder holder = state.layoutHolder();
+                    LayoutProxy holder = state.layoutResult();
                     if (holder != null) {
                         long start = manager.dragStart = holder.translate(adjusted);
                         manager.setCurrentDragPosition(new Duration2(start));
                         manager.dragDistance = 0L;
                         manager.lastOffset = -1;
-                        EditorState current = manager.state;
+                        FieldState current = manager.state;
                         if (current != null) {
                             current.handleDragging.setValue(Boolean.TRUE);
                         }
@@ -166,8 +166,8 @@ public final class SelectionGestureCallback implements GestureObserver {
         switch (kind) {
             case 0: {
                 SelectionController controller = (SelectionController) target;
-                SnapshotState begin = controller.dragBeginPosition;
-                SnapshotState total = controller.dragTotalDistance;
+                MutableState begin = controller.dragBeginPosition;
+                MutableState total = controller.dragTotalDistance;
                 if (controller.currentContainer() != null) {
                     long moved = Duration2.add(((Duration2) total.getValue()).packedValue, delta);
                     total.setValue(new Duration2(moved));
@@ -184,7 +184,7 @@ public final class SelectionGestureCallback implements GestureObserver {
                 long distance = manager.dragDistance = Duration2.add(manager.dragDistance, delta);
                 long position = Duration2.add(manager.dragStart, distance);
                 manager.setCurrentDragPosition(new Duration2(position));
-                FieldValue value = manager.currentValue();
+                EditValue value = manager.currentValue();
                 Duration2 current = manager.currentDragPosition();
                 long packed = current.packedValue;
                 SelectionResolver resolver = SelectionResolvers.DEFAULT;

@@ -7,4 +7,7 @@ public final class SelectionResolvers {
 
     /** No adjustment: the anchors are taken as the handles fall (Compose's SelectionAdjustment.None). */
     public static final SelectionResolver v = new SelectionResolver(SelectionResolver.MODE_DEFAULT);
+
+    /** {@link #v} under the name the handle drags use. */
+    public static final SelectionResolver DEFAULT = v;
 }

@@ -17,6 +17,9 @@ public abstract class SubscriptionOwner {
     /** The selectable ids that hold part of the selection, with their sub-selections. */
     public Map subselections;
 
+    /** Every selectable text (a SelectableItem) by its id (selectableMap). */
+    public Map selectables;
+
     /**
      * Moves the selection for a drag from previousPosition to newPosition in coordinates;
      * whether it changed (notifySelectionUpdate).

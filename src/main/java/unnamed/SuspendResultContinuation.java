@@ -6,7 +6,7 @@ public final class SuspendResultContinuation extends ContinuationImpl {
     public Object list;
     public Object scratch;
     public Object shiftedTail;
-    public UnaryCallback predicate;
+    public Renderer predicate;
     public Object element;
     public Object destination;
     public Object iterator;

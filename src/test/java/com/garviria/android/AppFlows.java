@@ -1,9 +1,14 @@
 package com.garviria.android;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import stubs.backend.BackendServer;
 
 /** Starts the app with the backend stand-in and takes the steps several job tests begin with, as a person does. */
@@ -15,7 +20,16 @@ final class AppFlows {
     static MainActivity start() {
         BackendServer.ensureStarted();
         unnamed.SessionManager.Companion.setInstance(null);
+        online();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The device's network reaches the internet, as a phone's does (Robolectric's has no capabilities). */
+    static void online() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     /** Registers email on the sign-in screen and enters the mailed verification code: the app opens on home. */

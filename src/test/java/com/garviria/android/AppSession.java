@@ -21,6 +21,7 @@ public class AppSession {
     @Test
     public void run() throws Exception {
         BackendServer.ensureStarted();
+        AppFlows.online();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Screen screen = new Screen(controller.get());
         screen.settle();

@@ -39,6 +39,19 @@ public class ScreensTest {
     }
 
     @Test
+    public void notificationChoiceIsSavedAndReadBack() {
+        Screen screen = signedIn("ida@example.org");
+        screen.tap("Subscription");
+        String row = "Subscription and payment updates\n[x] \n[Email]";
+        assertTrue(screen.text(), screen.text().contains(row));
+        screen.tap("Email");
+        Screen again = new Screen(AppFlows.start());
+        again.settle();
+        again.tap("Subscription");
+        assertTrue(again.text(), again.text().contains("Subscription and payment updates\n[ ] \n[Email]"));
+    }
+
+    @Test
     public void subscriptionShowsItsDevicesAndOpensThePaymentLink() {
         Screen screen = signedIn("fay@example.org");
         screen.tap("Subscription");
