@@ -150,6 +150,17 @@ internal fun MainActivity.showProxyApps(apps: List<*>?) {
     setUiState(state.copy(isLoadingProxyApps = false, availableProxyApps = apps ?: state.availableProxyApps))
 }
 
+/**
+ * The tunnel's traffic totals, as the VPN core reports them with its state, for the stats card; the
+ * core reports no direct traffic and no memory of its own.
+ */
+internal fun MainActivity.showTraffic(received: Long, sent: Long) {
+    val stats = IconKind(received, sent, 0L, 0L, 0L)
+    if (getUiState().trafficStats != stats) {
+        setUiState(getUiState().copy(trafficStats = stats))
+    }
+}
+
 /** Marks the server list as loading or not. */
 internal fun MainActivity.showServersLoading(refreshing: Boolean) {
     setUiState(getUiState().copy(isRefreshing = refreshing))

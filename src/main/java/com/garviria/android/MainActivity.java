@@ -702,6 +702,10 @@ public class MainActivity extends ComponentActivity {
                 if (state != null) {
                     onVpnStateChanged(state);
                 }
+                if (state == ConnectionState.CONNECTED) {
+                    MainActivityStepsKt.showTraffic(MainActivity.this, intent.getLongExtra(V2rayConstants.EXTRA_DOWNLOAD_TOTAL, 0L),
+                            intent.getLongExtra(V2rayConstants.EXTRA_UPLOAD_TOTAL, 0L));
+                }
             }
         };
         IntentFilter filter = new IntentFilter(V2rayConstants.ACTION_STATE);

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendServer;
 
-/** Jobs 3 and 4: the servers the subscription gives, connect after the VPN permission, disconnect. */
+/** Jobs 3, 4 and 9: the servers the subscription gives, connect after the VPN permission, disconnect; traffic. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeConnectTest {
 
@@ -41,5 +41,25 @@ public class HomeConnectTest {
             screen.settle();
         }
         assertTrue(screen.text(), screen.text().contains("Connect Auto · Disconnected"));
+    }
+
+    @Test
+    public void developerModeShowsTheTunnelsTraffic() {
+        MainActivity activity = AppFlows.start();
+        Screen screen = new Screen(activity);
+        AppFlows.register(screen, "dan@example.org", "Secret123!");
+        BackendServer.setSubscription("dan@example.org", "paid", 3, Instant.now().plusSeconds(86400));
+        screen.tap("Settings");
+        screen.tap("Developer mode");
+        screen.tap("Servers");
+        screen.tap("Refresh");
+        screen.tap("Home");
+        assertFalse(screen.text().contains("Traffic"));
+        screen.tap("Connect Auto · Disconnected");
+        AppFlows.answer(activity, Activity.RESULT_OK, null);
+        for (int i = 0; i < 40 && !screen.text().contains("Connected"); i++) {
+            screen.settle();
+        }
+        assertTrue(screen.text(), screen.text().contains("Traffic\nVia VPN\n0 B"));
     }
 }
