@@ -7,6 +7,11 @@ public final class AppCompose {
     private AppCompose() {
     }
 
+    /** The "attach file" icon: a placeholder vector. */
+    public static lw0 getAttachFileIcon() {
+        return new kw0("Filled.AttachFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+    }
+
     /** Runs effect while key1 and key2 stay the same (Compose's LaunchedEffect(key1, key2)). */
     public static void rememberEffectWithKeys(Object key1, Object key2, Function2 effect, Composer composer) {
         EffectLauncher.launch(new Object[]{key1, key2}, effect, composer);
@@ -42,6 +47,20 @@ public final class AppCompose {
     /** A card's content while its data loads: the progress. */
     public static void X(int changed, Composer composer) {
         ComposeUtils.LoadingIndicator(changed, composer);
+    }
+
+    /** The legal section: the terms of service and privacy policy that an account agrees to (the app's legal text). */
+    public static void LegalSection(int changed, Composer composer) {
+        BasicWidgets.text(StringResources.getString(com.garviria.android.R.string.auth_register_consent_text, composer), composer);
+    }
+
+    /** Settings' support section for the activity it is shown in: its support address, to write to or to copy. */
+    public static void renderSupportSection(int changed, Composer composer) {
+        com.garviria.android.MainActivity activity = (com.garviria.android.MainActivity) composer.consume(AndroidLocals.context);
+        ContentKt.supportContact(activity.getUiState(), () -> {
+            activity.writeSupportEmail();
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 
     /** A card's content when there is nothing to show. */

@@ -66,6 +66,11 @@ public final class ComposableLambdas {
         }
     }
 
+    /** The "save" icon: a placeholder vector. */
+    public static lw0 saveIcon() {
+        return new kw0("Filled.Save", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+    }
+
     /** The "copy" icon: a placeholder vector. */
     public static lw0 copyIcon() {
         return new kw0("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();

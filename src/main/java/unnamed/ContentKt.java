@@ -206,7 +206,7 @@ public final class ContentKt {
                     Content screen = (padding, composerArg, changed) -> {
                         Object shown = backdrop.invoke(padding, composerArg, changed);
                         if (state.destination == NavSection.SETTINGS) {
-                            supportContact(state, c, composer);
+                            supportContact(state, c.writeSupportEmail, composer);
                         }
                         return shown;
                     };
@@ -256,13 +256,13 @@ public final class ContentKt {
     }
 
     /** Settings' support contact: the support address, to write to in a mail app (writeSupportEmail) or to copy. */
-    private static void supportContact(AppStateBuilder state, Callbacks c, Composer composer) {
+    static void supportContact(AppStateBuilder state, Function0 writeSupportEmail, Composer composer) {
         String address = state.support != null ? state.support.supportEmail : null;
         if (address == null || address.trim().isEmpty()) {
             return;
         }
         BasicWidgets.text(address.trim(), composer);
-        Buttons.emit(c.writeSupportEmail, null, true, new ComposableSlots(21), composer);
+        Buttons.emit(writeSupportEmail, null, true, new ComposableSlots(21), composer);
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.context);
         Buttons.emit((Function0) () -> {
             android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
@@ -434,7 +434,7 @@ public final class ContentKt {
         return null;
     }
 
-    /** The regions: the servers sharing a location key, in the order they first appear, each server a variant. */
+    /** The regions: the servers sharing a location key, each server a variant, sorted by title (digit runs by their value). */
     static List<LocationGroup> locationGroups(AppStateBuilder state) {
         LinkedHashMap<String, ArrayList> variants = new LinkedHashMap<>();
         LinkedHashMap<String, Server> firsts = new LinkedHashMap<>();
@@ -449,9 +449,10 @@ public final class ContentKt {
         List<LocationGroup> groups = new ArrayList<>();
         for (Map.Entry<String, ArrayList> entry : variants.entrySet()) {
             Server first = firsts.get(entry.getKey());
-            String title = first.countryCode != null ? first.countryCode.toUpperCase(Locale.ROOT) : first.name == null ? entry.getKey() : first.name;
+            String title = first.name == null ? entry.getKey() : first.name;
             groups.add(new LocationGroup(entry.getKey(), title, first.flag == null ? "" : first.flag, first.countryCode, entry.getValue()));
         }
+        groups.sort((a, b) -> (Integer) new SwitchFunction2(17).g(a, b));
         return groups;
     }
 

@@ -34,4 +34,20 @@ public final class PreferencesProvider {
         }
         return value;
     }
+
+    /**
+     * text cut into its runs of digits and runs of other characters, in order (the tokens the
+     * location-title comparison compares one by one, digit runs by their value).
+     */
+    public static java.util.List<String> tokenize(String text) {
+        java.util.List<String> tokens = new java.util.ArrayList<>();
+        int start = 0;
+        for (int i = 1; i <= text.length(); i++) {
+            if (i == text.length() || Character.isDigit(text.charAt(i)) != Character.isDigit(text.charAt(start))) {
+                tokens.add(text.substring(start, i));
+                start = i;
+            }
+        }
+        return tokens;
+    }
 }

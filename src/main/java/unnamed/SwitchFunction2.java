@@ -8,10 +8,12 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument function whose behaviour is picked by kind. Each case casts both arguments to the
@@ -111,7 +113,7 @@ public final class SwitchFunction2 implements gq0 {
                 int changed = ((Integer) object2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     String label = StringResources.stringResource(R.string.support_attachment_remove, composer);
-                    dw0.a(CoroutineUtils.closeIcon(), label, null, 0L, composer, 0, 12);
+                    dw0.a(ComposableLambdas.closeIcon(), label, null, 0L, composer, 0, 12);
                 } else {
                     composer.R();
                 }
@@ -124,7 +126,7 @@ public final class SwitchFunction2 implements gq0 {
                     sl1 modifier = SizeModifier.fillMaxWidth(ModifierCompanion.instance, 1.0f);
                     sl1 sized = SizeModifier.sizeIn(modifier, 120.0f, 0.0f, 2);
                     sl1 padded = CoroutineBuilders.padding(sized, 24.0f);
-                    dk1 measurePolicy = ColumnLayout.columnMeasurePolicy(ProfileParser.defaultArrangement, false);
+                    BoxPolicy measurePolicy = ColumnLayout.boxPolicy(ComposerSentinel.center, false);
                     int hash = Long.hashCode(composer.T);
                     CompositionLocals2 compositionLocals2 = composer.l();
                     sl1 materialized = ComposeUtils.withRememberedModifier(composer, padded);
@@ -145,7 +147,7 @@ public final class SwitchFunction2 implements gq0 {
                     vt0.J(composer, NodeKeys.InitBlock);
                     vt0.M(NodeKeys.SetModifier, composer, materialized);
                     // Emitted before p(true), so the indicator lands inside the node opened above.
-                    IndicatorKt.CircularIndicator(null, 0L, 2.0f, 0L, 0, 0.0f, composer, 384, 59);
+                    f52.a(null, 0L, 2.0f, 0L, 0, 0.0f, composer, 384, 59);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -157,7 +159,7 @@ public final class SwitchFunction2 implements gq0 {
                 int changed = ((Integer) object2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     String label = StringResources.stringResource(R.string.support_attachment_save, composer);
-                    dw0.a(ComposableLambdas.saveIcon(), label, null, UnsetColor.unsetColor, composer, 3072, 4);
+                    dw0.a(ComposableLambdas.saveIcon(), label, null, ColorUtils.defaultColorA, composer, 3072, 4);
                 } else {
                     composer.R();
                 }
@@ -168,7 +170,7 @@ public final class SwitchFunction2 implements gq0 {
                 int changed = ((Integer) object2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     String label = StringResources.stringResource(R.string.support_attachment_close, composer);
-                    dw0.a(CoroutineUtils.closeIcon(), label, null, UnsetColor.unsetColor, composer, 3072, 4);
+                    dw0.a(ComposableLambdas.closeIcon(), label, null, ColorUtils.defaultColorA, composer, 3072, 4);
                 } else {
                     composer.R();
                 }
@@ -213,7 +215,7 @@ public final class SwitchFunction2 implements gq0 {
                 ReadContext scope = (ReadContext) object;
                 v71 range = (v71) object2;
                 // List order is h() first, then i().
-                return Base64Encoder.toList(new Integer[]{range.h(), range.i()});
+                return CollectionsKt.listOf(new Integer[]{range.h(), range.i()});
             }
             case 16: {
                 ReadContext scope = (ReadContext) object;
@@ -251,11 +253,11 @@ public final class SwitchFunction2 implements gq0 {
                             // longer digit run ranks higher. For example, "007" vs "12" compares
                             // "7" with "12" and gives 1 - 2 = -1. Nothing is parsed, so long digit
                             // runs cannot overflow.
-                            String l1 = StringUtils.stripLeading(s1, '0');
+                            String l1 = StringsKt.trimStart(s1, '0');
                             if (l1.length() == 0) {
                                 l1 = "0";
                             }
-                            String l2 = StringUtils.stripLeading(s2, '0');
+                            String l2 = StringsKt.trimStart(s2, '0');
                             if (l2.length() == 0) {
                                 l2 = "0";
                             }
@@ -323,7 +325,7 @@ public final class SwitchFunction2 implements gq0 {
                 ReadContext scope = (ReadContext) object;
                 IntRangePair range = (IntRangePair) object2;
                 // List order is start first, then end.
-                return Base64Encoder.toList(new Integer[]{range.start.getValue(), range.end.getValue()});
+                return CollectionsKt.listOf(new Integer[]{range.start.getValue(), range.end.getValue()});
             }
             case 25: {
                 int count = ((Integer) object).intValue();
@@ -334,10 +336,10 @@ public final class SwitchFunction2 implements gq0 {
                 ReadContext scope = (ReadContext) object;
                 MapHolder holder = (MapHolder) object2;
                 Map map = holder.map;
-                po1 table = holder.table;
-                Object[] keys = table.b;
-                Object[] values = table.c;
-                long[] metadata = table.a;
+                ScatterMap table = holder.table;
+                Object[] keys = table.keys;
+                Object[] values = table.values;
+                long[] metadata = table.metadata;
                 // Walk the occupied slots of the hash table and copy each non-empty nested map
                 int last = metadata.length - 2;
                 if (last >= 0) {
@@ -359,7 +361,7 @@ public final class SwitchFunction2 implements gq0 {
                                 if ((255 & word) < 128) {
                                     int slot = (group << 3) + i;
                                     Object key = keys[slot];
-                                    Map nested = ((MapValueHolder) values[slot]).getValues();
+                                    Map nested = ((MapSource) values[slot]).getValues();
                                     // The map ends up holding only keys whose nested map is
                                     // non-empty; empty ones are removed.
                                     if (nested.isEmpty()) {
@@ -391,7 +393,7 @@ public final class SwitchFunction2 implements gq0 {
                 return object2;
             case 28: {
                 ReadContext scope = (ReadContext) object;
-                return Base64Encoder.arrayListOf(new Object[]{((AnnotatedText) object2).key, ValueCodecs.applyOrFalse(((AnnotatedText) object2).value, ValueCodecs.stringCodec, scope)});
+                return CollectionsKt.arrayListOf(new Object[]{((TaggedValue) object2).key, ValueCodecs.applyOrFalse(((TaggedValue) object2).value, ValueCodecs.stringCodec, scope)});
             }
             // Every kind not listed, including negative values and values above 28, lands here.
             default: {

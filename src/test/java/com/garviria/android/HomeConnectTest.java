@@ -26,6 +26,9 @@ public class HomeConnectTest {
         BackendServer.setSubscription("cat@example.org", "paid", 3, Instant.now().plusSeconds(86400));
         screen.tap("Refresh");
         assertTrue(screen.text(), screen.text().contains("(2)"));
+        String regions = screen.text();
+        assertTrue("regions by title", regions.indexOf("Amsterdam") < regions.indexOf("Frankfurt")
+                && regions.indexOf("Frankfurt") < regions.indexOf("Helsinki (2)") && regions.indexOf("Istanbul") < regions.indexOf("Tokyo"));
 
         screen.tap("Home");
         screen.tap("Connect Auto · Disconnected");

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** What SwitchFunction2 case 15 saves: two positions, read as h() then i(). Nothing in the tree implements it. */
+public interface v71 {
+    Integer h();
+
+    Integer i();
+}
