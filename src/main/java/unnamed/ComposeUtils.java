@@ -52,7 +52,7 @@ public final class ComposeUtils {
     public static void SecurityStatusItem(FlowSource attachment, boolean enabled, long sentAtMillis, kotlin.jvm.functions.Function2 statusContent,
             kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onSave, Composer composer, int changed) {
         composer.emitNode(LayoutNode.CONTAINER, new ClickableElement(enabled, null, onOpen));
-        BasicWidgets.text(attachment.fileName + " (" + ContentKt.bytes(attachment.sizeBytes) + ")", composer);
+        BasicWidgets.text(attachment.fileName + " (" + AppCompose.formatFileSize(attachment.sizeBytes) + ")", composer);
         statusContent.invoke(composer, 0);
         composer.endNode();
         BasicWidgets.button(StringResources.getString(com.garviria.android.R.string.support_attachment_save, composer), enabled, onSave, composer);

@@ -456,18 +456,6 @@ public final class ContentKt {
         return groups;
     }
 
-    /** A byte count in the largest unit that keeps it at or above one, e.g. 1536 gives "1.5 KB". */
-    static String bytes(long count) {
-        String[] units = {"B", "KB", "MB", "GB", "TB"};
-        double value = count;
-        int unit = 0;
-        while (value >= 1024 && unit < units.length - 1) {
-            value /= 1024;
-            unit++;
-        }
-        return unit == 0 ? count + " B" : String.format(Locale.US, "%.1f %s", value, units[unit]);
-    }
-
     // The destinations' screens, as the backdrop calls them.
 
     /**
