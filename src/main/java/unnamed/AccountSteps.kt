@@ -39,10 +39,15 @@ private fun MainActivity.showUser(user: AuthUserProfile) {
     setUiState(getUiState().withAccount(MainActivity.normalizeRegion(user.region), user.currency))
 }
 
-/** Stores session through the app's SessionManager, where getSession and the worker read it, and shows its user. */
+/**
+ * Stores session through the app's SessionManager, where getSession and the worker read it, and shows
+ * its user; the live events start and the notification prompt is offered (LiveEvents.kt).
+ */
 internal fun MainActivity.saveSession(session: AccountSession) {
     SessionManager.validator.getSessionManager(this).saveSession(session)
     showUser(session.user)
+    startLiveEvents()
+    offerNotificationPrompt()
 }
 
 /** Drops the stored session (getSession gives null afterwards: the manager reads the cleared store again). */
@@ -103,11 +108,13 @@ internal suspend fun MainActivity.obtainAccessToken(notify: Boolean, endSessionO
 }
 
 /**
- * Ends the session on this device: with notifyBackend the backend is told (auth/logout), the stored
+ * Ends the session on this device: the live events stop, with notifyBackend the backend is told (auth/logout), the stored
  * session is dropped, with disconnect a running tunnel is stopped, and sign-in shows with email and
  * message.
  */
 internal suspend fun MainActivity.handleSessionEnd(email: String?, message: String?, notifyBackend: Boolean, disconnect: Boolean) {
+    // The live events stop first (ActivityTaskContinuation's stopping step).
+    ActivityTaskContinuation(this, 6).run()
     val session = getSession()
     if (notifyBackend && session?.refreshToken != null) {
         try {

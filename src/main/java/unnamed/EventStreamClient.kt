@@ -29,10 +29,10 @@ class EventStreamClient(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @Volatile
-    private var connection: HttpURLConnection? = null
+    var connection: HttpURLConnection? = null
 
     @Volatile
-    private var job: Job? = null
+    var job: Job? = null
 
     fun ensureStarted() {
         // No-op while a stream runs; once it ends or fails, the next call reconnects.

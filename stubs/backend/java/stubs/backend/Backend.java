@@ -207,6 +207,13 @@ final class Backend {
         return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
+    /** An access token shaped as a JWT whose payload carries its expiry ("exp", seconds), which the app reads. */
+    String accessToken(Instant expires) {
+        java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        return base64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + base64.encodeToString(("{\"exp\":" + expires.getEpochSecond() + "}").getBytes(StandardCharsets.UTF_8)) + "." + token();
+    }
+
     String sixDigits() {
         return String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
     }
@@ -269,9 +276,9 @@ final class Backend {
         Session session = new Session();
         session.account = account;
         session.device = device;
-        session.accessToken = token();
-        session.refreshToken = token();
         session.accessExpires = Instant.now().plusSeconds(ACCESS_TOKEN_SECONDS);
+        session.accessToken = accessToken(session.accessExpires);
+        session.refreshToken = token();
         sessionsByAccess.put(session.accessToken, session);
         sessionsByRefresh.put(session.refreshToken, session);
         return session;
@@ -280,9 +287,9 @@ final class Backend {
     void rotate(Session session) {
         sessionsByAccess.remove(session.accessToken);
         sessionsByRefresh.remove(session.refreshToken);
-        session.accessToken = token();
-        session.refreshToken = token();
         session.accessExpires = Instant.now().plusSeconds(ACCESS_TOKEN_SECONDS);
+        session.accessToken = accessToken(session.accessExpires);
+        session.refreshToken = token();
         sessionsByAccess.put(session.accessToken, session);
         sessionsByRefresh.put(session.refreshToken, session);
     }

@@ -32,7 +32,7 @@ import unnamed.ConnectionState;
 import unnamed.EmptyLists;
 import unnamed.LinkItem;
 import unnamed.LinkTarget;
-import unnamed.LiveEventsManager;
+import unnamed.EventStreamClient;
 import unnamed.NavSection;
 import unnamed.PendingFile;
 import unnamed.PreferenceStore;
@@ -145,8 +145,8 @@ public class MainActivity extends ComponentActivity {
     public PreferenceStore2 sessionStore;
     /** The app's settings and server choices (set in onCreate). */
     public PreferenceStore serverPreferences;
-    /** The live-events stream, while it runs. */
-    public final LiveEventsManager liveEventsManager = new LiveEventsManager();
+    /** The live-events stream (auth/me/events) and, while it runs, its job and connection (set in onCreate). */
+    public EventStreamClient liveEventsManager;
 
     /** The running sign-in or registration request, the server list refresh and the member-login poll. */
     public Job authRequestJob;
@@ -236,6 +236,7 @@ public class MainActivity extends ComponentActivity {
         // The connection-health checker: watches the networks and, while connected, the link.
         networkHealthMonitor = unnamed.ConnectivityChecker.create(this, lifecycleScope, serverPreferences);
         networkHealthMonitor.start();
+        liveEventsManager = unnamed.LiveEventsKt.createLiveEvents(this);
         // Each launcher hands its answer to the ActivityResultHandler of its request code.
         vpnPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultHandler(this, 0)::onResult);
@@ -346,11 +347,14 @@ public class MainActivity extends ComponentActivity {
     protected void onStart() {
         super.onStart();
         isForeground = true;
+        unnamed.LiveEventsKt.startLiveEvents(this);
     }
 
     @Override
     protected void onStop() {
         isForeground = false;
+        // The live events stop in the background (the poll below takes over).
+        CoroutineBuilders.launch(lifecycleScope, null, null, new unnamed.ActivityUpdateJob(this, null, 2), 3);
         super.onStop();
         // In the background the periodic notification poll takes over from the activity.
         BackgroundWorkStepsKt.startBackgroundWork(this);

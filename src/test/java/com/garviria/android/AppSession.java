@@ -47,10 +47,14 @@ public class AppSession {
                     // The system screen the app asked for (the VPN permission, say) answers.
                     AppFlows.answer(controller.get(), line.equals("allow") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
                     screen.settle();
+                } else if (line.startsWith("reply ")) {
+                    // Support answers the signed-in account (the backend stand-in's call, as its support desk would).
+                    BackendServer.replyAsSupport(controller.get().getSession().user.email, line.substring(6).trim());
+                    screen.settle();
                 } else if (line.equals("show")) {
                     screen.settle();
                 } else {
-                    System.out.println("steps: tap TEXT | type FIELD = VALUE | back | allow | deny | show | quit");
+                    System.out.println("steps: tap TEXT | type FIELD = VALUE | back | allow | deny | reply TEXT | show | quit");
                     continue;
                 }
             } catch (IllegalArgumentException e) {
