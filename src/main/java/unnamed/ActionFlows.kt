@@ -3,6 +3,7 @@ package unnamed
 import com.garviria.android.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // The coroutine work behind the MainActivity actions of the action handlers (ActivityActionHandler,
@@ -114,6 +115,12 @@ internal suspend fun MainActivity.completeEmailChange(challenge: EmailChangeChal
 internal suspend fun MainActivity.loadPickedImage(attachment: PendingSupportAttachment): BitmapResult? {
     val payload = runRequest(StatusAction(this, attachment, null, 7)) as AttachmentPayload
     return runRequest(StatusAction(payload.data, null, 6)) as BitmapResult?
+}
+
+/** Loads an attachment's picture through load (a form of loadSupportAttachmentImage) into image, in the activity's scope. */
+internal fun MainActivity.loadAttachmentImage(load: Any, attachment: Any, image: MutableState) {
+    @Suppress("UNCHECKED_CAST")
+    lifecycleScope.launch { image.setValue((load as suspend (Any?) -> Any?)(attachment)) }
 }
 
 /** Follows a checkout's order until it is paid, fails or 10 minutes pass; a paid order reloads the subscription. */

@@ -293,7 +293,8 @@ public final class ContentKt {
             }, composer), composer);
         }
         LinkItem update = state.appUpdate;
-        if (update != null && update.target != null && update.isAvailable()) {
+        // A newer release's notice, until dismissed (a mandatory one stays).
+        if (update != null && update.target != null && (update.mandatory || update.target.id > update.dismissedVersionCode)) {
             BasicWidgets.group(12, () -> BasicWidgets.column(() -> {
                 WorkNameScheduler.UpdateStatus(update, !update.pending, c.performPrimaryAppUpdateAction, composer, 0);
                 if (!update.mandatory) {
@@ -641,6 +642,8 @@ public final class ContentKt {
             return;
         }
         BasicWidgets.button(s(R.string.action_refresh, composer), !support.isLoading, c.refreshSupportState, composer);
+        // The image loader is bound to the activity, which loads the pictures.
+        com.garviria.android.MainActivity activity = (com.garviria.android.MainActivity) ((BaseFunctionReference) c.loadSupportAttachmentImage).receiver;
         if (support.messages != null) {
             for (Object item : support.messages) {
                 SupportMessageItem message = (SupportMessageItem) item;
@@ -649,8 +652,9 @@ public final class ContentKt {
                 BasicWidgets.text((author == null ? "" : author + ": ") + (message.body == null ? "" : message.body), composer);
                 if (message.attachments != null) {
                     for (Object attachment : message.attachments) {
-                        BasicWidgets.button(s(R.string.support_attachment_save, composer) + " " + attachmentName(attachment),
-                                run(() -> c.saveSupportAttachment.render(attachment)), composer);
+                        FlowSource file = (FlowSource) attachment;
+                        attachment(activity, file, file.id, file.mimeType, file.fileName, s(R.string.support_attachment_save, composer) + " "
+                                + attachmentName(attachment), c.loadSupportAttachmentImage, run(() -> c.saveSupportAttachment.render(attachment)), composer);
                     }
                 }
                 composer.endGroup(false);
@@ -660,6 +664,10 @@ public final class ContentKt {
         BasicWidgets.field(s(R.string.support_compose_hint, composer), support.draft, value -> c.updateSupportDraft.render(value), composer);
         PendingSupportAttachment pending = support.pendingAttachment;
         if (pending != null) {
+            attachment(activity, pending, pending.uri, pending.mimeType, pending.fileName, pending.fileName, new ActionHandler(2, activity,
+                    com.garviria.android.MainActivity.class, "loadPendingAttachmentImage",
+                    "loadPendingAttachmentImage(Lcom/garviria/android/model/PendingSupportAttachment;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                    0, 11), null, composer);
             BasicWidgets.row(() -> {
                 BasicWidgets.text(pending.fileName, composer);
                 BasicWidgets.button(s(R.string.support_attachment_remove, composer), c.clearSelectedSupportAttachment, composer);
@@ -669,6 +677,36 @@ public final class ContentKt {
             BasicWidgets.button(s(R.string.support_attach, composer), !support.isSending, c.launchSupportAttachmentPicker, composer);
             BasicWidgets.button(s(R.string.screen_send, composer), !support.isSending, c.sendSupportMessage, composer);
         }, composer);
+    }
+
+    /**
+     * An attachment (key tells it apart): an image (by its type, else its name) shows its picture, which load decodes once and a tap
+     * saves; until it is in, and for other files, the button that saves it (none when save is null).
+     */
+    private static void attachment(com.garviria.android.MainActivity activity, Object file, Object key, String mimeType, String name,
+            String label, BinaryFunction load, Function0 save, Composer composer) {
+        composer.startMovableGroup(401, key);
+        Object image = composer.rememberedValue();
+        if (image == Composer.EMPTY) {
+            image = new SnapshotMutableState(null);
+            composer.updateRememberedValue(image);
+            if (String.valueOf(mimeType).startsWith("image/")
+                    || String.valueOf(java.net.URLConnection.guessContentTypeFromName(name)).startsWith("image/")) {
+                ActionFlowsKt.loadAttachmentImage(activity, load, file, (MutableState) image);
+            }
+        }
+        Object picture = ((MutableState) image).getValue();
+        if (picture instanceof BitmapResult) {
+            BasicWidgets.group(1, () -> {
+                LayoutNode node = composer.emitNode(LayoutNode.ICON, save == null ? null : new ClickableElement(true, null, save));
+                node.image = ((BitmapResult) picture).bitmap;
+                node.contentDescription = label;
+                composer.endNode();
+            }, composer);
+        } else if (save != null) {
+            BasicWidgets.group(2, () -> BasicWidgets.button(label, save, composer), composer);
+        }
+        composer.endGroup(false);
     }
 
     private static String attachmentName(Object attachment) {

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * A node of the Compose stand-in's tree and the plain Android view that shows it: a container as a
  * LinearLayout (a row when its measure policy is {@link Horizontal}), a text as a TextView, a text
  * field as an EditText, a switch or checkbox as a CheckBox, an icon as a placeholder ImageView with
- * its description, a dialog as a LinearLayout in a Dialog window. The composer fills the tree and
+ * its description (or the picture it is given), a dialog as a LinearLayout in a Dialog window. The composer fills the tree and
  * {@link #sync} brings the views in line with it after each pass.
  */
 public class LayoutNode {
@@ -57,6 +57,8 @@ public class LayoutNode {
     public boolean checked;
     public boolean enabled = true;
     public CharSequence contentDescription;
+    /** An icon's picture (a decoded image); null keeps the placeholder. */
+    public android.graphics.Bitmap image;
     public Function1 onValueChange;
     public Function0 onDismissRequest;
     public View view;
@@ -206,6 +208,9 @@ public class LayoutNode {
             if (!Objects.equals(((TextView) view).getText().toString(), text == null ? "" : text.toString())) {
                 ((TextView) view).setText(text);
             }
+        }
+        if (view instanceof ImageView && image != null) {
+            ((ImageView) view).setImageBitmap(image);
         }
         view.setEnabled(enabled);
         view.setOnClickListener(null);

@@ -69,7 +69,7 @@ public final class LinkItem {
     }
 
     /**
-     * Kotlin's copy in the form that names no file and no error (both stay): a set bit 1 << n of mask
+     * Kotlin's copy in the form that names no file and no error (both stay, as does the dismissed version): a set bit 1 << n of mask
      * keeps the n-th of target, checking, available, progress, downloadedBytes, totalBytes, pending
      * and mandatory; a clear bit takes the argument (progress as a number).
      */
@@ -78,7 +78,7 @@ public final class LinkItem {
         return new LinkItem((mask & 1) != 0 ? s.target : target, (mask & 2) != 0 ? s.checking : checking,
                 (mask & 4) != 0 ? s.available : available, (mask & 8) != 0 ? s.progress : ((Number) progress).intValue(),
                 (mask & 16) != 0 ? s.downloadedBytes : downloadedBytes, (mask & 32) != 0 ? s.totalBytes : totalBytes, s.file,
-                (mask & 64) != 0 ? s.pending : pending, (mask & 128) != 0 ? s.mandatory : mandatory, s.error);
+                (mask & 64) != 0 ? s.pending : pending, (mask & 128) != 0 ? s.mandatory : mandatory, s.error, s.dismissedVersionCode);
     }
 
     @Override

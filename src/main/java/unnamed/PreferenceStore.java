@@ -245,6 +245,10 @@ public final class PreferenceStore {
         if (v != null && v > 0L) this.prefs.edit().putLong(KEY_DISMISSED_UPDATE_VERSION_CODE, v).apply();
         else this.prefs.edit().remove(KEY_DISMISSED_UPDATE_VERSION_CODE).apply();
     }
+    /** The version code of the release whose update notice was dismissed; 0 when none was. */
+    public long getDismissedUpdateVersionCode() {
+        return this.prefs.getLong(KEY_DISMISSED_UPDATE_VERSION_CODE, 0L);
+    }
     public void saveAutoBalancerPoolServerIds(List<String> ids) {
         SharedPreferences.Editor editor = this.prefs.edit();
         // An empty list removes the key rather than storing "[]". ids must not be null.

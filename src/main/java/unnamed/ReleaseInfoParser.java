@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 /**
  * Reads the update service's latest release: {versionCode, versionName, fileName, fileSize,
- * downloadUrl, mirrorUrls: [..], sha256}. versionCode and downloadUrl are required (a missing one
+ * downloadUrl, mirrorUrls: [..], sha256, mandatory}. versionCode and downloadUrl are required (a missing one
  * throws JSONException: the metadata is incomplete); the file name falls back to the download
  * URL's last segment.
  */
@@ -36,6 +36,6 @@ public final class ReleaseInfoParser {
         }
         String checksum = json.optString("sha256", "");
         return new LinkTarget(versionCode, json.optString("versionName", ""), fileName, json.optLong("fileSize", 0L),
-                downloadUrl, mirrors, checksum.trim().isEmpty() ? null : checksum.trim());
+                downloadUrl, mirrors, checksum.trim().isEmpty() ? null : checksum.trim(), json.optBoolean("mandatory", false));
     }
 }

@@ -422,7 +422,7 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
           throw null;
         }
         preferenceStore.saveDismissedUpdateVersionCode(valueOf);
-        activity.setUiState(AppStateBuilder.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, LinkItem.copy$default(activity.getUiState().appUpdate, null, false, false, 0, null, null, null, false, false, null, 255), null, null, null, -1, 4079));
+        activity.setUiState(AppStateBuilder.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, LinkItem.copy$default(activity.getUiState().appUpdate, null, false, false, 0, null, null, null, false, false, null, 255).withDismissedVersionCode(valueOf != null ? valueOf : 0L), null, null, null, -1, 4079));
         return unit;
       }
       case 16: {

@@ -8,9 +8,9 @@ import java.io.File
 
 /** Changes the app-update state: kept fields have their bit set in mask (LinkItem.copy$default). */
 private fun MainActivity.showUpdate(target: LinkTarget?, checking: Boolean, available: Boolean, progress: Int, file: File?,
-    pending: Boolean, error: String?, mask: Int) {
+    pending: Boolean, error: String?, mask: Int, mandatory: Boolean = false) {
     updateAppUpdate(Renderer {
-        LinkItem.`copy$default`(it as LinkItem, target, checking, available, progress, null, null, file, pending, false, error, mask)
+        LinkItem.`copy$default`(it as LinkItem, target, checking, available, progress, null, null, file, pending, mandatory, error, mask)
     })
 }
 
@@ -28,8 +28,8 @@ internal suspend fun MainActivity.checkAppUpdate(userInitiated: Boolean, install
             if (android.os.Build.VERSION.SDK_INT >= 28) it.longVersionCode else it.versionCode.toLong()
         }
         val newer = if (release != null && release.id > installed) release else null
-        // target and checking set
-        showUpdate(newer, false, false, 0, null, false, null, 1023 - 1 - 2)
+        // target and checking set, and whether the release is mandatory
+        showUpdate(newer, false, false, 0, null, false, null, 1023 - 1 - 2 - 256, newer?.mandatory ?: false)
         if (newer != null && installWhenFound) {
             connect(newer, true, userInitiated)
         }

@@ -239,6 +239,16 @@ public final class BackendServer {
         act(server -> server.service.supportReply(server.backend.requireAccount(email), text));
     }
 
+    /** Removes the account's devices, as an admin elsewhere would: each one's sessions end and its event stream hears it. */
+    public static void removeDevices(String email) {
+        act(server -> {
+            Account account = server.backend.requireAccount(email);
+            for (Backend.Device device : new ArrayList<>(account.devices)) {
+                server.backend.removeDevice(account, device);
+            }
+        });
+    }
+
     private interface Action {
         void run(BackendServer server) throws JSONException;
     }
@@ -259,7 +269,13 @@ public final class BackendServer {
      * download of its file stops sending after that many bytes, once.
      */
     public static void publishRelease(long versionCode, String versionName, String fileName, byte[] apk, long stallAfterBytes) {
-        ensureStarted().updates.publish(versionCode, versionName, fileName, apk, stallAfterBytes);
+        publishRelease(versionCode, versionName, fileName, apk, stallAfterBytes, false);
+    }
+
+    /** The same, saying whether the release is mandatory (the app then offers no way to dismiss its notice). */
+    public static void publishRelease(long versionCode, String versionName, String fileName, byte[] apk, long stallAfterBytes,
+            boolean mandatory) {
+        ensureStarted().updates.publish(versionCode, versionName, fileName, apk, stallAfterBytes, mandatory);
     }
 
     /** The last code mailed to this address (the log shows it too). */

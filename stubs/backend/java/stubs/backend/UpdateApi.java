@@ -27,6 +27,8 @@ final class UpdateApi {
         byte[] apk;
         /** The byte after which the next download stops sending, once; less than 0 for none. */
         long stallAfter;
+        /** Whether the app must install it (it offers no way to dismiss the notice). */
+        boolean mandatory;
     }
 
     private final String baseUrl;
@@ -36,17 +38,18 @@ final class UpdateApi {
         this.baseUrl = baseUrl;
     }
 
-    void publish(long versionCode, String versionName, String fileName, byte[] apk, long stallAfterBytes) {
+    void publish(long versionCode, String versionName, String fileName, byte[] apk, long stallAfterBytes, boolean mandatory) {
         Release r = new Release();
         r.versionCode = versionCode;
         r.versionName = versionName;
         r.fileName = fileName;
         r.apk = apk;
         r.stallAfter = stallAfterBytes;
+        r.mandatory = mandatory;
         release = r;
     }
 
-    /** {versionCode, versionName, fileName, fileSize, downloadUrl, sha256}. */
+    /** {versionCode, versionName, fileName, fileSize, downloadUrl, sha256, mandatory}. */
     JSONObject latest() throws JSONException {
         Release r = release;
         if (r == null) {
@@ -54,7 +57,8 @@ final class UpdateApi {
         }
         return new JSONObject().put("versionCode", r.versionCode).put("versionName", r.versionName)
                 .put("fileName", r.fileName).put("fileSize", r.apk.length)
-                .put("downloadUrl", baseUrl + "app/download/" + r.fileName).put("sha256", sha256(r.apk));
+                .put("downloadUrl", baseUrl + "app/download/" + r.fileName).put("sha256", sha256(r.apk))
+                .put("mandatory", r.mandatory);
     }
 
     /** Sends the release's file (from the requested byte on); returns the status sent. */

@@ -302,7 +302,7 @@ public class MainActivity extends ComponentActivity {
                 0,
                 null,
                 null,
-                new LinkItem(1023, 0L, null),
+                new LinkItem(1023, 0L, null).withDismissedVersionCode(prefs.getDismissedUpdateVersionCode()),
                 hwid != null ? hwid : "",
                 Build.MANUFACTURER + " " + Build.MODEL,
                 "Android " + Build.VERSION.RELEASE,
@@ -1294,6 +1294,18 @@ public class MainActivity extends ComponentActivity {
         CoroutineBuilders.launch(lifecycleScope, null, null, (Function2) (scope, c) -> load((Continuation) c), 3);
     }
 
+    /**
+     * The support screen's retry after a failed load: at retryAtMillis the conversation loads again,
+     * unless a load since then has cleared or moved that time, or the app is no longer in front.
+     */
+    private void retrySupportLoad(long retryAtMillis) {
+        mainHandler.postDelayed(() -> {
+            if (getUiState().support.retryAtMillis == retryAtMillis && isForeground && getSession() != null) {
+                refreshSupportState();
+            }
+        }, Math.max(0L, retryAtMillis - System.currentTimeMillis()));
+    }
+
     /** Sends the support draft with its attachment (the support screen's send button). */
     public final void sendSupportMessage() {
         CoroutineBuilders.launch(lifecycleScope, null, null, (Function2) (scope, c) -> sendSupportMessage((Continuation) c), 3);
@@ -1351,6 +1363,7 @@ public class MainActivity extends ComponentActivity {
             String message = ErrorMessages.getErrorMessage(failure.getMessage(), this, ((ApiException) failure).retryAfterSeconds);
             updateSupport(s -> new MainActivityCallback(this, 4).render(SupportInfo.copy((SupportInfo) s, null, null, null,
                     null, null, null, null, 0L, false, false, message != null ? message : failure.getMessage(), 767)));
+            retrySupportLoad(getUiState().support.retryAtMillis);
             return Unit.INSTANCE;
         }
         SupportMessagesResponse response = (SupportMessagesResponse) result;

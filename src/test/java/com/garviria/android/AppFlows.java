@@ -21,6 +21,8 @@ final class AppFlows {
         BackendServer.ensureStarted();
         unnamed.SessionManager.Companion.setInstance(null);
         online();
+        // Notifications allowed, as after the prompt's Allow: the prompt (ScreensTest) stays away.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
