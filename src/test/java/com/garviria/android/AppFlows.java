@@ -21,7 +21,7 @@ final class AppFlows {
         BackendServer.ensureStarted();
         unnamed.SessionManager.Companion.setInstance(null);
         online();
-        // Notifications allowed, as after the prompt's Allow: the prompt (ScreensTest) stays away.
+        // Notifications allowed, as after the prompt's Allow: the prompt (BackgroundTest) stays away.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }

@@ -2,6 +2,7 @@ package com.garviria.android;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendServer;
 
-/** Issue 9: the poll worker, a push message, the scanner's result, and an update download that stalls, resumes and is offered for install. */
+/**
+ * Issue 9: the poll worker, a push message, the scanner's result, and an update download that stalls, resumes and is offered for
+ * install. Issue 20: live events, the notification prompt and the update notice.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest {
 
@@ -104,5 +108,67 @@ public class BackgroundTest {
         assertNotNull("no install asked for", install);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertArrayEquals(apk, Files.readAllBytes(Paths.get(install.getData().getPath())));
+    }
+
+    /** Lets the app work until the screen shows text (an event from the backend comes on its own). */
+    private static String waitFor(Screen screen, String text) {
+        for (int i = 0; i < 40 && !screen.text().contains(text); i++) {
+            screen.settle();
+        }
+        return screen.text();
+    }
+
+    @Test
+    public void liveEventsBringASupportReplyAndSignARemovedDeviceOut() {
+        Screen screen = new Screen(AppFlows.start());
+        AppFlows.register(screen, "liv@example.org", "Secret123!");
+        screen.tap("Support");
+        BackendServer.replyAsSupport("liv@example.org", "Live reply");
+        assertTrue(waitFor(screen, "Support: Live reply").contains("Support: Live reply"));
+        BackendServer.removeDevices("liv@example.org");
+        String removed = "This device was removed from your account. Sign in again to continue.";
+        String shown = waitFor(screen, removed);
+        assertTrue(shown, shown.contains(removed) && shown.contains("\nSign in\n"));
+    }
+
+    @Test
+    public void notificationPromptShowsOnceAfterSignIn() {
+        MainActivity activity = AppFlows.start();
+        shadowOf(activity.getApplication()).denyPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        Screen screen = new Screen(activity);
+        AppFlows.register(screen, "pia@example.org", "Secret123!");
+        assertTrue(screen.text().contains("Turn on notifications?"));
+        screen.tap("Not now");
+        assertFalse(screen.text().contains("Turn on notifications?"));
+
+        MainActivity again = AppFlows.start();
+        shadowOf(again.getApplication()).denyPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        Screen restarted = new Screen(again);
+        restarted.settle();
+        assertTrue(restarted.text().contains("\nHome\n") && !restarted.text().contains("Turn on notifications?"));
+    }
+
+    @Test
+    public void dismissedUpdateNoticeStaysHiddenUntilANewerRelease() {
+        Screen screen = new Screen(AppFlows.start());
+        AppFlows.register(screen, "uma@example.org", "Secret123!");
+        BackendServer.publishRelease(3001, "3.0.1", "app.apk", new byte[16], -1);
+        screen.tap("Settings");
+        screen.tap("Check for updates");
+        screen.tap("Close");
+        assertFalse(screen.text().contains("\nClose\n"));
+
+        Screen again = new Screen(AppFlows.start());
+        again.settle();
+        again.tap("Settings");
+        again.tap("Check for updates");
+        assertFalse(again.text(), again.text().contains("\nClose\n"));
+        BackendServer.publishRelease(3002, "3.0.2", "app.apk", new byte[16], -1);
+        again.tap("Check for updates");
+        assertTrue(again.text(), again.text().contains("\nClose\n"));
+        // A mandatory release can't be dismissed.
+        BackendServer.publishRelease(3003, "3.0.3", "app.apk", new byte[16], -1, true);
+        again.tap("Check for updates");
+        assertTrue(again.text(), again.text().contains("Version 3.0.3 is available") && !again.text().contains("\nClose\n"));
     }
 }
