@@ -49,12 +49,21 @@ public class AppSession {
                     screen.settle();
                 } else if (line.startsWith("reply ")) {
                     // Support answers the signed-in account (the backend stand-in's call, as its support desk would).
+                    if (controller.get().getSession() == null) {
+                        throw new IllegalArgumentException("no account is signed in");
+                    }
                     BackendServer.replyAsSupport(controller.get().getSession().user.email, line.substring(6).trim());
+                    screen.settle();
+                } else if (line.startsWith("release ")) {
+                    // The update service publishes a newer release: version code, name, and "mandatory" when it is.
+                    String[] release = line.substring(8).trim().split("\\s+");
+                    BackendServer.publishRelease(Long.parseLong(release[0]), release[1], "app-" + release[1] + ".apk", new byte[4096], -1,
+                            release.length > 2 && release[2].equals("mandatory"));
                     screen.settle();
                 } else if (line.equals("show")) {
                     screen.settle();
                 } else {
-                    System.out.println("steps: tap TEXT | type FIELD = VALUE | back | allow | deny | reply TEXT | show | quit");
+                    System.out.println("steps: tap TEXT | type FIELD = VALUE | back | allow | deny | reply TEXT | release CODE NAME [mandatory] | show | quit");
                     continue;
                 }
             } catch (IllegalArgumentException e) {
