@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.ActionRowContent;
 import unnamed.ContentCaptureOwner;
@@ -16,7 +15,7 @@ public class ComposeContentTest {
 
     @Test
     public void actionRowsShowTheirTextsAndIcons() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = AppFlows.start();
         ContentCaptureOwner.setContent(activity, (composer, changed) -> {
             new ActionRowContent(0).g(composer, changed);
             new ActionRowContent(2).g(composer, changed);
