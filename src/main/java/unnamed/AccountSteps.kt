@@ -154,29 +154,28 @@ internal suspend fun MainActivity.reloadDevices() = refreshSecurityState()
 
 /**
  * Loads the subscription (auth/me/subscription) and the notification preferences
- * (auth/me/notification-preferences) again into the subscription state; showLoading
- * marks it as loading meanwhile, and a failure is kept as its error (and shown when notify).
+ * (auth/me/notification-preferences) again into the subscription state, refreshing meanwhile;
+ * showLoading marks it as loading too, and a failure is kept as its error (and shown when notify).
+ * The subscription's pending order is the checkout to resume.
  */
 internal suspend fun MainActivity.refreshSubscription(showLoading: Boolean, notify: Boolean) {
-    if (showLoading) {
-        updateSubscription(Renderer {
-            Subscription.copy(it as Subscription, true, false, null, 0, null, null, null, null, false, null, null, false, null, null,
-                16383 - 1 - 4096)
-        })
-    }
+    updateSubscription(Renderer {
+        Subscription.copy(it as Subscription, true, false, null, 0, null, null, null, null, false, null, null, true, null, null,
+            if (showLoading) 16383 - 1 - 2048 - 4096 else 16383 - 2048)
+    })
     val token = obtainAccessToken(notify, true)
     if (token == null) {
         updateSubscription(Renderer {
             Subscription.copy(it as Subscription, false, false, null, 0, null, null, null, null, false, null, null, false, null, null,
-                16383 - 1)
+                16383 - 1 - 2048)
         })
         return
     }
     try {
         val info = request(AuthRequestContinuation(7, null, this, token)) as SubscriptionDetails
         updateSubscription(Renderer {
-            Subscription.copy(it as Subscription, false, false, info, 0, null, null, null, null, false, null, null, false, null, null,
-                16383 - 1 - 4 - 2048 - 4096)
+            Subscription.copy(it as Subscription, false, false, info, 0, null, null, info.pendingCheckout, null, false, null, null, false, null, null,
+                16383 - 1 - 4 - 64 - 2048 - 4096)
         })
         val prefs = request(AuthRequestContinuation(0, null, this, token)) as NotificationPreferences
         updateSubscription(Renderer {

@@ -122,11 +122,7 @@ internal suspend fun MainActivity.watchCheckout(orderId: String) {
         kotlinx.coroutines.delay(5_000L)
         val token = obtainAccessToken(true, true) ?: return
         val order = try {
-            withContext(Dispatchers.IO) {
-                apiClient.sendRequest("auth/me/subscription/orders/" + ApiClient2.urlEncode(orderId), "GET", token, accountSnapshot(), null,
-                    ParserReference(1, OrderParser(), OrderParser::class.java, "fromJson",
-                        "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/OrderResult;", 0, 14)) as OrderResult
-            }
+            runRequest(AuthApiCall(this, token, orderId, null, 1)) as OrderResult
         } catch (e: ApiException) {
             return@repeat
         }

@@ -855,8 +855,12 @@ public class MainActivity extends ComponentActivity {
         launchFlow(new StatusAction(this, target, null, 4));
     }
 
-    /** A checkout was created (or resumed): its order is followed until it is paid or fails. */
+    /**
+     * A checkout was created (or resumed): its payment page (the subscription's checkoutUrl) opens in
+     * the browser and its order is followed until it is paid or fails.
+     */
     public final void onCheckoutCreated(String orderId) {
+        unnamed.SettingsComposables.openUrlOrToast(this, getUiState().subscription.checkoutUrl, getString(R.string.subscription_link_unavailable));
         if (checkoutJob != null) {
             checkoutJob.cancel(null);
         }

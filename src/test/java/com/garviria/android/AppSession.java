@@ -47,10 +47,19 @@ public class AppSession {
                     // The system screen the app asked for (the VPN permission, say) answers.
                     AppFlows.answer(controller.get(), line.equals("allow") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
                     screen.settle();
+                } else if (line.equals("restart")) {
+                    // A new start, as in a new process: what the app saved on the device stays.
+                    controller.pause().stop().destroy();
+                    org.robolectric.Shadows.shadowOf(controller.get()).clearNextStartedActivities();
+                    org.robolectric.shadows.ShadowToast.reset();
+                    unnamed.SessionManager.Companion.setInstance(null);
+                    controller = Robolectric.buildActivity(MainActivity.class).setup();
+                    screen = new Screen(controller.get());
+                    screen.settle();
                 } else if (line.equals("show")) {
                     screen.settle();
                 } else {
-                    System.out.println("steps: tap TEXT | type FIELD = VALUE | back | allow | deny | show | quit");
+                    System.out.println("steps: tap TEXT | type FIELD = VALUE | back | allow | deny | restart | show | quit");
                     continue;
                 }
             } catch (IllegalArgumentException e) {

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 public final class Screen {
     private final Activity activity;
     private String lastToast;
+    private android.content.Intent lastStarted;
 
     public Screen(Activity activity) {
         this.activity = activity;
@@ -62,6 +63,13 @@ public final class Screen {
         if (toast != null && !toast.equals(lastToast)) {
             out.append("toast: ").append(toast).append('\n');
             lastToast = toast;
+        }
+        // An activity the app started outside itself (a browser with its link, the installer).
+        android.content.Intent started = shadowOf(activity).peekNextStartedActivity();
+        if (started != null && started != lastStarted && (started.getComponent() == null
+                || !activity.getPackageName().equals(started.getComponent().getPackageName()))) {
+            out.append("started: ").append(started.getAction()).append(' ').append(started.getData()).append('\n');
+            lastStarted = started;
         }
         return out.toString();
     }

@@ -1,10 +1,13 @@
 package com.garviria.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import stubs.backend.BackendServer;
 
 /** Jobs 5 to 8, each screen reached from home, used and read as a person does. */
@@ -60,7 +63,24 @@ public class ScreensTest {
         screen.tap("Pay by card");
         String shown = screen.text();
         assertTrue(shown, shown.contains("Checkout opened. Complete the payment in your browser."));
-        assertTrue(shown, shown.contains("http://127.0.0.1:8787/pay/ord_"));
+        assertTrue(shown, shown.contains("started: android.intent.action.VIEW http://127.0.0.1:8787/pay/ord_"));
+    }
+
+    @Test
+    public void unpaidCheckoutIsResumedAfterANewStart() {
+        Screen screen = signedIn("kit@example.org");
+        screen.tap("Subscription");
+        screen.tap("Choose a plan");
+        screen.tap("Pay by card");
+        String link = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString();
+        screen.tap("Close checkout");
+
+        MainActivity activity = AppFlows.start();
+        Screen again = new Screen(activity);
+        again.settle();
+        again.tap("Subscription");
+        again.tap("Pay by card");
+        assertEquals(link, Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
