@@ -2,8 +2,13 @@ package com.garviria.android;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
+import java.io.File;
+import java.util.Arrays;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -52,5 +57,57 @@ final class AppFlows {
             throw new IllegalArgumentException("no system screen is waiting for an answer");
         }
         shadow.receiveResult(started.intent, resultCode, data);
+    }
+
+    /** The runtime permission prompt answered last, so that allow and deny answer each prompt once. */
+    private static ShadowActivity.PermissionsRequest answeredPrompt;
+
+    /**
+     * The person allows or denies what the app asked the system for, as the system answers it: a
+     * runtime permission prompt grants or refuses its permissions (the app's permission state
+     * follows), else the screen started for a result (the VPN permission) returns OK or cancelled.
+     */
+    static void allow(Activity activity, boolean allowed) {
+        ShadowActivity.PermissionsRequest prompt = Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (prompt == null || prompt == answeredPrompt) {
+            answer(activity, allowed ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+            return;
+        }
+        answeredPrompt = prompt;
+        if (allowed) {
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(prompt.requestedPermissions);
+        } else {
+            Shadows.shadowOf(activity.getApplication()).denyPermissions(prompt.requestedPermissions);
+        }
+        int[] results = new int[prompt.requestedPermissions.length];
+        Arrays.fill(results, allowed ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, results);
+    }
+
+    /** The file picker (GET_CONTENT) answers with a file of this machine. */
+    static void pick(Activity activity, File file) {
+        answer(activity, Intent.ACTION_GET_CONTENT, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** The save screen (CREATE_DOCUMENT) answers with the file of this machine to write. */
+    static void save(Activity activity, File file) {
+        answer(activity, Intent.ACTION_CREATE_DOCUMENT, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** The QR scanner (zxing's CaptureActivity) answers with the text its camera read. */
+    static void scan(Activity activity, String text) {
+        answer(activity, "com.journeyapps.barcodescanner.CaptureActivity",
+                new Intent().putExtra("SCAN_RESULT", text).putExtra("SCAN_RESULT_FORMAT", "QR_CODE"));
+    }
+
+    /** Answers OK with data when the screen waiting for a result is the one named (its action or activity class). */
+    private static void answer(Activity activity, String screen, Intent data) {
+        ShadowActivity.IntentForResult waiting = Shadows.shadowOf(activity).peekNextStartedActivityForResult();
+        Intent intent = waiting == null ? null : waiting.intent;
+        if (intent == null || !(screen.equals(intent.getAction())
+                || intent.getComponent() != null && screen.equals(intent.getComponent().getClassName()))) {
+            throw new IllegalArgumentException("the app shows no " + screen + (intent == null ? "" : " (it waits for " + intent + ")"));
+        }
+        answer(activity, Activity.RESULT_OK, data);
     }
 }

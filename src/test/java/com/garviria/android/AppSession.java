@@ -1,9 +1,17 @@
 package com.garviria.android;
 
-import android.app.Activity;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,8 +34,17 @@ public class AppSession {
         Screen screen = new Screen(controller.get());
         screen.settle();
         System.out.print(screen.text());
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        for (String line; (line = in.readLine()) != null; ) {
+        BlockingQueue<String> lines = readLines();
+        long clock = System.nanoTime();
+        for (String line; ; ) {
+            // While it waits for a step, the device's clock follows real time.
+            line = lines.poll(50, TimeUnit.MILLISECONDS);
+            clock = followClock(clock);
+            if (line == null) {
+                continue;
+            } else if (line == END) {
+                break;
+            }
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
@@ -44,20 +61,60 @@ public class AppSession {
                     int eq = line.indexOf('=');
                     screen.type(line.substring(5, eq).trim(), line.substring(eq + 1).trim());
                 } else if (line.equals("allow") || line.equals("deny")) {
-                    // The system screen the app asked for (the VPN permission, say) answers.
-                    AppFlows.answer(controller.get(), line.equals("allow") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+                    // The system's prompt or screen the app asked for (a permission, say) answers.
+                    AppFlows.allow(screen.activity(), line.equals("allow"));
+                    screen.settle();
+                } else if (line.startsWith("pick ")) {
+                    AppFlows.pick(screen.activity(), new File(line.substring(5).trim()).getAbsoluteFile());
+                    screen.settle();
+                } else if (line.startsWith("save ")) {
+                    AppFlows.save(screen.activity(), new File(line.substring(5).trim()).getAbsoluteFile());
+                    screen.settle();
+                } else if (line.startsWith("scan ")) {
+                    AppFlows.scan(screen.activity(), line.substring(5).trim());
                     screen.settle();
                 } else if (line.equals("show")) {
                     screen.settle();
                 } else {
-                    System.out.println("steps: tap TEXT | type FIELD = VALUE | back | allow | deny | show | quit");
+                    System.out.println("steps: tap TEXT | type FIELD = VALUE | back | allow | deny | pick PATH | save PATH | scan TEXT | show | quit");
                     continue;
                 }
             } catch (IllegalArgumentException e) {
                 System.out.println("! " + e.getMessage());
             }
+            clock = followClock(clock);
+            screen.followAppLocale();
             System.out.print(screen.text());
         }
         controller.pause().stop().destroy();
+    }
+
+    /** Stands for the end of the input (compared by identity). */
+    private static final String END = new String("end");
+
+    /** Standard input's lines, read on a thread of their own (which leaves the app's looper alone). */
+    private static BlockingQueue<String> readLines() {
+        BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try {
+                BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+                for (String line; (line = in.readLine()) != null; ) {
+                    lines.add(line);
+                }
+            } catch (IOException e) {
+                System.out.println("! " + e);
+            }
+            lines.add(END);
+        }, "stdin");
+        reader.setDaemon(true);
+        reader.start();
+        return lines;
+    }
+
+    /** Moves the device's clock (the main looper's) on by the real time since since, running what falls due; returns now. */
+    private static long followClock(long since) {
+        long now = System.nanoTime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - since));
+        return now;
     }
 }

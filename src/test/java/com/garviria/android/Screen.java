@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.LocaleManager;
+import android.os.LocaleList;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -13,16 +15,48 @@ import android.widget.EditText;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Reads and drives what the activity shows, as a person would: the host's part of the launcher and the tests. */
 public final class Screen {
-    private final Activity activity;
+    private Activity activity;
     private String lastToast;
+    /** The device's own language, which the app follows while it sets none of its own. */
+    private final LocaleList deviceLocales;
 
     public Screen(Activity activity) {
         this.activity = activity;
+        this.deviceLocales = activity.getResources().getConfiguration().getLocales();
+    }
+
+    /** The activity shown (a new one after followAppLocale recreated it). */
+    public Activity activity() {
+        return activity;
+    }
+
+    /**
+     * When the app's language (its per-app locales, LocaleManager) differs from the activity's
+     * configuration, recreates the activity in that language, as the system does, and reads the new
+     * activity from then on. Returns whether it did.
+     */
+    public boolean followAppLocale() {
+        LocaleList app = activity.getSystemService(LocaleManager.class).getApplicationLocales();
+        Locale wanted = (app.isEmpty() ? deviceLocales : app).get(0);
+        if (wanted.equals(activity.getResources().getConfiguration().getLocales().get(0))) {
+            return false;
+        }
+        RuntimeEnvironment.setQualifiers("+" + wanted.getLanguage() + (wanted.getCountry().isEmpty() ? "" : "-r" + wanted.getCountry()));
+        ShadowActivity shadow = shadowOf(activity);
+        ActivityController<?> controller = ReflectionHelpers.getField(shadow, "controller");
+        activity = (Activity) controller.recreate().get();
+        settle();
+        return true;
     }
 
     /** Lets the main thread and the app's background work settle. */
