@@ -59,29 +59,27 @@ final class AppFlows {
         shadow.receiveResult(started.intent, resultCode, data);
     }
 
-    /** The runtime permission prompt answered last, so that allow and deny answer each prompt once. */
-    private static ShadowActivity.PermissionsRequest answeredPrompt;
-
     /**
      * The person allows or denies what the app asked the system for, as the system answers it: a
      * runtime permission prompt grants or refuses its permissions (the app's permission state
-     * follows), else the screen started for a result (the VPN permission) returns OK or cancelled.
+     * follows), another screen started for a result (the VPN permission) returns OK or cancelled.
      */
     static void allow(Activity activity, boolean allowed) {
-        ShadowActivity.PermissionsRequest prompt = Shadows.shadowOf(activity).getLastRequestedPermission();
-        if (prompt == null || prompt == answeredPrompt) {
+        ShadowActivity.IntentForResult waiting = Shadows.shadowOf(activity).peekNextStartedActivityForResult();
+        if (waiting == null || !"android.content.pm.action.REQUEST_PERMISSIONS".equals(waiting.intent.getAction())) {
             answer(activity, allowed ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
             return;
         }
-        answeredPrompt = prompt;
+        String[] permissions = waiting.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
         if (allowed) {
-            Shadows.shadowOf(activity.getApplication()).grantPermissions(prompt.requestedPermissions);
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(permissions);
         } else {
-            Shadows.shadowOf(activity.getApplication()).denyPermissions(prompt.requestedPermissions);
+            Shadows.shadowOf(activity.getApplication()).denyPermissions(permissions);
         }
-        int[] results = new int[prompt.requestedPermissions.length];
+        int[] results = new int[permissions.length];
         Arrays.fill(results, allowed ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, results);
+        answer(activity, Activity.RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
     }
 
     /** The file picker (GET_CONTENT) answers with a file of this machine. */

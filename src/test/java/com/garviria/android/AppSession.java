@@ -83,7 +83,9 @@ public class AppSession {
                 System.out.println("! " + e.getMessage());
             }
             clock = followClock(clock);
-            screen.followAppLocale();
+            if (screen.followAppLocale()) {
+                System.out.println("(the system recreates the activity in " + screen.activity().getResources().getConfiguration().getLocales().toLanguageTags() + ")");
+            }
             System.out.print(screen.text());
         }
         controller.pause().stop().destroy();

@@ -16,6 +16,7 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.garviria.android.push.ClementineFirebaseMessagingService;
 import com.garviria.android.work.NotificationPollWorker;
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
@@ -29,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendServer;
 
-/** Issue 9: the poll worker, a push message, the scanner's result, and an update download that stalls, resumes and is offered for install. */
+/** Issue 9: the poll worker, a push message, the scanner's result (issue 16: a support attachment picked, sent and saved), and an update download that stalls, resumes and is offered for install. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest {
 
@@ -72,14 +73,32 @@ public class BackgroundTest {
         MainActivity activity = AppFlows.start();
         Screen screen = new Screen(activity);
         AppFlows.register(screen, "max@example.org", "Secret123!");
-        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         screen.tap("Subscription");
         screen.tap("Add device");
-        Intent scan = shadowOf(activity).peekNextStartedActivityForResult().intent;
-        assertEquals("com.journeyapps.barcodescanner.CaptureActivity", scan.getComponent().getClassName());
-        AppFlows.answer(activity, android.app.Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "ABC234"));
+        AppFlows.allow(activity, true);
+        AppFlows.scan(activity, "ABC234");
         screen.settle();
         assertTrue(screen.text(), screen.text().contains("[field Pairing code] ABC234"));
+    }
+
+    @Test
+    public void pickedFileIsSentAndSavedBack() throws Exception {
+        MainActivity activity = AppFlows.start();
+        Screen screen = new Screen(activity);
+        AppFlows.register(screen, "att@example.org", "Secret123!");
+        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, (byte) 0xff};
+        File picked = File.createTempFile("photo", ".png");
+        File saved = File.createTempFile("saved", ".png");
+        Files.write(picked.toPath(), bytes);
+        screen.tap("Support");
+        screen.tap("Attach file");
+        AppFlows.pick(activity, picked);
+        screen.type("Message", "Here it is");
+        screen.tap("Send");
+        screen.tap("Save " + picked.getName());
+        AppFlows.save(activity, saved);
+        screen.settle();
+        assertArrayEquals(bytes, Files.readAllBytes(saved.toPath()));
     }
 
     @Test
