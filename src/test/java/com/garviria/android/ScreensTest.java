@@ -42,6 +42,20 @@ public class ScreensTest {
     }
 
     @Test
+    public void languageChoiceShowsTheSettingsInRussianAndBack() {
+        Screen screen = signedIn("ru@example.org");
+        screen.tap("Settings");
+        screen.tap("RU");
+        assertTrue(screen.followAppLocale());
+        screen.tap("Настройки");
+        assertTrue(screen.text(), screen.text().contains("Язык") && !screen.text().contains("Language"));
+        screen.tap("EN");
+        assertTrue(screen.followAppLocale());
+        screen.tap("Settings");
+        assertTrue(screen.text(), screen.text().contains("Language"));
+    }
+
+    @Test
     public void notificationChoiceIsSavedAndReadBack() {
         Screen screen = signedIn("ida@example.org");
         screen.tap("Subscription");
