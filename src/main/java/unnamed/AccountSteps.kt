@@ -9,7 +9,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 
 // The MainActivity side of the account and security jobs (SecurityActionCoroutine,
 // DeviceRemovalCoroutine) under the names they call: the access token, the reloads after a change,
@@ -60,10 +59,10 @@ private fun MainActivity.showSignedOut(email: String?, message: String?) {
 }
 
 /**
- * The access token for a request. A stored token that is not fresh (AppContextUtils.hasLongExpiry) is refreshed first
- * (auth/refresh, as SessionManager does it) and the new tokens are stored. Null when signed out or
- * when the refresh failed: a refused refresh (401) drops the session and, with
- * endSessionOnUnauthorized, shows sign-in; any other failure is shown when notify.
+ * The access token for a request, through SessionManager.refreshSession (a stored token that is not
+ * fresh is refreshed there, one refresh at a time). Null when signed out or when the refresh failed:
+ * a refused refresh (401) drops the session and, with endSessionOnUnauthorized, shows sign-in; any
+ * other failure is shown when notify.
  */
 internal suspend fun MainActivity.obtainAccessToken(notify: Boolean, endSessionOnUnauthorized: Boolean): String? {
     val session = getSession()
@@ -73,31 +72,15 @@ internal suspend fun MainActivity.obtainAccessToken(notify: Boolean, endSessionO
         }
         return null
     }
-    if (AppContextUtils.hasLongExpiry(session)) {
-        return session.accessToken
-    }
     return try {
-        val snapshot = accountSnapshot()
-        val body = JSONObject().put("refreshToken", session.refreshToken).put("hwid", snapshot.hwid)
-            .put("deviceName", snapshot.deviceName).put("deviceOs", "Android").put("osVersion", snapshot.osVersion)
-            .put("deviceModel", snapshot.deviceModel).put("locale", snapshot.locale)
-        val auth = withContext(Dispatchers.IO) {
-            apiClient.post("auth/refresh", body, ResponseParser(1, SummaryParser(), SummaryParser::class.java, "fromJson",
-                "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/AuthSessionResponse;", 0, 22)) as AuthResponse
+        SessionManager.validator.getSessionManager(this).refreshSession(accountSnapshot())
+    } catch (e: SessionExpiredException) {
+        if (endSessionOnUnauthorized) {
+            showSignedOut(session.user.email, ErrorMessages.getErrorMessage(e.message, this, null))
         }
-        // A blank refresh token from the server keeps the stored one.
-        val refreshToken = auth.tokens.refreshToken?.takeUnless { it.isBlank() } ?: session.refreshToken
-        saveSession(AccountSession(auth.user, auth.tokens.accessToken, refreshToken, System.currentTimeMillis()))
-        auth.tokens.accessToken
+        null
     } catch (e: ApiException) {
-        if (e.status == 401) {
-            dropSession()
-            if (endSessionOnUnauthorized) {
-                showSignedOut(session.user.email, ErrorMessages.getErrorMessage(e.message, this, null))
-            }
-        } else {
-            handleApiError(e, notify, endSessionOnUnauthorized)
-        }
+        handleApiError(e, notify, endSessionOnUnauthorized)
         null
     }
 }

@@ -114,11 +114,11 @@ public final class ApiCallContinuation extends ContinuationImpl2 implements Func
                     SampleEstimators estimators = (SampleEstimators) b;
                     // Four samplers share one request and one estimator set, told apart by
                     // discriminators 1 to 4. Only the last Job is returned.
-                    CoroutineBuilders.launch(cs, null, null, new SampleStep(request, estimators, null, 1), 3);
-                    CoroutineBuilders.launch(cs, null, null, new SampleStep(request, estimators, null, 2), 3);
-                    CoroutineBuilders.launch(cs, null, null, new SampleStep(request, estimators, null, 3), 3);
+                    CoroutineBuilders.launch(cs, null, null, new BandwidthSampler(request, estimators, null, 1), 3);
+                    CoroutineBuilders.launch(cs, null, null, new BandwidthSampler(request, estimators, null, 2), 3);
+                    CoroutineBuilders.launch(cs, null, null, new BandwidthSampler(request, estimators, null, 3), 3);
                     return CoroutineBuilders.launch(cs, null, null,
-                            new SampleStep(request, estimators, null, 4), 3);
+                            new BandwidthSampler(request, estimators, null, 4), 3);
                 }
                 case 1: {
                     ResultKt.throwOnFailure(result);

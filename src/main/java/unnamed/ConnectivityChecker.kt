@@ -130,6 +130,7 @@ internal class ConnectivityChecker(
         return needsProbe()
     }
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun needsProbe(): Boolean {
         val limit = retryLimit.value
         // A non-positive limit or an empty host turns probing off, and that counts as reachable.
@@ -139,7 +140,7 @@ internal class ConnectivityChecker(
         if (hostPort.first.length == 0) return true
 
         // Runs on the IO dispatcher because the probe opens blocking sockets.
-        return withContext(Dispatchers.IO, ReachabilityProbe(limit, null, 0)) as Boolean
+        return withContext(Dispatchers.IO, ProxyReachabilityCheck(limit, null, 0) as suspend CoroutineScope.() -> Boolean)
     }
 
     fun updateStatus(health: ConnectionHealth) {
@@ -233,7 +234,8 @@ internal class ConnectivityChecker(
 
         /**
          * The activity's checker, its settings from res/values/config.xml (connectivity_*): the
-         * recheck interval, the attempts per probe URL and the probe host, all on this machine.
+         * recheck interval and the probe host, all on this machine. The local SOCKS port the probe
+         * goes through is 0 (no probe) until MainActivity.setConnectionState sets it while connected.
          */
         @JvmStatic
         fun create(activity: MainActivity, scope: CoroutineScope, configStore: ConfigStore): ConnectivityChecker {
@@ -245,7 +247,7 @@ internal class ConnectivityChecker(
                 kotlinx.coroutines.flow.MutableStateFlow(res.getInteger(R.integer.connectivity_recheck_interval_ms).toLong()),
                 kotlinx.coroutines.flow.MutableStateFlow(hostPort.first),
                 kotlinx.coroutines.flow.MutableStateFlow(res.getStringArray(R.array.connectivity_probe_urls).firstOrNull() ?: ""),
-                kotlinx.coroutines.flow.MutableStateFlow(res.getInteger(R.integer.connectivity_probe_attempts)),
+                kotlinx.coroutines.flow.MutableStateFlow(0),
                 kotlinx.coroutines.flow.MutableStateFlow(hostPort),
                 configStore
             )

@@ -1,7 +1,7 @@
 package unnamed
 
 /** A Float kept in a state the composition reads (Compose's MutableFloatState). */
-class FloatValue(initial: Float) {
+open class FloatValue(initial: Float) {
     private val state = SnapshotMutableState(initial)
 
     fun readValue(): Float = state.value as Float

@@ -1,21 +1,24 @@
 package unnamed
 
 /**
- * A shape that morphs through a list of shapes: the morph's progress, the rotation, the index of the
- * shape shown and the morph running now. The stand-in draws nothing, so a morph jumps to its end.
+ * The spinner's controller (PressState) under the names SuspendCaseLambda case 15, its cycle step,
+ * reads it by: the morph's progress, the base rotation, the index of the shape shown and the morph.
  */
-class MorphingShapeState {
-    val progress = Animatable(0f)
-    val rotation = FloatValue(0f)
-    var shapeIndex = 0
-    var morph: Morph? = null
-    var shape: Polygon? = null
+class MorphingShapeState(private val controller: PressState) {
+    val progress: Animatable<Float>
+        get() = controller.progress
+    val rotation: FloatValue
+        get() = controller.baseRotation
+    var shapeIndex: Int
+        get() = controller.index
+        set(value) {
+            controller.index = value
+        }
 
-    /** Starts morph towards shape (the angles given in degrees); it never suspends. */
-    fun morphTo(morph: Morph, reset: Boolean, startAngle: Float, endAngle: Float, shape: Polygon, animate: Boolean,
+    /** PressState.morph (the scales given as start and end); it never suspends. */
+    fun morphTo(morph: Morph, forward: Boolean, startScale: Float, endScale: Float, shape: Polygon, toRest: Boolean,
         continuation: Any?): Any? {
-        this.morph = morph
-        this.shape = shape
+        controller.morph(morph, forward, startScale, endScale, shape, toRest)
         return Unit
     }
 }

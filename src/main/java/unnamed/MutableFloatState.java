@@ -1,18 +1,19 @@
 package unnamed;
 
-/** A float kept as state (Compose's MutableFloatState): what reads it runs again when it changes. */
-public final class MutableFloatState {
-    private final MutableState state;
-
+/**
+ * A float kept as state (Compose's MutableFloatState; FloatValue is its other name): what reads it
+ * runs again when it changes.
+ */
+public final class MutableFloatState extends FloatValue {
     public MutableFloatState(float value) {
-        this.state = new SnapshotMutableState(value);
+        super(value);
     }
 
     public float getFloatValue() {
-        return (Float) state.getValue();
+        return readValue();
     }
 
     public void setFloatValue(float value) {
-        state.setValue(value);
+        writeValue(value);
     }
 }

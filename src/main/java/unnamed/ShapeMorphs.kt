@@ -1,12 +1,10 @@
 package unnamed
 
-/** Helpers of shape morphing: the default spec and the angle of a shape's first corner, in degrees. */
+/** Helpers of shape morphing (SuspendCaseLambda case 15): the default spec and the scale of a shape. */
 object ShapeMorphs {
     @JvmField
     val DEFAULT_SPEC: Any? = null
 
-    fun angleOf(shape: Polygon): Float {
-        if (shape.points.size < 2) return 0f
-        return Math.toDegrees(Math.atan2(shape.points[1].toDouble(), shape.points[0].toDouble())).toFloat()
-    }
+    /** The scale a morph gives shape (ShapeCatalog.c), as SpinnerCoroutine's own steps pass it. */
+    fun angleOf(shape: Polygon): Float = ShapeCatalog.c(shape)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
 // The spinner's suspending steps on its controller (PressState), as SpinnerCoroutine runs them.
@@ -11,18 +13,10 @@ suspend fun PressState.awaitIdle() {
     }
 }
 
-/**
- * One step of the cycle (the first commit's body of it is SuspendCaseLambda case 15): the running
- * morph is run to its end, the next of shapes (wrapping round) becomes the target of a new morph,
- * and the shape turns a quarter further.
- */
+/** One step of the cycle: SuspendCaseLambda case 15 on this controller, seen as the MorphingShapeState it reads. */
+@Suppress("UNCHECKED_CAST")
 suspend fun PressState.playSequence(shapes: List<Polygon>) {
-    progress.animateTo(1f, ShapeCatalog.pressSpring)
-    settle()
-    val from = index
-    index = (from + 1) % shapes.size
-    morph(Morph(shapes[from], shapes[index]), true, ShapeCatalog.c(shapes[from]), ShapeCatalog.c(shapes[index]), shapes[index], false)
-    baseRotation.floatValue = (baseRotation.floatValue + 90f) % 360f
+    coroutineScope(SuspendCaseLambda(MorphingShapeState(this), shapes, null, 15) as suspend CoroutineScope.() -> Any?)
 }
 
 /** Turns the shape a quarter turn per cycle step (650 ms) until cancelled. */

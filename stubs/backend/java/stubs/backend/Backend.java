@@ -207,6 +207,17 @@ final class Backend {
         return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
+    /**
+     * An access token in the shape the app reads: header.payload.signature, the payload base64url JSON
+     * with "exp". The last part is random: the stand-in finds a session by its token and checks no signature.
+     */
+    String accessToken(Instant expires) {
+        java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String header = base64.encodeToString("{\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
+        String payload = "{\"exp\":" + expires.getEpochSecond() + "}";
+        return header + "." + base64.encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + "." + token();
+    }
+
     String sixDigits() {
         return String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
     }
@@ -269,9 +280,9 @@ final class Backend {
         Session session = new Session();
         session.account = account;
         session.device = device;
-        session.accessToken = token();
-        session.refreshToken = token();
         session.accessExpires = Instant.now().plusSeconds(ACCESS_TOKEN_SECONDS);
+        session.accessToken = accessToken(session.accessExpires);
+        session.refreshToken = token();
         sessionsByAccess.put(session.accessToken, session);
         sessionsByRefresh.put(session.refreshToken, session);
         return session;
@@ -280,9 +291,9 @@ final class Backend {
     void rotate(Session session) {
         sessionsByAccess.remove(session.accessToken);
         sessionsByRefresh.remove(session.refreshToken);
-        session.accessToken = token();
-        session.refreshToken = token();
         session.accessExpires = Instant.now().plusSeconds(ACCESS_TOKEN_SECONDS);
+        session.accessToken = accessToken(session.accessExpires);
+        session.refreshToken = token();
         sessionsByAccess.put(session.accessToken, session);
         sessionsByRefresh.put(session.refreshToken, session);
     }

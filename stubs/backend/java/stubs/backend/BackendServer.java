@@ -281,6 +281,13 @@ public final class BackendServer {
                 streamEvents(exchange);
                 return;
             }
+            if (method.equals("GET") && rawPath.equals("generate_204")) {
+                // The connectivity probe's URL (connectivity_probe_urls): an empty 204, as such URLs answer.
+                status = 204;
+                exchange.sendResponseHeaders(204, -1);
+                exchange.close();
+                return;
+            }
             if (method.equals("GET") && rawPath.startsWith("app/download/")) {
                 status = updates.download(exchange, rawPath.substring("app/download/".length()));
                 return;

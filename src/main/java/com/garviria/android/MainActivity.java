@@ -682,6 +682,10 @@ public class MainActivity extends ComponentActivity {
         boolean preparing = state == ConnectionState.CONNECTING && getUiState().isPreparingConnection;
         setUiState(AppStateBuilder.copy$default(getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, state, null, preparing, 0, 0, since, null, false, null, null, null, null, errorMessage, -671088641, 2046));
         serverPreferences.saveRuntimeConnectionState(state, since);
+        // While connected the connection checker probes through the tunnel's local SOCKS inbound; 0 turns its probe off.
+        if (networkHealthMonitor != null) {
+            networkHealthMonitor.getRetryLimit().setValue(state == ConnectionState.CONNECTED ? getResources().getInteger(R.integer.connectivity_socks_port) : 0);
+        }
     }
 
     /** Same as setConnectionState. */

@@ -4,11 +4,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
 import java.time.Instant;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendServer;
+import unnamed.ConnectivityChecker;
 
 /** Jobs 3, 4 and 9: the servers the subscription gives, connect after the VPN permission, disconnect; traffic. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +70,30 @@ public class HomeConnectTest {
             screen.settle();
         }
         assertTrue(screen.text(), screen.text().contains("Traffic\nVia VPN\n0 B"));
+    }
+
+    @Test
+    public void whileConnectedTheProbeThroughTheSocksInboundCountsAStatusBelow500AsReachable() throws Exception {
+        MainActivity activity = AppFlows.start();
+        Screen screen = new Screen(activity);
+        AppFlows.register(screen, "eve@example.org", "Secret123!");
+        BackendServer.setSubscription("eve@example.org", "paid", 3, Instant.now().plusSeconds(86400));
+        screen.tap("Connect Auto · Disconnected");
+        AppFlows.answer(activity, Activity.RESULT_OK, null);
+        for (int i = 0; i < 40 && !screen.text().contains("Disconnect Auto · Connected"); i++) {
+            screen.settle();
+        }
+        ConnectivityChecker checker = activity.networkHealthMonitor;
+        assertTrue("generate_204", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> checker.needsProbe(c)));
+
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        failing.start();
+        ConnectivityChecker.probeUrls = List.of("http://127.0.0.1:" + failing.getAddress().getPort() + "/");
+        assertFalse("503", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> checker.needsProbe(c)));
+        failing.stop(0);
     }
 }

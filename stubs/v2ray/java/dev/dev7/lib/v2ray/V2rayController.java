@@ -55,6 +55,9 @@ public final class V2rayController {
     private static Context appContext;
     private static boolean receiversRegistered;
     private static long baseTx, baseRx, totalTx, totalRx, speedTx, speedRx;
+    /** The config being started or run, and while connected the relay on its SOCKS inbound. */
+    private static JSONObject runningConfig;
+    private static SocksRelay socks;
 
     private static final Runnable TRAFFIC_TICK = new Runnable() {
         @Override
@@ -91,6 +94,7 @@ public final class V2rayController {
         main().removeCallbacks(TRAFFIC_TICK);
         setState(app, CONNECTION_STATES.CONNECTING);
         JSONObject root = parse(config);
+        runningConfig = root;
         if (root == null || proxyOutbounds(root).isEmpty()) {
             setState(app, CONNECTION_STATES.DISCONNECTED);
             return;
@@ -267,12 +271,17 @@ public final class V2rayController {
         baseTx = TrafficStats.getUidTxBytes(Process.myUid());
         baseRx = TrafficStats.getUidRxBytes(Process.myUid());
         totalTx = totalRx = speedTx = speedRx = 0L;
+        socks = SocksRelay.listen(runningConfig);
         setState(context, CONNECTION_STATES.CONNECTED);
         main().postDelayed(TRAFFIC_TICK, 1000L);
     }
 
     private static void setState(Context context, CONNECTION_STATES next) {
         state = next;
+        if (next != CONNECTION_STATES.CONNECTED && socks != null) {
+            socks.close();
+            socks = SocksRelay.listen(runningConfig);
+        }
         if (next == CONNECTION_STATES.DISCONNECTED) {
             totalTx = totalRx = speedTx = speedRx = 0L;
         }
