@@ -76,8 +76,8 @@ public class HomeConnectTest {
     public void whileConnectedTheProbeThroughTheSocksInboundCountsAStatusBelow500AsReachable() throws Exception {
         MainActivity activity = AppFlows.start();
         Screen screen = new Screen(activity);
-        AppFlows.register(screen, "eve@example.org", "Secret123!");
-        BackendServer.setSubscription("eve@example.org", "paid", 3, Instant.now().plusSeconds(86400));
+        AppFlows.register(screen, "probe@example.org", "Secret123!");
+        BackendServer.setSubscription("probe@example.org", "paid", 3, Instant.now().plusSeconds(86400));
         screen.tap("Connect Auto · Disconnected");
         AppFlows.answer(activity, Activity.RESULT_OK, null);
         for (int i = 0; i < 40 && !screen.text().contains("Disconnect Auto · Connected"); i++) {

@@ -280,7 +280,7 @@ public final class V2rayController {
         state = next;
         if (next != CONNECTION_STATES.CONNECTED && socks != null) {
             socks.close();
-            socks = SocksRelay.listen(runningConfig);
+            socks = null;
         }
         if (next == CONNECTION_STATES.DISCONNECTED) {
             totalTx = totalRx = speedTx = speedRx = 0L;
