@@ -148,7 +148,7 @@ public final class ApiCallContinuation extends ContinuationImpl2 implements Func
                 }
                 case 2: {
                     ResultKt.throwOnFailure(result);
-                    TelemetryUpload queue = (TelemetryUpload) this.receiver;
+                    ConnectionTelemetryQueue queue = (ConnectionTelemetryQueue) this.receiver;
                     ApiClient2 api = queue.authProvider;
                     String accessToken = (String) a;
                     Iterable<AttemptRecord> attempts = (List<AttemptRecord>) b;

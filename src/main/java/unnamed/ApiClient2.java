@@ -911,21 +911,4 @@ public class ApiClient2 implements InstanceProvider, PopupPositioner, ServiceBin
             throw rethrowUnchecked(th);
         }
     }
-
-    /**
-     * Uploads a batch of connection attempts (POST auth/me/telemetry/connection, {"attempts": [...]});
-     * the answer's body is not read. A refused batch throws ApiException with the server's status.
-     */
-    public void postConnectionTelemetry(String token, List attempts) {
-        JSONArray array = new JSONArray();
-        for (Object attempt : attempts) {
-            array.put(((AttemptRecord) attempt).toJson());
-        }
-        try {
-            sendRequest("auth/me/telemetry/connection", "POST", token, null, new JSONObject().put("attempts", array),
-                    json -> kotlin.Unit.INSTANCE);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

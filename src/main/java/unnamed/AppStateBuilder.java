@@ -331,7 +331,8 @@ public final class AppStateBuilder {
                 : selectedLocationKey;
         String selectedServerId$p = (mask1 & 262144) != 0 ? receiver.selectedServerId : selectedServerId;
         String activeServerId$p = (mask1 & 524288) != 0 ? receiver.activeServerId : activeServerId;
-        String autoFailoverNoticeServerTitle$p = (mask1 & 1048576) != 0
+        // Mask2 bit 1024, the in-app notice's position, clears the failover notice too (its close).
+        String autoFailoverNoticeServerTitle$p = (mask1 & 1048576) != 0 && (mask2 & 1024) != 0
                 ? receiver.autoFailoverNoticeServerTitle
                 : autoFailoverNoticeServerTitle;
         boolean isRefreshing$p = (mask1 & 2097152) != 0 ? receiver.isRefreshing : isRefreshing;
@@ -387,7 +388,8 @@ public final class AppStateBuilder {
                 : subscription;
         SupportInfo support$p = (mask2 & 512) != 0 ? receiver.support : support;
         // Mask2 bit 1024 is the in-app notice's position in the field order. This class holds no
-        // such field and toString always prints it as null, so errorMessage takes bit 2048.
+        // such field (the notice is autoFailoverNoticeServerTitle, above) and toString always
+        // prints it as null, so errorMessage takes bit 2048.
         String errorMessage$p = (mask2 & 2048) != 0 ? receiver.errorMessage : errorMessage;
         return new AppStateBuilder(
                 auth$p,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.os.SystemClock
 import android.util.Log
 import com.garviria.android.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -20,9 +21,9 @@ import org.json.JSONArray
 // it is persisted here.
 class ConnectionTelemetryQueue(
     activity: MainActivity,
-    private val authProvider: ApiClient2,
+    @JvmField val authProvider: ApiClient2,
     private val uploader: SessionManager,
-    private val clientFactory: NoArgReference,
+    @JvmField val clientFactory: NoArgReference,
     private val accountIdProvider: AccountIdProvider,
 ) {
     private val prefs = activity.applicationContext
@@ -74,6 +75,14 @@ class ConnectionTelemetryQueue(
         )
     }
 
+    // Queues the pending attempt, if any, as a success with the time connecting took.
+    fun recordSuccess() {
+        val attempt = pendingAttempt ?: return
+        pendingAttempt = null
+        val took = SystemClock.elapsedRealtime() - attempt.startedAtElapsedRealtime
+        enqueue(AttemptRecord(attempt.clientEventId, attempt.profile, AttemptOutcome.SUCCESS, attempt.occurredAt, null, attempt.serverTag, took))
+    }
+
     suspend fun flush() {
         flushMutex.withLock {
             // At most 5 batches of 100, so 500 records per flush; the rest wait for the next
@@ -90,7 +99,7 @@ class ConnectionTelemetryQueue(
                     return
                 } ?: return
                 try {
-                    withContext(Dispatchers.IO) { authProvider.postConnectionTelemetry(token, batch) }
+                    withContext(Dispatchers.IO, ApiCallContinuation(this, token, batch, null, 2) as suspend CoroutineScope.() -> Any?)
                 } catch (e: ApiException) {
                     // A permanent 400 (bad/oversized batch) or 413 (payload too large) can
                     // never succeed as-is; drop just that batch and continue so one bad batch

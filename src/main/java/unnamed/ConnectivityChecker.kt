@@ -82,8 +82,8 @@ internal class ConnectivityChecker(
         }
     }
 
-    fun launchCheck() {
-        scope.launch {
+    fun launchCheck(): Job {
+        return scope.launch {
             // With no active network nothing is checked and the current status is kept.
             if (!hasActiveNetworks()) {
                 return@launch

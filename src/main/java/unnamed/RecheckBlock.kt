@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-/** ConnectivityChecker's queued recheck: waits the check interval, counts the retry and checks again. */
+/** ConnectivityChecker's queued recheck: waits the check interval, counts the retry and checks again (kept as recheckJob). */
 internal class RecheckBlock(
     private val checker: ConnectivityChecker,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
@@ -12,6 +12,6 @@ internal class RecheckBlock(
     override suspend fun invoke(scope: CoroutineScope) {
         delay(checker.intervalSetting.value)
         checker.retryCount++
-        checker.launchCheck()
+        checker.recheckJob = checker.launchCheck()
     }
 }

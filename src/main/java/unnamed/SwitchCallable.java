@@ -437,7 +437,7 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
         List list = MainActivity.DEFAULT_ITEMS;
         // Skipped while a sync or refresh is already running.
         if (activity.isSignedIn() && !activity.getUiState().isCheckingServers && !activity.getUiState().isRefreshing) {
-          CoroutineBuilders.launch(activity.getLifecycleScope(), null, null, new ActivityTaskContinuation(activity, null, 8), 3);
+          activity.refreshJob = CoroutineBuilders.launch(activity.getLifecycleScope(), null, null, new ActivityTaskContinuation(activity, null, 8), 3);
         }
         return unit;
       }

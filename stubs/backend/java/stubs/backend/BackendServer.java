@@ -130,6 +130,7 @@ public final class BackendServer {
         route("POST", "auth/me/telemetry/connection", true, c -> service.telemetry(c.session, c.body));
         route("GET", "pay/{id}", false, this::paymentPage);
         route("GET", "app/update", false, c -> updates.latest());
+        route("GET", "geodata/{id}", false, c -> GeoData.file(c.params[0]));
         ExecutorService threads = Executors.newCachedThreadPool(task -> {
             Thread thread = new Thread(task, "backend-stand-in");
             thread.setDaemon(true);
@@ -260,6 +261,14 @@ public final class BackendServer {
      */
     public static void publishRelease(long versionCode, String versionName, String fileName, byte[] apk, long stallAfterBytes) {
         ensureStarted().updates.publish(versionCode, versionName, fileName, apk, stallAfterBytes);
+    }
+
+    /** The connection attempts the app reported for this account (its log shows them too). */
+    public static List<JSONObject> connectionTelemetry(String email) {
+        BackendServer server = ensureStarted();
+        synchronized (server.backend) {
+            return new ArrayList<>(server.backend.requireAccount(email).telemetry.values());
+        }
     }
 
     /** The last code mailed to this address (the log shows it too). */

@@ -342,6 +342,7 @@ final class ServiceApi {
             if (attempt != null) {
                 String key = attempt.optString("clientEventId", b.newId("tel"));
                 accepted += s.account.telemetry.put(key, attempt) == null ? 1 : 0;
+                System.out.println("[backend] connection telemetry from " + s.account.email + ": " + attempt);
             }
         }
         return new JSONObject().put("accepted", accepted);

@@ -256,6 +256,8 @@ public class MainActivity extends ComponentActivity {
         unnamed.ContentCaptureOwner.setContent(this, new unnamed.MainContentLambda(this, 0));
         // A tunnel already running (started before this activity) shows its state.
         registerVpnStateReceiver();
+        // The regional bypass rules' geo data is fetched again when missing or old (GeoDataSync).
+        CoroutineBuilders.launch(lifecycleScope, null, null, new unnamed.ActivityUpdateJob(this, null, 1), 3);
         openFromNotification(getIntent());
         // A stored session is restored and the servers loaded; without one the sign-in form shows.
         CoroutineBuilders.launch(lifecycleScope, null, null, (Function2) (scope, c) -> start(session, (Continuation) c), 3);
@@ -572,6 +574,7 @@ public class MainActivity extends ComponentActivity {
 
     /** Connects through server in mode, asking for the VPN permission first when the system wants it. */
     public final void startConnection(ConnectionMode mode, Server server) {
+        beginConnectAttempt(server);
         Intent permission = VpnService.prepare(this);
         if (permission != null && vpnPermissionLauncher != null) {
             pendingServer = server;
@@ -593,7 +596,35 @@ public class MainActivity extends ComponentActivity {
         setUiState(AppStateBuilder.copy$default(getUiState(), null, null, null, null, null, false, null, null, null, null, null, null,
                 false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, true, 0, 0,
                 null, null, false, null, null, null, null, null, -536870913, 4095));
+        beginConnectAttempt(null);
+        Intent permission = VpnService.prepare(this);
+        if (permission != null && vpnPermissionLauncher != null) {
+            // Asked before a server is chosen: allowing resumes this start (ActivityResultHandler).
+            pendingServer = null;
+            pendingMode = ConnectionMode.AUTO;
+            pendingAuto = true;
+            vpnPermissionLauncher.launch(permission);
+            return;
+        }
         CoroutineBuilders.launch(lifecycleScope, null, null, new unnamed.ActivityTaskContinuation(this, null, 2), 3);
+    }
+
+    /**
+     * Starts the telemetry record of a connect attempt (PendingAttempt) through server, null while
+     * auto mode has yet to choose one; that auto attempt keeps its id and start when it does.
+     */
+    private void beginConnectAttempt(Server server) {
+        unnamed.PendingAttempt current = connectionTelemetryManager.getPendingAttempt();
+        String tag = server != null ? serverLabel(server) : null;
+        if (current != null && current.serverTag == null) {
+            connectionTelemetryManager.setPendingAttempt(new unnamed.PendingAttempt(current.clientEventId, current.profile,
+                    current.occurredAt, current.startedAtElapsedRealtime, tag));
+            return;
+        }
+        unnamed.RoutingRegion routing = getUiState().regionalBypassMode;
+        connectionTelemetryManager.setPendingAttempt(new unnamed.PendingAttempt(java.util.UUID.randomUUID().toString(),
+                routing == unnamed.RoutingRegion.OFF ? unnamed.Region.WORLD : unnamed.Region.valueOf(routing.name()),
+                java.time.Instant.now().toString(), android.os.SystemClock.elapsedRealtime(), tag));
     }
 
     /** The VPN permission answer came back granted: automatic starts choose their server now, others use the chosen one. */
@@ -636,7 +667,7 @@ public class MainActivity extends ComponentActivity {
         if (state.proxyAppRoutingMode == ProxyAppRoutingMode.SELECTED_APPS_USE_VPN) {
             // Only the chosen apps use the tunnel: every other launchable app is left out of it.
             for (Object app : state.availableProxyApps) {
-                String packageName = app instanceof String ? (String) app : String.valueOf(app);
+                String packageName = ((unnamed.AppEntry) app).packageName;
                 if (!state.selectedProxyAppPackages.contains(packageName)) {
                     blockedApps.add(packageName);
                 }
@@ -733,6 +764,10 @@ public class MainActivity extends ComponentActivity {
         if (state == ConnectionState.CONNECTED) {
             if (shown != ConnectionState.CONNECTED) {
                 setConnectionState(ConnectionState.CONNECTED, null, null);
+                connectionTelemetryManager.recordSuccess();
+                if (getUiState().activeConnectionMode == ConnectionMode.AUTO) {
+                    onAutoServerConnected(dev.dev7.lib.v2ray.utils.V2rayConfigs.currentConfig.sourceServerUri);
+                }
             }
             disconnectRequested = false;
             return;
@@ -746,6 +781,28 @@ public class MainActivity extends ComponentActivity {
             return;
         }
         setConnectionState(state, null, null);
+    }
+
+    /**
+     * An auto connection is up through the server the VPN core reports (link): it is saved as the
+     * last good auto server, and when the core moved off the chosen server, it becomes the active
+     * one and the failover notice names it for a while (ActivityTaskContinuation 14).
+     */
+    private void onAutoServerConnected(String link) {
+        AppStateBuilder state = getUiState();
+        for (Object item : state.servers) {
+            Server server = (Server) item;
+            if (!server.link.trim().equals(link)) {
+                continue;
+            }
+            serverPreferences.saveLastSuccessfulAutoServer(server.id, server.link);
+            if (!server.id.equals(state.activeServerId)) {
+                serverPreferences.saveActiveServerId(server.id);
+                setUiState(AppStateBuilder.copy$default(state, null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, server.id, serverLabel(server), false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -1572865, 4095));
+                CoroutineBuilders.launch(lifecycleScope, null, null, new unnamed.ActivityTaskContinuation(this, null, 14), 3);
+            }
+            return;
+        }
     }
 
     /**

@@ -51,6 +51,10 @@ final class AppFlows {
         if (started == null) {
             throw new IllegalArgumentException("no system screen is waiting for an answer");
         }
+        if (resultCode == Activity.RESULT_OK && started.intent.filterEquals(android.net.VpnService.prepare(activity))) {
+            // The system keeps an allowed VPN permission: the app is not asked again.
+            org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
+        }
         shadow.receiveResult(started.intent, resultCode, data);
     }
 }

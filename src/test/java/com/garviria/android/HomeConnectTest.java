@@ -1,16 +1,19 @@
 package com.garviria.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import java.time.Instant;
+import java.util.List;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendServer;
 
-/** Jobs 3, 4 and 9: the servers the subscription gives, connect after the VPN permission, disconnect; traffic. */
+/** Jobs 3, 4 and 9: the servers the subscription gives, connect after the VPN permission, disconnect, telemetry; traffic. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeConnectTest {
 
@@ -32,6 +35,10 @@ public class HomeConnectTest {
 
         screen.tap("Home");
         screen.tap("Connect Auto · Disconnected");
+        AppFlows.answer(activity, Activity.RESULT_CANCELED, null);
+        screen.settle();
+        assertTrue(screen.text(), screen.text().contains("Connect Auto · Disconnected"));
+        screen.tap("Connect Auto · Disconnected");
         assertTrue(screen.text().contains("Connecting…"));
         AppFlows.answer(activity, Activity.RESULT_OK, null);
         for (int i = 0; i < 40 && !screen.text().contains("Disconnect Auto · Connected"); i++) {
@@ -44,6 +51,16 @@ public class HomeConnectTest {
             screen.settle();
         }
         assertTrue(screen.text(), screen.text().contains("Connect Auto · Disconnected"));
+
+        // Both attempts reach the backend's connection telemetry, each with its outcome.
+        List<JSONObject> attempts = BackendServer.connectionTelemetry("cat@example.org");
+        for (int i = 0; i < 40 && attempts.size() < 2; i++) {
+            screen.settle();
+            attempts = BackendServer.connectionTelemetry("cat@example.org");
+        }
+        assertEquals("failure cancelled", attempts.get(0).getString("outcome") + " " + attempts.get(0).getString("errorClass"));
+        assertEquals("success", attempts.get(1).getString("outcome"));
+        assertTrue(attempts.get(1).getLong("timeToConnectMs") >= 0);
     }
 
     @Test

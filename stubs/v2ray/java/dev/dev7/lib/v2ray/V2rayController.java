@@ -81,13 +81,16 @@ public final class V2rayController {
     }
 
     /**
-     * Starts the connection with the given Xray config (the remark is the app's name). The apps and
-     * subnets to keep out of the tunnel are taken but not used: there is no tunnel.
+     * Starts the connection with the given Xray config (the remark is the app's name). The config
+     * and the apps to keep out of the tunnel are kept in the config model; as there is no tunnel,
+     * nothing else applies them or the subnets.
      */
     public static void StartV2ray(Context context, String remark, String config, ArrayList<String> blockedApplications, ArrayList<String> bypassSubnets) {
         Context app = context.getApplicationContext();
         appContext = app;
         int run = ++generation;
+        V2rayConfigs.currentConfig.fullJsonConfig = config;
+        V2rayConfigs.currentConfig.blockedApplications = blockedApplications;
         main().removeCallbacks(TRAFFIC_TICK);
         setState(app, CONNECTION_STATES.CONNECTING);
         JSONObject root = parse(config);

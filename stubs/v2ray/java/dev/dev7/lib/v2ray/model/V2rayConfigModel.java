@@ -16,4 +16,7 @@ public final class V2rayConfigModel {
     /** Remarks and protocols of the servers pooled behind the balancer (auto mode); null for one server. */
     public ArrayList<String> autoPoolRemarks;
     public ArrayList<String> autoPoolProtocols;
+    /** The Xray config of the last start, and the apps it keeps out of the tunnel. */
+    public String fullJsonConfig;
+    public ArrayList<String> blockedApplications;
 }
