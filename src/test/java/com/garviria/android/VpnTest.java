@@ -82,7 +82,7 @@ public class VpnTest {
         Context context = RuntimeEnvironment.getApplication();
         new PreferenceStore(context, 1).saveActiveConnectionMode(ConnectionMode.AUTO);
         MainActivity activity = AppFlows.start();
-        Screen screen = paidWithServers(activity, "fay@example.org");
+        Screen screen = paidWithServers(activity, "vpn.failover@example.org");
         VpnHelper.startVpn(context, "app", DEAD, new ProxyRequest(RoutingRegion.OFF, new ArrayList(), new ArrayList()),
                 new ArrayList(List.of(DEAD)), new ArrayList(List.of("Dead")), "VLESS", new ArrayList(List.of("VLESS")), false, null);
         for (int i = 0; i < 40 && V2rayController.getConnectionState() != V2rayConstants.CONNECTION_STATES.CONNECTED; i++) {
@@ -109,7 +109,7 @@ public class VpnTest {
             packages.addIntentFilterForActivity(launcher, filter);
         }
         MainActivity activity = AppFlows.start();
-        Screen screen = paidWithServers(activity, "gus@example.org");
+        Screen screen = paidWithServers(activity, "vpn.apps@example.org");
         screen.tap("Settings");
         screen.tap("Only the selected apps use the VPN.");
         screen.tap("Search apps");
@@ -125,7 +125,7 @@ public class VpnTest {
     @Test
     public void theRegionsGeositeRuleIsInTheConfigOnceTheDataIsDownloaded() {
         MainActivity activity = AppFlows.start();
-        Screen screen = paidWithServers(activity, "hal@example.org");
+        Screen screen = paidWithServers(activity, "vpn.region@example.org");
         for (int i = 0; i < 40 && !(VpnHelper.isAssetReady(activity, "geosite.dat") && VpnHelper.isAssetReady(activity, "geoip.dat")); i++) {
             screen.settle();
         }
