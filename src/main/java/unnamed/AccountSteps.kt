@@ -54,8 +54,8 @@ private fun MainActivity.dropSession() {
 /** Shows sign-in: no user, the email typed in (when known) and message as the form's status. */
 private fun MainActivity.showSignedOut(email: String?, message: String?) {
     updateAuth(Renderer {
-        Auth.copy(it as Auth, AuthMode.SIGN_IN, message != null, message, false, null, "", email ?: "", "", false, false,
-            EmptyLists.EMPTY, 0, null, null, false, null, false, 4096 + 8192 + 16384 + 32768)
+        Auth.copy(it as Auth, AuthMode.SIGN_IN, false, message, false, null, "", email ?: "", "", false, false,
+            EmptyLists.EMPTY, 0, null, null, false, null, message != null, 4096 + 8192 + 16384 + 32768)
     })
 }
 
@@ -368,19 +368,19 @@ internal fun diagnosticGate(kind: Int, value: Any?): Renderer {
 /** The UI state (the name SuspendCaseLambda reads it by). */
 internal fun MainActivity.currentUiState(): AppStateBuilder = getUiState()
 
-/** Marks the auth screen as loading (its form waits for a request). */
+/** Marks the auth screen as loading and submitting (its form waits for a request). */
 internal fun MainActivity.setLoading(loading: Boolean) {
     updateAuth(Renderer {
-        Auth.copy(it as Auth, null, false, null, loading, null, null, null, null, false, false, null, 0, null, null, false, null,
-            false, 131071 - 8)
+        Auth.copy(it as Auth, null, loading, null, loading, null, null, null, null, false, false, null, 0, null, null, false, null,
+            false, 131071 - 2 - 8)
     })
 }
 
 /** Shows text as the auth screen's status message (visible says whether it shows). */
 internal fun MainActivity.showAuthMessage(text: String, visible: Boolean) {
     updateAuth(Renderer {
-        Auth.copy(it as Auth, null, visible, text, false, null, null, null, null, false, false, null, 0, null, null, false, null,
-            false, 131071 - 2 - 4)
+        Auth.copy(it as Auth, null, false, text, false, null, null, null, null, false, false, null, 0, null, null, false, null,
+            visible, 131071 - 4 - 65536)
     })
 }
 

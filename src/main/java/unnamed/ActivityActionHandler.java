@@ -231,13 +231,17 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 // Mode switches are ignored while an auth request is loading or submitting.
                 if (!mainActivity5.getUiState().auth.loading && !mainActivity5.getUiState().auth.submitting) {
                     // MEMBER_JOIN keeps a running request and its status message. Every other mode
-                    // cancels the request and clears the job reference.
+                    // cancels the request and the member join's poll and clears the job references.
                     if (p07 != AuthMode.MEMBER_JOIN) {
                         Job disposable = mainActivity5.authRequestJob;
                         if (disposable != null) {
                             disposable.cancel(null);
                         }
                         mainActivity5.authRequestJob = null;
+                        if (mainActivity5.loginPollJob != null) {
+                            mainActivity5.loginPollJob.cancel(null);
+                        }
+                        mainActivity5.loginPollJob = null;
                         if (mainActivity5.getUiState().auth.statusMessage != null || mainActivity5.getUiState().auth.statusVisible) {
                             AppStateBuilder vpnUiStateJ2 = mainActivity5.getUiState();
                             mainActivity5.setUiState(AppStateBuilder.copy$default(vpnUiStateJ2, Auth.copy(mainActivity5.getUiState().auth, null, false, null, false, null, null, null, null, false, false, null, 0, null, null, false, null, false, 262137), null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -2, 4095));

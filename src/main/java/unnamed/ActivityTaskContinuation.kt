@@ -104,6 +104,8 @@ class ActivityTaskContinuation(
                         activity.state().copy(
                             auth = activity.state().auth.copy(
                                 loading = false,
+                                // A new code leaves no earlier failure's message (an expired code's) on the form.
+                                statusMessage = null,
                                 loginPrompt = LoginPrompt(config.userCode, config.qrPayload, config.expiresAt, false),
                             ),
                         ),

@@ -54,6 +54,12 @@ internal suspend fun MainActivity.submitAuthStep() {
         ActivityTaskContinuation(this, 16).run()
     } else if (mode == AuthMode.FORGOT_PASSWORD) {
         startPasswordReset(form.resetEmail.trim())
+    } else if (mode == AuthMode.FORGOT_PASSWORD_COMPLETE) {
+        // The mailed code sets the new password; sign-in shows again with the app's message.
+        runRequest(PasswordResetRequest(this, auth.resetToken, form.resetCode.trim(), form.newPassword, form.secondFactorCode, null))
+        setUiState(getUiState().copy(auth = Auth(null).copy(statusVisible = true,
+            statusMessage = localizedString(com.garviria.android.R.string.auth_password_reset_done)),
+            authForm = AuthDataCopier(65535, null, null)))
     }
 }
 

@@ -37,8 +37,8 @@ public final class Base64Encoder {
 
     /** The pairing-code field's label. */
     public static final TextStyleSpec y = LayoutTokens.label(-13, com.garviria.android.R.string.security_pairing_code_label);
-    /** The label of the button that looks the pairing code up. */
-    public static final TextStyleSpec z = LayoutTokens.label(-14, com.garviria.android.R.string.security_continue_button);
+    /** The label of the pairing form's button that scans a new device's QR code (launchPairingQrScanner). */
+    public static final TextStyleSpec z = LayoutTokens.label(-14, com.garviria.android.R.string.auth_scan_qr_button);
 
     /** The elements as a list (Kotlin's listOf). */
     public static List listOf(Object[] elements) {

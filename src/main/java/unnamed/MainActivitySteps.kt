@@ -95,8 +95,8 @@ internal fun Auth.copy(
     loginPrompt: LoginPrompt? = this.loginPrompt,
     submitting: Boolean = this.submitting,
 ): Auth = Auth(
-    mode, statusVisible, statusMessage, loading, user, verificationEmail, signInEmail, signInChallenge, codeRequested,
-    totpAvailable, adminDevices, maxAdminDevices, resetEmail, resetToken, resetConfirmed, loginPrompt, submitting,
+    mode, submitting, statusMessage, loading, user, verificationEmail, signInEmail, signInChallenge, codeRequested,
+    totpAvailable, adminDevices, maxAdminDevices, resetEmail, resetToken, resetConfirmed, loginPrompt, statusVisible,
 )
 
 /** Checks every server (syncState): availability and latency, shown as they come in. */
@@ -275,7 +275,8 @@ internal suspend fun MainActivity.fetchConfig(): DeviceCodeResponse =
 
 /**
  * Asks every delayMillis whether an admin device approved the pairing (auth/device-pairing/poll);
- * once approved, the session is kept, the account shown and the servers loaded.
+ * once approved, the session is kept, the account shown and the servers loaded. An expired code
+ * shows as expired and the asking stops.
  */
 internal suspend fun MainActivity.pollLogin(delayMillis: Long, deviceCode: String) {
     while (true) {
@@ -286,6 +287,13 @@ internal suspend fun MainActivity.pollLogin(delayMillis: Long, deviceCode: Strin
             saveSession(AccountSession(auth.user, auth.tokens.accessToken, auth.tokens.refreshToken, System.currentTimeMillis()))
             setUiState(getUiState().copy(auth = getUiState().auth.copy(loginPrompt = null, loading = false)))
             refresh(false, true)
+            return
+        }
+        if (response.status == "expired") {
+            val prompt = getUiState().auth.loginPrompt
+            setUiState(getUiState().copy(auth = getUiState().auth.copy(statusVisible = true,
+                statusMessage = localizedString(com.garviria.android.R.string.error_invalid_or_expired_verification_code),
+                loginPrompt = prompt?.let { LoginPrompt(it.userCode, it.verificationUrl, it.expiresAt, true) })))
             return
         }
     }

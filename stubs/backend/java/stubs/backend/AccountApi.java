@@ -68,11 +68,9 @@ final class AccountApi {
     JSONObject removeDevice(Session s, String id) throws JSONException {
         requireAdmin(s);
         Device device = device(s.account, id);
-        if (device == s.device) {
-            throw new ApiError(400, "The current device cannot be removed from this screen.");
-        }
+        // Removing this device ends its session too; the app then signs out.
         b.removeDevice(s.account, device);
-        return new JSONObject().put("status", "removed").put("deviceId", id)
+        return new JSONObject().put("status", "removed").put("deviceId", id).put("deletedCurrentDevice", device == s.device)
                 .put("devices", b.devicesJson(s.account, s.device));
     }
 

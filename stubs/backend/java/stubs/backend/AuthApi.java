@@ -1,6 +1,6 @@
 /*
  * Stand-in for the account backend's sign-in endpoints (auth/register, auth/verify-email,
- * auth/admin-login/..., auth/refresh, auth/logout, auth/password-reset/start and the new
+ * auth/admin-login/..., auth/refresh, auth/logout, auth/password-reset/start and complete and the new
  * device's side of auth/device-pairing), as the app's clients call them without a session.
  */
 package stubs.backend;
@@ -32,9 +32,7 @@ final class AuthApi {
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             throw new ApiError(400, "Invalid request body");
         }
-        if (password.length() < 8 || password.chars().distinct().count() < 4) {
-            throw new ApiError(400, "Password is too easy to guess. Choose another one.");
-        }
+        requireStrong(password);
         Account account = b.account(email);
         if (account != null && account.isVerified()) {
             throw new ApiError(409, "Email is already registered");
@@ -206,14 +204,35 @@ final class AuthApi {
                 .put("requiresTwoFactor", account.twoFactorEnabled);
     }
 
+    /** The mailed code (and with two-factor sign-in the authenticator's) sets the new password. */
+    JSONObject passwordResetComplete(JSONObject body) throws JSONException {
+        Challenge challenge = b.challenge(body.optString("challengeId", null), "password_reset");
+        b.checkCode(challenge, body.optString("code", null));
+        Account account = challenge.account;
+        if (account.twoFactorEnabled) {
+            b.checkSecondFactor(account, body.optString("totpCode", null), body.optString("recoveryCode", null));
+        }
+        String password = body.optString("newPassword");
+        requireStrong(password);
+        account.passwordHash = Backend.hashPassword(b.token(), password);
+        b.challenges.remove(challenge.id);
+        return new JSONObject().put("status", "password_reset");
+    }
+
+    private static void requireStrong(String password) {
+        if (password.length() < 8 || password.chars().distinct().count() < 4) {
+            throw new ApiError(400, "Password is too easy to guess. Choose another one.");
+        }
+    }
+
     /** A new device asks to join an account; an admin device approves its code. */
     JSONObject devicePairingStart(JSONObject body) throws JSONException {
         Pairing pairing = new Pairing();
         pairing.deviceCode = b.token();
         String letters = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
         StringBuilder code = new StringBuilder();
-        for (int i = 0; i < 8; i++) {
-            code.append(i == 4 ? "-" : "").append(letters.charAt(b.random.nextInt(letters.length())));
+        for (int i = 0; i < 6; i++) {
+            code.append(i == 3 ? "-" : "").append(letters.charAt(b.random.nextInt(letters.length())));
         }
         pairing.userCode = code.toString();
         pairing.deviceInfo = body;

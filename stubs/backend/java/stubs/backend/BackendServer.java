@@ -96,6 +96,7 @@ public final class BackendServer {
         route("POST", "auth/refresh", false, c -> auth.refresh(c.body));
         route("POST", "auth/logout", false, c -> auth.logout(c.body));
         route("POST", "auth/password-reset/start", false, c -> auth.passwordResetStart(c.body));
+        route("POST", "auth/password-reset/complete", false, c -> auth.passwordResetComplete(c.body));
         route("POST", "auth/device-pairing/start", false, c -> auth.devicePairingStart(c.body));
         route("POST", "auth/device-pairing/poll", false, c -> auth.devicePairingPoll(c.body));
         route("GET", "auth/me", true, c -> account.me(c.session));

@@ -2,13 +2,21 @@ package com.garviria.android;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendServer;
 
-/** Job 1 and 2: start, register, sign out and sign in again, errors in the app's words. */
+/** Job 1 and 2: start, register, sign out and sign in again, errors in the app's words, reset, member devices. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountAccessTest {
 
@@ -54,5 +62,102 @@ public class AccountAccessTest {
         String shown = screen.text();
         assertTrue(shown, shown.contains(activity.getString(R.string.error_invalid_email_or_password)));
         assertFalse(shown.contains("Servers"));
+    }
+
+    @Test
+    public void passwordResetWithTheMailedCodeLetsTheNewPasswordSignIn() throws Exception {
+        registeredElsewhere("cy@example.org", "cy-laptop");
+        MainActivity activity = AppFlows.start();
+        Screen screen = new Screen(activity);
+        screen.tap("Forgot password?");
+        screen.type("Email", "cy@example.org");
+        screen.tap("Continue");
+        screen.type("Code", "1" + BackendServer.lastMailedCode("cy@example.org"));
+        screen.type("New password", "Better456!");
+        screen.type("Confirm password", "Better456!");
+        screen.tap("Continue");
+        assertTrue(screen.text().contains(activity.getString(R.string.error_invalid_or_expired_verification_code)));
+        screen.type("Code", BackendServer.lastMailedCode("cy@example.org"));
+        screen.tap("Continue");
+        assertTrue(screen.text().contains(activity.getString(R.string.auth_password_reset_done)));
+
+        screen.type("Email", "cy@example.org");
+        screen.type("Password", "Secret123!");
+        screen.tap("Sign in");
+        assertTrue(screen.text().contains(activity.getString(R.string.error_invalid_email_or_password)));
+        screen.type("Password", "Better456!");
+        screen.tap("Sign in");
+        // The code form shows, and the earlier failure's message no longer does.
+        String shown = screen.text();
+        assertTrue(shown, shown.contains("Enter the code we sent to cy@example.org."));
+        assertFalse(shown, shown.contains(activity.getString(R.string.error_invalid_email_or_password)));
+    }
+
+    @Test
+    public void memberJoinApprovedOnAnAdminDeviceSignsIn() throws Exception {
+        String admin = registeredElsewhere("ida@example.org", "ida-phone");
+        Screen screen = new Screen(AppFlows.start());
+        screen.tap("Join with an invite");
+        screen.tap("Continue");
+        String left = pairingCode(screen);
+        // Leaving the join stops its wait: approving that code later signs nothing in.
+        screen.tap("Cancel");
+        call("auth/me/device-pairing/approve", admin, new JSONObject().put("userCode", left));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        screen.settle();
+        assertTrue(screen.text().contains("Sign in with your email and password."));
+
+        screen.tap("Join with an invite");
+        screen.tap("Continue");
+        call("auth/me/device-pairing/approve", admin, new JSONObject().put("userCode", pairingCode(screen)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        screen.settle();
+        assertTrue(screen.text(), screen.text().contains("Servers"));
+    }
+
+    @Test
+    public void adminApprovesANewDevicesCodeInThePairingForm() throws Exception {
+        MainActivity activity = AppFlows.start();
+        Screen screen = new Screen(activity);
+        AppFlows.register(screen, "jo@example.org", "Secret123!");
+        // The new device asks to join (over HTTP) and shows its QR code, which the admin scans.
+        JSONObject pairing = call("auth/device-pairing/start", null, new JSONObject().put("hwid", "jo-tablet").put("deviceName", "Jo's tablet"));
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        screen.tap("Subscription");
+        screen.tap("Add device");
+        AppFlows.answer(activity, android.app.Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", pairing.getString("qrPayload")));
+        screen.settle();
+        // Looked up, the new device shows by its name; approved, it joins the account's devices.
+        screen.tap("Continue");
+        assertTrue(screen.text().contains("Jo's tablet"));
+        screen.tap("Confirm");
+        assertTrue(screen.text(), screen.text().contains("Jo's tablet\nAndroid\nMember"));
+    }
+
+    /** The pairing code the member join form shows. */
+    private static String pairingCode(Screen screen) {
+        String shown = screen.text();
+        int at = shown.indexOf("Pairing code: ");
+        assertTrue(shown, at >= 0);
+        return shown.substring(at + 14, shown.indexOf('\n', at));
+    }
+
+    /** An account registered on another device (hwid) over the backend's HTTP API, that device the admin: its access token. */
+    private static String registeredElsewhere(String email, String hwid) throws Exception {
+        call("auth/register", null, new JSONObject().put("email", email).put("password", "Secret123!"));
+        return call("auth/verify-email", null, new JSONObject().put("email", email).put("hwid", hwid)
+                .put("code", BackendServer.lastMailedCode(email))).getJSONObject("tokens").getString("accessToken");
+    }
+
+    /** A POST to the backend stand-in as another device makes it (with that device's access token, if any). */
+    private static JSONObject call(String path, String token, JSONObject body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(BackendServer.ensureStarted().baseUrl + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        return new JSONObject(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.provider.Settings;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -21,6 +22,7 @@ final class AppFlows {
         BackendServer.ensureStarted();
         unnamed.SessionManager.Companion.setInstance(null);
         online();
+        phoneId();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -30,6 +32,11 @@ final class AppFlows {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /** The device has its Android id, as a phone does (Robolectric's has none): the backend knows it by that id. */
+    static void phoneId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d864");
     }
 
     /** Registers email on the sign-in screen and enters the mailed verification code: the app opens on home. */

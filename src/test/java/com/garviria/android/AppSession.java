@@ -22,6 +22,7 @@ public class AppSession {
     public void run() throws Exception {
         BackendServer.ensureStarted();
         AppFlows.online();
+        AppFlows.phoneId();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Screen screen = new Screen(controller.get());
         screen.settle();
