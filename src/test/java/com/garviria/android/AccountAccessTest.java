@@ -66,22 +66,22 @@ public class AccountAccessTest {
 
     @Test
     public void passwordResetWithTheMailedCodeLetsTheNewPasswordSignIn() throws Exception {
-        registeredElsewhere("cy@example.org", "cy-laptop");
+        registeredElsewhere("cy.reset@example.org", "cy-laptop");
         MainActivity activity = AppFlows.start();
         Screen screen = new Screen(activity);
         screen.tap("Forgot password?");
-        screen.type("Email", "cy@example.org");
+        screen.type("Email", "cy.reset@example.org");
         screen.tap("Continue");
-        screen.type("Code", "1" + BackendServer.lastMailedCode("cy@example.org"));
+        screen.type("Code", "1" + BackendServer.lastMailedCode("cy.reset@example.org"));
         screen.type("New password", "Better456!");
         screen.type("Confirm password", "Better456!");
         screen.tap("Continue");
         assertTrue(screen.text().contains(activity.getString(R.string.error_invalid_or_expired_verification_code)));
-        screen.type("Code", BackendServer.lastMailedCode("cy@example.org"));
+        screen.type("Code", BackendServer.lastMailedCode("cy.reset@example.org"));
         screen.tap("Continue");
         assertTrue(screen.text().contains(activity.getString(R.string.auth_password_reset_done)));
 
-        screen.type("Email", "cy@example.org");
+        screen.type("Email", "cy.reset@example.org");
         screen.type("Password", "Secret123!");
         screen.tap("Sign in");
         assertTrue(screen.text().contains(activity.getString(R.string.error_invalid_email_or_password)));
@@ -89,13 +89,13 @@ public class AccountAccessTest {
         screen.tap("Sign in");
         // The code form shows, and the earlier failure's message no longer does.
         String shown = screen.text();
-        assertTrue(shown, shown.contains("Enter the code we sent to cy@example.org."));
+        assertTrue(shown, shown.contains("Enter the code we sent to cy.reset@example.org."));
         assertFalse(shown, shown.contains(activity.getString(R.string.error_invalid_email_or_password)));
     }
 
     @Test
     public void memberJoinApprovedOnAnAdminDeviceSignsIn() throws Exception {
-        String admin = registeredElsewhere("ida@example.org", "ida-phone");
+        String admin = registeredElsewhere("ida.join@example.org", "ida-phone");
         Screen screen = new Screen(AppFlows.start());
         screen.tap("Join with an invite");
         screen.tap("Continue");
@@ -119,7 +119,7 @@ public class AccountAccessTest {
     public void adminApprovesANewDevicesCodeInThePairingForm() throws Exception {
         MainActivity activity = AppFlows.start();
         Screen screen = new Screen(activity);
-        AppFlows.register(screen, "jo@example.org", "Secret123!");
+        AppFlows.register(screen, "jo.pairing@example.org", "Secret123!");
         // The new device asks to join (over HTTP) and shows its QR code, which the admin scans.
         JSONObject pairing = call("auth/device-pairing/start", null, new JSONObject().put("hwid", "jo-tablet").put("deviceName", "Jo's tablet"));
         shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
