@@ -9,7 +9,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 
 // The MainActivity side of the account and security jobs (SecurityActionCoroutine,
 // DeviceRemovalCoroutine) under the names they call: the access token, the reloads after a change,
@@ -59,16 +58,16 @@ private fun MainActivity.dropSession() {
 /** Shows sign-in: no user, the email typed in (when known) and message as the form's status. */
 private fun MainActivity.showSignedOut(email: String?, message: String?) {
     updateAuth(Renderer {
-        Auth.copy(it as Auth, AuthMode.SIGN_IN, message != null, message, false, null, "", email ?: "", "", false, false,
-            EmptyLists.EMPTY, 0, null, null, false, null, false, 4096 + 8192 + 16384 + 32768)
+        Auth.copy(it as Auth, AuthMode.SIGN_IN, false, message, false, null, "", email ?: "", "", false, false,
+            EmptyLists.EMPTY, 0, null, null, false, null, message != null, 4096 + 8192 + 16384 + 32768)
     })
 }
 
 /**
- * The access token for a request. A stored token that is not fresh (AppContextUtils.hasLongExpiry) is refreshed first
- * (auth/refresh, as SessionManager does it) and the new tokens are stored. Null when signed out or
- * when the refresh failed: a refused refresh (401) drops the session and, with
- * endSessionOnUnauthorized, shows sign-in; any other failure is shown when notify.
+ * The access token for a request, through SessionManager.refreshSession (a stored token that is not
+ * fresh is refreshed there, one refresh at a time). Null when signed out or when the refresh failed:
+ * a refused refresh (401) drops the session and, with endSessionOnUnauthorized, shows sign-in; any
+ * other failure is shown when notify.
  */
 internal suspend fun MainActivity.obtainAccessToken(notify: Boolean, endSessionOnUnauthorized: Boolean): String? {
     val session = getSession()
@@ -78,31 +77,15 @@ internal suspend fun MainActivity.obtainAccessToken(notify: Boolean, endSessionO
         }
         return null
     }
-    if (AppContextUtils.hasLongExpiry(session)) {
-        return session.accessToken
-    }
     return try {
-        val snapshot = accountSnapshot()
-        val body = JSONObject().put("refreshToken", session.refreshToken).put("hwid", snapshot.hwid)
-            .put("deviceName", snapshot.deviceName).put("deviceOs", "Android").put("osVersion", snapshot.osVersion)
-            .put("deviceModel", snapshot.deviceModel).put("locale", snapshot.locale)
-        val auth = withContext(Dispatchers.IO) {
-            apiClient.post("auth/refresh", body, ResponseParser(1, SummaryParser(), SummaryParser::class.java, "fromJson",
-                "fromJson(Lorg/json/JSONObject;)Lcom/garviria/android/model/AuthSessionResponse;", 0, 22)) as AuthResponse
+        SessionManager.validator.getSessionManager(this).refreshSession(accountSnapshot())
+    } catch (e: SessionExpiredException) {
+        if (endSessionOnUnauthorized) {
+            showSignedOut(session.user.email, ErrorMessages.getErrorMessage(e.message, this, null))
         }
-        // A blank refresh token from the server keeps the stored one.
-        val refreshToken = auth.tokens.refreshToken?.takeUnless { it.isBlank() } ?: session.refreshToken
-        saveSession(AccountSession(auth.user, auth.tokens.accessToken, refreshToken, System.currentTimeMillis()))
-        auth.tokens.accessToken
+        null
     } catch (e: ApiException) {
-        if (e.status == 401) {
-            dropSession()
-            if (endSessionOnUnauthorized) {
-                showSignedOut(session.user.email, ErrorMessages.getErrorMessage(e.message, this, null))
-            }
-        } else {
-            handleApiError(e, notify, endSessionOnUnauthorized)
-        }
+        handleApiError(e, notify, endSessionOnUnauthorized)
         null
     }
 }
@@ -161,29 +144,28 @@ internal suspend fun MainActivity.reloadDevices() = refreshSecurityState()
 
 /**
  * Loads the subscription (auth/me/subscription) and the notification preferences
- * (auth/me/notification-preferences) again into the subscription state; showLoading
- * marks it as loading meanwhile, and a failure is kept as its error (and shown when notify).
+ * (auth/me/notification-preferences) again into the subscription state, refreshing meanwhile;
+ * showLoading marks it as loading too, and a failure is kept as its error (and shown when notify).
+ * The subscription's pending order is the checkout to resume.
  */
 internal suspend fun MainActivity.refreshSubscription(showLoading: Boolean, notify: Boolean) {
-    if (showLoading) {
-        updateSubscription(Renderer {
-            Subscription.copy(it as Subscription, true, false, null, 0, null, null, null, null, false, null, null, false, null, null,
-                16383 - 1 - 4096)
-        })
-    }
+    updateSubscription(Renderer {
+        Subscription.copy(it as Subscription, true, false, null, 0, null, null, null, null, false, null, null, true, null, null,
+            if (showLoading) 16383 - 1 - 2048 - 4096 else 16383 - 2048)
+    })
     val token = obtainAccessToken(notify, true)
     if (token == null) {
         updateSubscription(Renderer {
             Subscription.copy(it as Subscription, false, false, null, 0, null, null, null, null, false, null, null, false, null, null,
-                16383 - 1)
+                16383 - 1 - 2048)
         })
         return
     }
     try {
         val info = request(AuthRequestContinuation(7, null, this, token)) as SubscriptionDetails
         updateSubscription(Renderer {
-            Subscription.copy(it as Subscription, false, false, info, 0, null, null, null, null, false, null, null, false, null, null,
-                16383 - 1 - 4 - 2048 - 4096)
+            Subscription.copy(it as Subscription, false, false, info, 0, null, null, info.pendingCheckout, null, false, null, null, false, null, null,
+                16383 - 1 - 4 - 64 - 2048 - 4096)
         })
         val prefs = request(AuthRequestContinuation(0, null, this, token)) as NotificationPreferences
         updateSubscription(Renderer {
@@ -375,19 +357,19 @@ internal fun diagnosticGate(kind: Int, value: Any?): Renderer {
 /** The UI state (the name SuspendCaseLambda reads it by). */
 internal fun MainActivity.currentUiState(): AppStateBuilder = getUiState()
 
-/** Marks the auth screen as loading (its form waits for a request). */
+/** Marks the auth screen as loading and submitting (its form waits for a request). */
 internal fun MainActivity.setLoading(loading: Boolean) {
     updateAuth(Renderer {
-        Auth.copy(it as Auth, null, false, null, loading, null, null, null, null, false, false, null, 0, null, null, false, null,
-            false, 131071 - 8)
+        Auth.copy(it as Auth, null, loading, null, loading, null, null, null, null, false, false, null, 0, null, null, false, null,
+            false, 131071 - 2 - 8)
     })
 }
 
 /** Shows text as the auth screen's status message (visible says whether it shows). */
 internal fun MainActivity.showAuthMessage(text: String, visible: Boolean) {
     updateAuth(Renderer {
-        Auth.copy(it as Auth, null, visible, text, false, null, null, null, null, false, false, null, 0, null, null, false, null,
-            false, 131071 - 2 - 4)
+        Auth.copy(it as Auth, null, false, text, false, null, null, null, null, false, false, null, 0, null, null, false, null,
+            visible, 131071 - 4 - 65536)
     })
 }
 

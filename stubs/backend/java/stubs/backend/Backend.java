@@ -207,11 +207,15 @@ final class Backend {
         return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
-    /** An access token shaped as a JWT whose payload carries its expiry ("exp", seconds), which the app reads. */
+    /**
+     * An access token in the shape the app reads: header.payload.signature, the payload base64url JSON
+     * with "exp". The last part is random: the stand-in finds a session by its token and checks no signature.
+     */
     String accessToken(Instant expires) {
         java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
-        return base64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
-                + base64.encodeToString(("{\"exp\":" + expires.getEpochSecond() + "}").getBytes(StandardCharsets.UTF_8)) + "." + token();
+        String header = base64.encodeToString("{\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
+        String payload = "{\"exp\":" + expires.getEpochSecond() + "}";
+        return header + "." + base64.encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + "." + token();
     }
 
     String sixDigits() {

@@ -96,6 +96,7 @@ public final class BackendServer {
         route("POST", "auth/refresh", false, c -> auth.refresh(c.body));
         route("POST", "auth/logout", false, c -> auth.logout(c.body));
         route("POST", "auth/password-reset/start", false, c -> auth.passwordResetStart(c.body));
+        route("POST", "auth/password-reset/complete", false, c -> auth.passwordResetComplete(c.body));
         route("POST", "auth/device-pairing/start", false, c -> auth.devicePairingStart(c.body));
         route("POST", "auth/device-pairing/poll", false, c -> auth.devicePairingPoll(c.body));
         route("GET", "auth/me", true, c -> account.me(c.session));
@@ -130,6 +131,7 @@ public final class BackendServer {
         route("POST", "auth/me/telemetry/connection", true, c -> service.telemetry(c.session, c.body));
         route("GET", "pay/{id}", false, this::paymentPage);
         route("GET", "app/update", false, c -> updates.latest());
+        route("GET", "geodata/{id}", false, c -> GeoData.file(c.params[0]));
         ExecutorService threads = Executors.newCachedThreadPool(task -> {
             Thread thread = new Thread(task, "backend-stand-in");
             thread.setDaemon(true);
@@ -278,6 +280,14 @@ public final class BackendServer {
         ensureStarted().updates.publish(versionCode, versionName, fileName, apk, stallAfterBytes, mandatory);
     }
 
+    /** The connection attempts the app reported for this account (its log shows them too). */
+    public static List<JSONObject> connectionTelemetry(String email) {
+        BackendServer server = ensureStarted();
+        synchronized (server.backend) {
+            return new ArrayList<>(server.backend.requireAccount(email).telemetry.values());
+        }
+    }
+
     /** The last code mailed to this address (the log shows it too). */
     public static String lastMailedCode(String email) {
         BackendServer server = ensureStarted();
@@ -295,6 +305,13 @@ public final class BackendServer {
         try {
             if (method.equals("GET") && rawPath.equals("auth/me/events")) {
                 streamEvents(exchange);
+                return;
+            }
+            if (method.equals("GET") && rawPath.equals("generate_204")) {
+                // The connectivity probe's URL (connectivity_probe_urls): an empty 204, as such URLs answer.
+                status = 204;
+                exchange.sendResponseHeaders(204, -1);
+                exchange.close();
                 return;
             }
             if (method.equals("GET") && rawPath.startsWith("app/download/")) {

@@ -2,8 +2,14 @@ package com.garviria.android;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
+import java.io.File;
+import java.util.Arrays;
+import android.provider.Settings;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -21,6 +27,7 @@ final class AppFlows {
         BackendServer.ensureStarted();
         unnamed.SessionManager.Companion.setInstance(null);
         online();
+        phoneId();
         // Notifications allowed, as after the prompt's Allow: the prompt (BackgroundTest) stays away.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -32,6 +39,11 @@ final class AppFlows {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /** The device has its Android id, as a phone does (Robolectric's has none): the backend knows it by that id. */
+    static void phoneId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d864");
     }
 
     /** Registers email on the sign-in screen and enters the mailed verification code: the app opens on home. */
@@ -53,6 +65,60 @@ final class AppFlows {
         if (started == null) {
             throw new IllegalArgumentException("no system screen is waiting for an answer");
         }
+        if (resultCode == Activity.RESULT_OK && started.intent.filterEquals(android.net.VpnService.prepare(activity))) {
+            // The system keeps an allowed VPN permission: the app is not asked again.
+            org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
+        }
         shadow.receiveResult(started.intent, resultCode, data);
+    }
+
+    /**
+     * The person allows or denies what the app asked the system for, as the system answers it: a
+     * runtime permission prompt grants or refuses its permissions (the app's permission state
+     * follows), another screen started for a result (the VPN permission) returns OK or cancelled.
+     */
+    static void allow(Activity activity, boolean allowed) {
+        ShadowActivity.IntentForResult waiting = Shadows.shadowOf(activity).peekNextStartedActivityForResult();
+        if (waiting == null || !"android.content.pm.action.REQUEST_PERMISSIONS".equals(waiting.intent.getAction())) {
+            answer(activity, allowed ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+            return;
+        }
+        String[] permissions = waiting.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        if (allowed) {
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(permissions);
+        } else {
+            Shadows.shadowOf(activity.getApplication()).denyPermissions(permissions);
+        }
+        int[] results = new int[permissions.length];
+        Arrays.fill(results, allowed ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        answer(activity, Activity.RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+    }
+
+    /** The file picker (GET_CONTENT) answers with a file of this machine. */
+    static void pick(Activity activity, File file) {
+        answer(activity, Intent.ACTION_GET_CONTENT, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** The save screen (CREATE_DOCUMENT) answers with the file of this machine to write. */
+    static void save(Activity activity, File file) {
+        answer(activity, Intent.ACTION_CREATE_DOCUMENT, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** The QR scanner (zxing's CaptureActivity) answers with the text its camera read. */
+    static void scan(Activity activity, String text) {
+        answer(activity, "com.journeyapps.barcodescanner.CaptureActivity",
+                new Intent().putExtra("SCAN_RESULT", text).putExtra("SCAN_RESULT_FORMAT", "QR_CODE"));
+    }
+
+    /** Answers OK with data when the screen waiting for a result is the one named (its action or activity class). */
+    private static void answer(Activity activity, String screen, Intent data) {
+        ShadowActivity.IntentForResult waiting = Shadows.shadowOf(activity).peekNextStartedActivityForResult();
+        Intent intent = waiting == null ? null : waiting.intent;
+        if (intent == null || !(screen.equals(intent.getAction())
+                || intent.getComponent() != null && screen.equals(intent.getComponent().getClassName()))) {
+            throw new IllegalArgumentException("the app shows no " + screen + (intent == null ? "" : " (it waits for " + intent + ")"));
+        }
+        answer(activity, Activity.RESULT_OK, data);
     }
 }

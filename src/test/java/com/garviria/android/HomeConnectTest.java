@@ -1,16 +1,24 @@
 package com.garviria.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
 import java.time.Instant;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendServer;
+import unnamed.ConnectivityChecker;
 
-/** Jobs 3, 4 and 9: the servers the subscription gives, connect after the VPN permission, disconnect; traffic. */
+/** Jobs 3, 4 and 9: the servers the subscription gives, connect after the VPN permission, disconnect, telemetry; traffic. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeConnectTest {
 
@@ -32,6 +40,10 @@ public class HomeConnectTest {
 
         screen.tap("Home");
         screen.tap("Connect Auto · Disconnected");
+        AppFlows.answer(activity, Activity.RESULT_CANCELED, null);
+        screen.settle();
+        assertTrue(screen.text(), screen.text().contains("Connect Auto · Disconnected"));
+        screen.tap("Connect Auto · Disconnected");
         assertTrue(screen.text().contains("Connecting…"));
         AppFlows.answer(activity, Activity.RESULT_OK, null);
         for (int i = 0; i < 40 && !screen.text().contains("Disconnect Auto · Connected"); i++) {
@@ -44,6 +56,16 @@ public class HomeConnectTest {
             screen.settle();
         }
         assertTrue(screen.text(), screen.text().contains("Connect Auto · Disconnected"));
+
+        // Both attempts reach the backend's connection telemetry, each with its outcome.
+        List<JSONObject> attempts = BackendServer.connectionTelemetry("cat@example.org");
+        for (int i = 0; i < 40 && attempts.size() < 2; i++) {
+            screen.settle();
+            attempts = BackendServer.connectionTelemetry("cat@example.org");
+        }
+        assertEquals("failure cancelled", attempts.get(0).getString("outcome") + " " + attempts.get(0).getString("errorClass"));
+        assertEquals("success", attempts.get(1).getString("outcome"));
+        assertTrue(attempts.get(1).getLong("timeToConnectMs") >= 0);
     }
 
     @Test
@@ -64,5 +86,30 @@ public class HomeConnectTest {
             screen.settle();
         }
         assertTrue(screen.text(), screen.text().contains("Traffic\nVia VPN\n0 B"));
+    }
+
+    @Test
+    public void whileConnectedTheProbeThroughTheSocksInboundCountsAStatusBelow500AsReachable() throws Exception {
+        MainActivity activity = AppFlows.start();
+        Screen screen = new Screen(activity);
+        AppFlows.register(screen, "probe@example.org", "Secret123!");
+        BackendServer.setSubscription("probe@example.org", "paid", 3, Instant.now().plusSeconds(86400));
+        screen.tap("Connect Auto · Disconnected");
+        AppFlows.answer(activity, Activity.RESULT_OK, null);
+        for (int i = 0; i < 40 && !screen.text().contains("Disconnect Auto · Connected"); i++) {
+            screen.settle();
+        }
+        ConnectivityChecker checker = activity.networkHealthMonitor;
+        assertTrue("generate_204", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> checker.needsProbe(c)));
+
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        failing.start();
+        ConnectivityChecker.probeUrls = List.of("http://127.0.0.1:" + failing.getAddress().getPort() + "/");
+        assertFalse("503", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> checker.needsProbe(c)));
+        failing.stop(0);
     }
 }

@@ -55,6 +55,9 @@ public final class V2rayController {
     private static Context appContext;
     private static boolean receiversRegistered;
     private static long baseTx, baseRx, totalTx, totalRx, speedTx, speedRx;
+    /** The config being started or run, and while connected the relay on its SOCKS inbound. */
+    private static JSONObject runningConfig;
+    private static SocksRelay socks;
 
     private static final Runnable TRAFFIC_TICK = new Runnable() {
         @Override
@@ -81,16 +84,20 @@ public final class V2rayController {
     }
 
     /**
-     * Starts the connection with the given Xray config (the remark is the app's name). The apps and
-     * subnets to keep out of the tunnel are taken but not used: there is no tunnel.
+     * Starts the connection with the given Xray config (the remark is the app's name). The config
+     * and the apps to keep out of the tunnel are kept in the config model; as there is no tunnel,
+     * nothing else applies them or the subnets.
      */
     public static void StartV2ray(Context context, String remark, String config, ArrayList<String> blockedApplications, ArrayList<String> bypassSubnets) {
         Context app = context.getApplicationContext();
         appContext = app;
         int run = ++generation;
+        V2rayConfigs.currentConfig.fullJsonConfig = config;
+        V2rayConfigs.currentConfig.blockedApplications = blockedApplications;
         main().removeCallbacks(TRAFFIC_TICK);
         setState(app, CONNECTION_STATES.CONNECTING);
         JSONObject root = parse(config);
+        runningConfig = root;
         if (root == null || proxyOutbounds(root).isEmpty()) {
             setState(app, CONNECTION_STATES.DISCONNECTED);
             return;
@@ -267,12 +274,17 @@ public final class V2rayController {
         baseTx = TrafficStats.getUidTxBytes(Process.myUid());
         baseRx = TrafficStats.getUidRxBytes(Process.myUid());
         totalTx = totalRx = speedTx = speedRx = 0L;
+        socks = SocksRelay.listen(runningConfig);
         setState(context, CONNECTION_STATES.CONNECTED);
         main().postDelayed(TRAFFIC_TICK, 1000L);
     }
 
     private static void setState(Context context, CONNECTION_STATES next) {
         state = next;
+        if (next != CONNECTION_STATES.CONNECTED && socks != null) {
+            socks.close();
+            socks = null;
+        }
         if (next == CONNECTION_STATES.DISCONNECTED) {
             totalTx = totalRx = speedTx = speedRx = 0L;
         }
