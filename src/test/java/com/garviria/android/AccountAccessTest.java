@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -122,10 +121,10 @@ public class AccountAccessTest {
         AppFlows.register(screen, "jo.pairing@example.org", "Secret123!");
         // The new device asks to join (over HTTP) and shows its QR code, which the admin scans.
         JSONObject pairing = call("auth/device-pairing/start", null, new JSONObject().put("hwid", "jo-tablet").put("deviceName", "Jo's tablet"));
-        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         screen.tap("Subscription");
         screen.tap("Add device");
-        AppFlows.answer(activity, android.app.Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", pairing.getString("qrPayload")));
+        AppFlows.allow(activity, true);
+        AppFlows.scan(activity, pairing.getString("qrPayload"));
         screen.settle();
         // Looked up, the new device shows by its name; approved, it joins the account's devices.
         screen.tap("Continue");
