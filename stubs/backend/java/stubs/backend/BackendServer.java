@@ -454,8 +454,9 @@ public final class BackendServer {
 
     /**
      * auth/me/events: server-sent events for the session's account, each as "id:" and "data:"
-     * lines and a blank line, with a comment line every 15 seconds to keep the stream open. The
-     * stream ends when the session ends.
+     * lines and a blank line, with a comment line every second to keep the stream open. The
+     * stream ends when the session ends. (The JDK's HttpURLConnection, which the app runs on here,
+     * closes a stream only once its reader has read on, so the app stops the stream within a second.)
      */
     private void streamEvents(HttpExchange exchange) throws IOException {
         Listener listener;
@@ -471,7 +472,7 @@ public final class BackendServer {
             out.write(": connected\n\n".getBytes(StandardCharsets.UTF_8));
             out.flush();
             while (true) {
-                JSONObject event = listener.queue.poll(15, TimeUnit.SECONDS);
+                JSONObject event = listener.queue.poll(1, TimeUnit.SECONDS);
                 if (event != null) {
                     out.write(("id: " + event.optString("id") + "\ndata: " + event + "\n\n").getBytes(StandardCharsets.UTF_8));
                     out.flush();

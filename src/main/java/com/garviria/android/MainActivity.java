@@ -260,6 +260,10 @@ public class MainActivity extends ComponentActivity {
         // The regional bypass rules' geo data is fetched again when missing or old (GeoDataSync).
         CoroutineBuilders.launch(lifecycleScope, null, null, new unnamed.ActivityUpdateJob(this, null, 1), 3);
         openFromNotification(getIntent());
+        // A re-created activity (after a language change, say) shows the section it showed before.
+        if (savedInstanceState != null) {
+            openFromNotification(new Intent().putExtra("extra_open_destination", savedInstanceState.getString("extra_open_destination")));
+        }
         // A stored session is restored and the servers loaded; without one the sign-in form shows.
         CoroutineBuilders.launch(lifecycleScope, null, null, (Function2) (scope, c) -> start(session, (Continuation) c), 3);
     }
@@ -343,6 +347,12 @@ public class MainActivity extends ComponentActivity {
                 CoroutineBuilders.launch(lifecycleScope, null, null, new unnamed.DeviceRemovalCoroutine(this, blockDeviceId, null), 3);
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("extra_open_destination", String.valueOf(getUiState().destination));
     }
 
     @Override

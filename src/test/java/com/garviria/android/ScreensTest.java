@@ -47,11 +47,9 @@ public class ScreensTest {
         screen.tap("Settings");
         screen.tap("RU");
         assertTrue(screen.followAppLocale());
-        screen.tap("Настройки");
         assertTrue(screen.text(), screen.text().contains("Язык") && !screen.text().contains("Language"));
         screen.tap("EN");
         assertTrue(screen.followAppLocale());
-        screen.tap("Settings");
         assertTrue(screen.text(), screen.text().contains("Language"));
     }
 
