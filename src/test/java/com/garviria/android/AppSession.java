@@ -77,7 +77,7 @@ public class AppSession {
                 } else if (line.equals("restart")) {
                     // A new start, as in a new process: what the app saved on the device stays.
                     controller.pause().stop().destroy();
-                    org.robolectric.Shadows.shadowOf(controller.get()).clearNextStartedActivities();
+                    shadowOf(controller.get()).clearNextStartedActivities();
                     org.robolectric.shadows.ShadowToast.reset();
                     unnamed.SessionManager.Companion.setInstance(null);
                     controller = Robolectric.buildActivity(MainActivity.class).setup();
