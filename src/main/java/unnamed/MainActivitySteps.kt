@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.ActivityManager
 import android.content.Context
+import android.net.TrafficStats
+import android.os.Process
 import android.os.SystemClock
 import com.garviria.android.MainActivity
 import java.io.IOException
@@ -151,11 +153,16 @@ internal fun MainActivity.showProxyApps(apps: List<*>?) {
 }
 
 /**
- * The tunnel's traffic totals, as the VPN core reports them with its state, for the stats card; the
- * core reports no direct traffic and no memory of its own.
+ * The stats card's figures: the tunnel's traffic totals, as the VPN core reports them with its state;
+ * the direct traffic, the device's totals (TrafficStats) since the tunnel came up less the tunnel's;
+ * and the memory Android reports for the app's process (its total PSS).
  */
 internal fun MainActivity.showTraffic(received: Long, sent: Long) {
-    val stats = IconKind(received, sent, 0L, 0L, 0L)
+    val directRx = (TrafficStats.getTotalRxBytes() - directBaseRx - received).coerceAtLeast(0L)
+    val directTx = (TrafficStats.getTotalTxBytes() - directBaseTx - sent).coerceAtLeast(0L)
+    val memory = (getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
+        .getProcessMemoryInfo(intArrayOf(Process.myPid()))?.firstOrNull()?.totalPss ?: 0
+    val stats = IconKind(received, sent, directRx, directTx, memory * 1024L)
     if (getUiState().trafficStats != stats) {
         setUiState(getUiState().copy(trafficStats = stats))
     }

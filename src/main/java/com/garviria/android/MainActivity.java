@@ -49,6 +49,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.net.TrafficStats;
 import android.net.Uri;
 import android.net.VpnService;
 import android.os.Handler;
@@ -175,6 +176,9 @@ public class MainActivity extends ComponentActivity {
     public boolean modeSwitchPending;
     /** True between onStart and onStop. */
     public boolean isForeground;
+    /** The device's received and sent bytes (TrafficStats) when the tunnel came up: direct traffic counts from them. */
+    public long directBaseRx;
+    public long directBaseTx;
     /** The connection attempts kept for the backend's telemetry (set in onCreate). */
     public ConnectionTelemetryQueue connectionTelemetryManager;
     /**
@@ -781,6 +785,8 @@ public class MainActivity extends ComponentActivity {
         }
         if (state == ConnectionState.CONNECTED) {
             if (shown != ConnectionState.CONNECTED) {
+                directBaseRx = Math.max(0L, TrafficStats.getTotalRxBytes());
+                directBaseTx = Math.max(0L, TrafficStats.getTotalTxBytes());
                 setConnectionState(ConnectionState.CONNECTED, null, null);
                 connectionTelemetryManager.recordSuccess();
                 if (getUiState().activeConnectionMode == ConnectionMode.AUTO) {

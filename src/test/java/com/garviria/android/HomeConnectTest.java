@@ -3,10 +3,13 @@ package com.garviria.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
+import java.time.Duration;
 import java.time.Instant;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -69,7 +72,7 @@ public class HomeConnectTest {
     }
 
     @Test
-    public void developerModeShowsTheTunnelsTraffic() {
+    public void developerModeShowsTheTunnelsTraffic() throws Exception {
         MainActivity activity = AppFlows.start();
         Screen screen = new Screen(activity);
         AppFlows.register(screen, "dan@example.org", "Secret123!");
@@ -86,6 +89,13 @@ public class HomeConnectTest {
             screen.settle();
         }
         assertTrue(screen.text(), screen.text().contains("Traffic\nVia VPN\n0 B"));
+
+        // The connection check's request through the SOCKS inbound is the tunnel's traffic at the core's next report.
+        ConnectivityChecker checker = activity.networkHealthMonitor;
+        assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> checker.needsProbe(c)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.settle();
+        assertTrue(screen.text(), screen.text().matches("(?s).*Via VPN\n[1-9][0-9.]* [kMG]?B.*"));
     }
 
     @Test

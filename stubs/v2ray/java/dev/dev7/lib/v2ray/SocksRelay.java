@@ -1,7 +1,8 @@
 // Part of the stand-in for the VPN core library (dev.dev7.lib.v2ray), which can't be had here: while
 // connected, the core listens on the SOCKS inbound of the config it was given (its listen address,
 // port and password accounts) and relays each CONNECT straight to its destination. A plain SOCKS5
-// relay (RFC 1928, password auth RFC 1929): there is no tunnel and no outbound is dialled.
+// relay (RFC 1928, password auth RFC 1929): there is no tunnel and no outbound is dialled. It counts
+// the bytes it carries each way, which the controller reports as the tunnel's traffic.
 package dev.dev7.lib.v2ray;
 
 import java.io.DataInputStream;
@@ -14,6 +15,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -22,6 +24,9 @@ final class SocksRelay {
     private final ServerSocket server;
     /** user -> password; empty when the inbound asks for no auth. */
     private final Map<String, String> accounts = new HashMap<>();
+    /** Bytes relayed from the clients to their destinations (sent) and back (received). */
+    final AtomicLong sent = new AtomicLong();
+    final AtomicLong received = new AtomicLong();
 
     private SocksRelay(ServerSocket server) {
         this.server = server;
@@ -120,8 +125,8 @@ final class SocksRelay {
                     return;
                 }
                 out.write(new byte[]{5, 0, 0, 1, 0, 0, 0, 0, 0, 0});
-                Thread back = daemon(() -> pump(target, c), "v2ray-socks-back");
-                pump(c, target);
+                Thread back = daemon(() -> pump(target, c, received), "v2ray-socks-back");
+                pump(c, target, sent);
                 back.join();
             } catch (InterruptedException stopped) {
                 Thread.currentThread().interrupt();
@@ -146,10 +151,14 @@ final class SocksRelay {
         return false;
     }
 
-    /** Copies from's input to to's output until it ends, then ends to's output. */
-    private static void pump(Socket from, Socket to) {
+    /** Copies from's input to to's output until it ends, adding each chunk to count, then ends to's output. */
+    private static void pump(Socket from, Socket to, AtomicLong count) {
+        byte[] buffer = new byte[8192];
         try {
-            from.getInputStream().transferTo(to.getOutputStream());
+            for (int n; (n = from.getInputStream().read(buffer)) >= 0; ) {
+                to.getOutputStream().write(buffer, 0, n);
+                count.addAndGet(n);
+            }
             to.shutdownOutput();
         } catch (IOException ended) {
             // Either side went away.

@@ -2,9 +2,10 @@
 // opens no tunnel and runs no core: it takes the Xray config the app builds, checks that it holds a
 // proxy outbound and that the proxy's server answers on its port (a TCP connect), and goes
 // connecting -> connected -> disconnected. Each state, and once a second while connected the
-// traffic figures, go out as a broadcast (V2rayConstants.ACTION_STATE, read by
-// VpnHelper.getStateFromIntent) and into its notification. In auto mode a server that does not
-// answer is replaced by the next cached one (AutoFailoverSettingsStore).
+// traffic figures (the bytes its SOCKS relay carried each way since connecting), go out as a
+// broadcast (V2rayConstants.ACTION_STATE, read by VpnHelper.getStateFromIntent) and into its
+// notification. In auto mode a server that does not answer is replaced by the next cached one
+// (AutoFailoverSettingsStore).
 package dev.dev7.lib.v2ray;
 
 import android.app.Activity;
@@ -16,11 +17,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.net.TrafficStats;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Process;
 import android.text.format.Formatter;
 
 import dev.dev7.lib.v2ray.model.V2rayConfigModel;
@@ -54,7 +53,7 @@ public final class V2rayController {
     private static Handler main;
     private static Context appContext;
     private static boolean receiversRegistered;
-    private static long baseTx, baseRx, totalTx, totalRx, speedTx, speedRx;
+    private static long totalTx, totalRx, speedTx, speedRx;
     /** The config being started or run, and while connected the relay on its SOCKS inbound. */
     private static JSONObject runningConfig;
     private static SocksRelay socks;
@@ -65,8 +64,8 @@ public final class V2rayController {
             if (state != CONNECTION_STATES.CONNECTED) {
                 return;
             }
-            long tx = Math.max(0L, TrafficStats.getUidTxBytes(Process.myUid()) - baseTx);
-            long rx = Math.max(0L, TrafficStats.getUidRxBytes(Process.myUid()) - baseRx);
+            long tx = socks == null ? 0L : socks.sent.get();
+            long rx = socks == null ? 0L : socks.received.get();
             speedTx = Math.max(0L, tx - totalTx);
             speedRx = Math.max(0L, rx - totalRx);
             totalTx = tx;
@@ -271,8 +270,6 @@ public final class V2rayController {
     }
 
     private static void connected(Context context) {
-        baseTx = TrafficStats.getUidTxBytes(Process.myUid());
-        baseRx = TrafficStats.getUidRxBytes(Process.myUid());
         totalTx = totalRx = speedTx = speedRx = 0L;
         socks = SocksRelay.listen(runningConfig);
         setState(context, CONNECTION_STATES.CONNECTED);
