@@ -21,20 +21,20 @@ internal fun MainActivity.takeUser(user: AuthUserProfile?) {
     saveSession(AccountSession(user, session.accessToken, session.refreshToken, System.currentTimeMillis()))
 }
 
-/** Asks the backend what the plan costs for deviceCount devices, paid as the current quote is (card by default). */
+/**
+ * Asks the backend what the plan costs for deviceCount devices, paid by card (in the account's currency)
+ * and with crypto (in USD, as the checkout charges it).
+ */
 internal suspend fun MainActivity.fetchQuote(deviceCount: Int) {
     val token = obtainAccessToken(true, true) ?: return
-    val provider = uiState.subscription.quote?.provider ?: ProviderType.CARD
     try {
-        val quote = withContext(Dispatchers.IO) {
-            apiClient.fetchSubscriptionQuote(token, deviceCount, provider, uiState.accountCurrency, accountSnapshot())
+        val (card, crypto) = withContext(Dispatchers.IO) {
+            apiClient.fetchSubscriptionQuote(token, deviceCount, ProviderType.CARD, uiState.accountCurrency, accountSnapshot()) to
+                apiClient.fetchSubscriptionQuote(token, deviceCount, ProviderType.CRYPTO, "USD", accountSnapshot())
         }
         // A quote for a count the user has moved on from is dropped.
         if (uiState.subscription.deviceCount == deviceCount) {
-            updateSubscription(Renderer {
-                Subscription.copy(it as Subscription, false, false, null, 0, quote, null, null, null, false, null, null, false, null, null,
-                    16383 - 16)
-            })
+            updateSubscription(Renderer { (it as Subscription).withQuotes(card, crypto) })
         }
     } catch (e: ApiException) {
         handleApiError(e, true, true)

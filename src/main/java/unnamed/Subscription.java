@@ -4,9 +4,9 @@ import java.util.Objects;
 
 /**
  * The subscription screen's state: loading flags, the parsed subscription, the device count chosen,
- * the quote, notification preferences, a pending checkout and its payment link, the device being
- * removed, the last notice and error, and the account-security state (settings). Field order is the order of
- * copy's arguments and mask bits.
+ * the card quote, notification preferences, a pending checkout and its payment link, the device being
+ * removed, the last notice and error, the account-security state (settings) and the crypto quote. Field
+ * order is the order of copy's arguments and mask bits; copy keeps the crypto quote, withQuotes sets both.
  */
 public final class Subscription {
     public final boolean loading;
@@ -23,11 +23,21 @@ public final class Subscription {
     public final boolean refreshing;
     public final String error;
     public final OptionsState settings;
+    public final SubscriptionQuote cryptoQuote;
 
+    /** A state with no crypto quote. */
     public Subscription(boolean loading, boolean checkoutLoading, SubscriptionDetails info, int deviceCount,
             SubscriptionQuote quote, NotificationPreferences notificationPrefs, PendingCheckout pending, String checkoutUrl,
             boolean checkoutOpened, String removingDeviceId, String message, boolean refreshing, String error,
             OptionsState settings) {
+        this(loading, checkoutLoading, info, deviceCount, quote, notificationPrefs, pending, checkoutUrl, checkoutOpened,
+                removingDeviceId, message, refreshing, error, settings, null);
+    }
+
+    public Subscription(boolean loading, boolean checkoutLoading, SubscriptionDetails info, int deviceCount,
+            SubscriptionQuote quote, NotificationPreferences notificationPrefs, PendingCheckout pending, String checkoutUrl,
+            boolean checkoutOpened, String removingDeviceId, String message, boolean refreshing, String error,
+            OptionsState settings, SubscriptionQuote cryptoQuote) {
         this.loading = loading;
         this.checkoutLoading = checkoutLoading;
         this.info = info;
@@ -42,6 +52,7 @@ public final class Subscription {
         this.refreshing = refreshing;
         this.error = error;
         this.settings = settings;
+        this.cryptoQuote = cryptoQuote;
     }
 
     /** Kotlin's copy: a set bit 1 << n of mask keeps field n, a clear bit takes argument n. */
@@ -55,7 +66,13 @@ public final class Subscription {
                 (mask & 64) != 0 ? s.pending : pending, (mask & 128) != 0 ? s.checkoutUrl : checkoutUrl,
                 (mask & 256) != 0 ? s.checkoutOpened : checkoutOpened, (mask & 512) != 0 ? s.removingDeviceId : removingDeviceId,
                 (mask & 1024) != 0 ? s.message : message, (mask & 2048) != 0 ? s.refreshing : refreshing,
-                (mask & 4096) != 0 ? s.error : error, (mask & 8192) != 0 ? s.settings : settings);
+                (mask & 4096) != 0 ? s.error : error, (mask & 8192) != 0 ? s.settings : settings, s.cryptoQuote);
+    }
+
+    /** This state with the quotes for paying by card and with crypto. */
+    public Subscription withQuotes(SubscriptionQuote card, SubscriptionQuote crypto) {
+        return new Subscription(loading, checkoutLoading, info, deviceCount, card, notificationPrefs, pending, checkoutUrl,
+                checkoutOpened, removingDeviceId, message, refreshing, error, settings, crypto);
     }
 
     @Override
@@ -65,22 +82,23 @@ public final class Subscription {
                 && Objects.equals(info, s.info) && Objects.equals(quote, s.quote)
                 && Objects.equals(notificationPrefs, s.notificationPrefs) && Objects.equals(pending, s.pending)
                 && Objects.equals(checkoutUrl, s.checkoutUrl) && Objects.equals(removingDeviceId, s.removingDeviceId)
-                && Objects.equals(message, s.message) && Objects.equals(error, s.error) && Objects.equals(settings, s.settings);
+                && Objects.equals(message, s.message) && Objects.equals(error, s.error) && Objects.equals(settings, s.settings)
+                && Objects.equals(cryptoQuote, s.cryptoQuote);
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(loading, checkoutLoading, info, deviceCount, quote, notificationPrefs, pending, checkoutUrl,
-                checkoutOpened, removingDeviceId, message, refreshing, error, settings);
+                checkoutOpened, removingDeviceId, message, refreshing, error, settings, cryptoQuote);
     }
 
-    /** The quote when it is for paying by card, else null. */
+    /** The quote for paying by card, else null. */
     public SubscriptionQuote cardQuote() {
-        return quote != null && quote.provider == ProviderType.CARD ? quote : null;
+        return quote;
     }
 
-    /** The quote when it is for paying with crypto, else null. */
+    /** The quote for paying with crypto, else null. */
     public SubscriptionQuote cryptoQuote() {
-        return quote != null && quote.provider == ProviderType.CRYPTO ? quote : null;
+        return cryptoQuote;
     }
 }

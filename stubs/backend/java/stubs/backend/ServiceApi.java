@@ -27,7 +27,7 @@ import stubs.backend.Backend.SupportMessage;
 final class ServiceApi {
     static final int MIN_DEVICES = 1, MAX_DEVICES = 30, TRIAL_DEVICES = 3;
     static final int BASE_PRICE_RUB = 100, LOWEST_UNIT_PRICE_RUB = 60;
-    static final double CRYPTO_DISCOUNT = 0.1;
+    static final double CRYPTO_DISCOUNT = 0.1, RUB_PER_USD = 90;
     static final int MAX_ATTACHMENT_BYTES = 10 * 1024 * 1024;
     static final String SUPPORT_EMAIL = "support@127.0.0.1";
 
@@ -80,11 +80,22 @@ final class ServiceApi {
         return b.baseUrl + "pay/" + order.id;
     }
 
-    /** Price per device a month falls evenly from the base price at one device to the lowest at the most. */
-    static long monthlyMinor(int devices, String provider) {
+    /**
+     * Price per device a month falls evenly from the base price at one device to the lowest at the most;
+     * in minor units of the currency (RUB or USD).
+     */
+    static long monthlyMinor(int devices, String provider, String currency) {
         double unit = BASE_PRICE_RUB - (double) (BASE_PRICE_RUB - LOWEST_UNIT_PRICE_RUB) * (devices - 1) / (MAX_DEVICES - 1);
         double total = Math.round(unit) * devices * ("crypto".equals(provider) ? 1 - CRYPTO_DISCOUNT : 1);
-        return Math.round(total * 100);
+        return Math.round(total * 100 / ("USD".equals(currency) ? RUB_PER_USD : 1));
+    }
+
+    private static String currency(JSONObject body) {
+        String currency = body.optString("currency", "RUB");
+        if (!currency.equals("RUB") && !currency.equals("USD")) {
+            throw new ApiError(400, "Unsupported currency");
+        }
+        return currency;
     }
 
     private int deviceCount(JSONObject body) {
@@ -104,9 +115,9 @@ final class ServiceApi {
     JSONObject quote(Session s, JSONObject body) throws JSONException {
         Account account = s.account;
         int count = deviceCount(body);
-        String provider = body.optString("provider");
-        long monthly = monthlyMinor(count, provider);
-        JSONObject json = new JSONObject().put("provider", provider).put("displayCurrency", "RUB")
+        String provider = body.optString("provider"), currency = currency(body);
+        long monthly = monthlyMinor(count, provider, currency);
+        JSONObject json = new JSONObject().put("provider", provider).put("displayCurrency", currency)
                 .put("displayAmountMinor", monthly).put("displayMonthlyAmountMinor", monthly);
         Integer limit = account.deviceLimit();
         if (!account.isActive() || !Backend.PAID.equals(account.status())) {
@@ -114,7 +125,7 @@ final class ServiceApi {
         } else if (limit != null && count > limit) {
             // More devices now: the difference is paid for the rest of the current period.
             long days = Math.max(0, (account.subEnd.getEpochSecond() - Instant.now().getEpochSecond()) / 86400);
-            long delta = (monthly - monthlyMinor(limit, provider)) * Math.min(days, 30) / 30;
+            long delta = (monthly - monthlyMinor(limit, provider, currency)) * Math.min(days, 30) / 30;
             json.put("kind", "upgrade").put("appliesImmediately", true).put("displayUpgradeDeltaMinor", delta);
         } else {
             json.put("kind", "renewal").put("appliesImmediately", false);
@@ -137,8 +148,8 @@ final class ServiceApi {
         order.account = s.account;
         order.deviceCount = count;
         order.provider = body.optString("provider");
-        order.currency = body.optString("currency", "RUB");
-        order.amountMinor = monthlyMinor(count, order.provider);
+        order.currency = currency(body);
+        order.amountMinor = monthlyMinor(count, order.provider, order.currency);
         b.orders.put(order.id, order);
         return new JSONObject().put("orderId", order.id).put("paymentUrl", payUrl(order)).put("openMode", "browser");
     }

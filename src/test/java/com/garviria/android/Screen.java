@@ -108,6 +108,11 @@ public final class Screen {
         return out.toString();
     }
 
+    /** Whether the view that reads the label (or the clickable view that holds it) is enabled. */
+    public boolean enabled(String label) {
+        return first(label, false).isEnabled();
+    }
+
     private static void dump(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

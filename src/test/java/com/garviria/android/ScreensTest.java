@@ -72,6 +72,11 @@ public class ScreensTest {
         screen.tap("Subscription");
         assertTrue(screen.text(), screen.text().contains("Devices: 1"));
         screen.tap("Choose a plan");
+        screen.tap("Device limit");
+        screen.tap("2");
+        String plan = screen.text();
+        assertTrue(plan, plan.contains("Card\n198 ₽ per month") && plan.contains("Crypto\n$1.98 per month"));
+        assertTrue(screen.enabled("Pay by card") && screen.enabled("Pay with crypto"));
         screen.tap("Pay by card");
         String shown = screen.text();
         assertTrue(shown, shown.contains("Checkout opened. Complete the payment in your browser."));
