@@ -74,7 +74,11 @@ class ActivityTaskContinuation(
                 activity.stopBackgroundWork()
             }
 
-            12 -> activity.syncAccount(false, false)
+            12 -> {
+                activity.syncAccount(false, false)
+                // The support conversation and its thread (the settings' support contact) load with the account.
+                activity.load(8)
+            }
             13 -> activity.refreshStatus(false)
             14 -> {
                 delay(10_000L)

@@ -11,6 +11,8 @@ import java.util.List;
  */
 public final class LoadContinuation2 extends ContinuationImpl {
     public String text;
+    /** The request kind of the conversation load (AuthRequestContinuation), the thread's the one after it. */
+    public int kind;
     public Object result;
     public int label;
     public final MainActivity activity;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A change of the support state: LambdaAdapter of the same kind applied to it (25: a notification target the backend confirmed). */
+/**
+ * A change of the support state: LambdaAdapter of the same kind applied to it (16: the support thread loaded, 17: the
+ * conversation loaded, 25: a notification target the backend confirmed).
+ */
 public final class StateUpdateLambda implements Renderer {
     public final int kind;
     public final Object value;

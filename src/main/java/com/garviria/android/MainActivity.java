@@ -95,13 +95,14 @@ import unnamed.ActivityStateContinuation;
 import unnamed.ActivityBackgroundWork;
 import unnamed.LoadContinuation;
 import unnamed.LoadContinuation2;
+import unnamed.AuthRequestContinuation;
 import unnamed.MainActivityCallback;
 import unnamed.MainActivityContinuation3;
 import unnamed.MainActivityStepsKt;
 import unnamed.ProxyLinkUtils;
 import unnamed.RefreshContinuation;
 import unnamed.SupportMessageItem;
-import unnamed.SupportMessagesResponse;
+import unnamed.StateUpdateLambda;
 import unnamed.SupportThread;
 import unnamed.ConnectionTelemetryQueue;
 import unnamed.SessionManager;
@@ -1386,11 +1387,17 @@ public class MainActivity extends ComponentActivity {
         CoroutineBuilders.launch(lifecycleScope, null, null, (Function2) (scope, c) -> sendSupportMessage((Continuation) c), 3);
     }
 
-    /**
-     * Loads the support conversation (auth/me/support/messages) into the support state; a failure
-     * is kept as its error and the screen tries again after retryDelayMillis.
-     */
+    /** Loads the support conversation and its thread again (request kinds 3 and 4): the support screen's refresh and retry. */
     public final Object load(Continuation continuation) {
+        return load(3, continuation);
+    }
+
+    /**
+     * Loads the support conversation (auth/me/support/messages, request kind messagesKind) and then its
+     * thread with the support contact (auth/me/support/thread, the kind after it) into the support
+     * state; a failure is kept as its error and the screen tries again after retryDelayMillis.
+     */
+    public final Object load(int messagesKind, Continuation continuation) {
         LoadContinuation2 frame;
         if (continuation instanceof LoadContinuation2 && (((LoadContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (LoadContinuation2) continuation;
@@ -1402,50 +1409,62 @@ public class MainActivity extends ComponentActivity {
         switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
+                frame.kind = messagesKind;
                 frame.label = 1;
                 result = obtainAccessToken(false, true, frame);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 // fall through
-            case 1: {
+            case 1:
                 ResultKt.throwOnFailure(result);
-                String token = (String) result;
-                if (token == null) {
+                if (result == null) {
                     return Unit.INSTANCE;
                 }
-                frame.text = token;
-                AccountSnapshot snapshot = accountSnapshot();
+                frame.text = (String) result;
                 updateSupport(new MainActivityCallback(this, 5));
                 frame.label = 2;
-                result = onIo((scope, c) -> apiClient.fetchSupportMessages(token, snapshot), frame);
+                result = onIo(new AuthRequestContinuation(frame.kind, null, this, frame.text), frame);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
-                break;
-            }
+                // fall through
             case 2:
-                break;
+                if (supportLoadFailed(result)) {
+                    return Unit.INSTANCE;
+                }
+                updateSupport(new StateUpdateLambda(17, result));
+                frame.label = 3;
+                result = onIo(new AuthRequestContinuation(frame.kind + 1, null, this, frame.text), frame);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                // fall through
+            case 3:
+                if (!supportLoadFailed(result)) {
+                    updateSupport(new StateUpdateLambda(16, result));
+                }
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        if (result instanceof Result.Failure) {
-            Throwable failure = ((Result.Failure) result).exception;
-            if (!(failure instanceof ApiException)) {
-                updateSupport(s -> SupportInfo.copy((SupportInfo) s, null, null, null, null, null, null, null, 0L, false, false, null, 1791));
-                ResultKt.throwOnFailure(result);
-            }
-            String message = ErrorMessages.getErrorMessage(failure.getMessage(), this, ((ApiException) failure).retryAfterSeconds);
-            updateSupport(s -> new MainActivityCallback(this, 4).render(SupportInfo.copy((SupportInfo) s, null, null, null,
-                    null, null, null, null, 0L, false, false, message != null ? message : failure.getMessage(), 767)));
-            retrySupportLoad(getUiState().support.retryAtMillis);
-            return Unit.INSTANCE;
+    }
+
+    /** True when result is a failed support load: it is kept as the support state's error and tried again after retryDelayMillis. */
+    private boolean supportLoadFailed(Object result) {
+        if (!(result instanceof Result.Failure)) {
+            return false;
         }
-        SupportMessagesResponse response = (SupportMessagesResponse) result;
-        updateSupport(s -> SupportInfo.copy((SupportInfo) s, response.supportEmail, response.conversation, response.thread,
-                response.messages, response.thread != null ? response.thread.notificationTarget : ((SupportInfo) s).notificationTarget,
-                null, null, 0L, false, false, null, 736));
-        return Unit.INSTANCE;
+        Throwable failure = ((Result.Failure) result).exception;
+        if (!(failure instanceof ApiException)) {
+            updateSupport(s -> SupportInfo.copy((SupportInfo) s, null, null, null, null, null, null, null, 0L, false, false, null, 1791));
+            ResultKt.throwOnFailure(result);
+        }
+        String message = ErrorMessages.getErrorMessage(failure.getMessage(), this, ((ApiException) failure).retryAfterSeconds);
+        updateSupport(s -> new MainActivityCallback(this, 4).render(SupportInfo.copy((SupportInfo) s, null, null, null,
+                null, null, null, null, 0L, false, false, message != null ? message : failure.getMessage(), 767)));
+        retrySupportLoad(getUiState().support.retryAtMillis);
+        return true;
     }
 
     /**
@@ -1610,7 +1629,7 @@ public class MainActivity extends ComponentActivity {
                 // fall through
             case 2:
                 ResultKt.throwOnFailure(result);
-                // Then the account and its subscription are loaded again quietly.
+                // Then the account, its subscription and the support conversation are loaded again quietly.
                 CoroutineBuilders.launch(lifecycleScope, null, null, new unnamed.ActivityTaskContinuation(this, null, 12), 3);
                 return Unit.INSTANCE;
             default:

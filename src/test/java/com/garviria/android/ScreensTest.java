@@ -129,4 +129,19 @@ public class ScreensTest {
         String shown = screen.text();
         assertTrue(shown, shown.contains("Hello there") && shown.contains("Support: We are on it"));
     }
+
+    @Test
+    public void supportConversationAndContactLoadAtANewStart() {
+        Screen screen = signedIn("lou@example.org");
+        screen.tap("Support");
+        screen.type("Message", "Where is my receipt?");
+        screen.tap("Send");
+
+        Screen again = new Screen(AppFlows.start());
+        again.settle();
+        again.tap("Support");
+        assertTrue(again.text(), again.text().contains("Where is my receipt?"));
+        again.tap("Settings");
+        assertTrue(again.text(), again.text().contains("support@127.0.0.1\nWrite an email"));
+    }
 }
