@@ -14,7 +14,7 @@ private fun MainActivity.showAuth(auth: Auth) = setUiState(getUiState().copy(aut
  * Keeps the session a finished sign-in returned: the auth state and the form start over (no code or
  * password stays), the account shows and the server list, then the account and its subscription, load.
  */
-private suspend fun MainActivity.signedIn(result: AuthResponse) {
+internal suspend fun MainActivity.signedIn(result: AuthResponse) {
     setUiState(getUiState().copy(auth = Auth(null), authForm = AuthDataCopier(65535, null, null)))
     saveSession(AccountSession(result.user, result.tokens.accessToken, result.tokens.refreshToken, System.currentTimeMillis()))
     refresh(false, true)

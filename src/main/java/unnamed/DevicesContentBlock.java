@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The devices card's content: one row per device; admins get the actions on the other devices
- * (change role, remove); a row being removed shows it.
+ * (make a member an admin or an admin a member, remove); a row being removed shows it.
  */
 public final class DevicesContentBlock extends ContentBody {
     public final Subscription subscription;
@@ -32,7 +32,9 @@ public final class DevicesContentBlock extends ContentBody {
             DeviceInfo2 device = (DeviceInfo2) item;
             composer.startMovableGroup(-1, device.id);
             boolean removing = device.id.equals(subscription.removingDeviceId);
-            SettingsComposables.AccountMemberRow(device, isAdminDevice && !device.isCurrent, device.isCurrent, true, false, removing,
+            // A member's row makes it an admin (onDeviceRename carries the promotion), an admin's makes it a member (onDeviceSelect).
+            boolean admin = device.role == MemberRole.ADMIN;
+            SettingsComposables.AccountMemberRow(device, isAdminDevice && !admin, isAdminDevice && admin, true, false, removing,
                     () -> onDeviceRename.render(device.id), () -> onDeviceSelect.render(device.id), () -> onDeviceRemove.render(device.id),
                     (UiComposer) composer, 0);
             composer.endGroup(false);

@@ -23,6 +23,7 @@ internal suspend fun MainActivity.generalOptionsSecurityAction(kind: Int, target
                 // A null or blank device name falls back to the message without a name.
                 showMessage(if (!name.isNullOrBlank()) resourceString(R.string.security_pairing_device_added_named, name) else resourceString(R.string.security_pairing_device_added))
                 refreshAccountState(false, true)
+                refreshSubscription(false, true)
                 refreshSecurityState()
             } catch (e: ApiException) { updateState(SecurityErrorUpdate(e, 0)) }
         }

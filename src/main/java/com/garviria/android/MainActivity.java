@@ -1678,7 +1678,8 @@ public class MainActivity extends ComponentActivity {
 
     /**
      * The step of resolveAdminLimit: sends the sign-in's challenge with the device and what to do
-     * with it (auth/admin-login/resolve-admin-limit), keeps the session it returns and loads the servers.
+     * with it (auth/admin-login/resolve-admin-limit), then finishes the sign-in with the session it
+     * returns as any sign-in does (the servers, the account and its subscription load).
      */
     public final Object stop(String deviceId, String action, Continuation continuation) {
         unnamed.ActivityStopContinuation frame;
@@ -1701,11 +1702,8 @@ public class MainActivity extends ComponentActivity {
                 // fall through: the session is there
             case 1: {
                 ResultKt.throwOnFailure(result);
-                unnamed.AuthSessionResponse response = (unnamed.AuthSessionResponse) result;
-                AccountStepsKt.saveSession(this, new AccountSession(response.user, response.tokens.accessToken,
-                        response.tokens.refreshToken, System.currentTimeMillis()));
                 frame.label = 2;
-                result = refresh(false, true, frame);
+                result = unnamed.AuthFlowsKt.signedIn(this, (unnamed.AuthSessionResponse) result, frame);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }

@@ -1,5 +1,6 @@
 package com.garviria.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,13 +10,15 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.Instant;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendServer;
 
-/** Job 1 and 2: start, register, sign out and sign in again, errors in the app's words, reset, member devices. */
+/** Job 1 and 2: start, register, sign out and sign in again, errors in the app's words, reset, member devices and their roles. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountAccessTest {
 
@@ -120,7 +123,52 @@ public class AccountAccessTest {
         Screen screen = new Screen(activity);
         AppFlows.register(screen, "jo.pairing@example.org", "Secret123!");
         // The new device asks to join (over HTTP) and shows its QR code, which the admin scans.
-        JSONObject pairing = call("auth/device-pairing/start", null, new JSONObject().put("hwid", "jo-tablet").put("deviceName", "Jo's tablet"));
+        pairInTheForm(activity, screen, "jo-tablet", "Jo's tablet");
+        assertTrue(screen.text(), screen.text().contains("Jo's tablet\nAndroid\nMember"));
+        // The subscription is loaded again and counts it.
+        assertTrue(screen.text(), screen.text().contains("Devices: 2"));
+    }
+
+    @Test
+    public void aMemberDevicesRowPromotesItAndAnAdminDevicesRowDemotesIt() throws Exception {
+        MainActivity activity = AppFlows.start();
+        Screen screen = new Screen(activity);
+        AppFlows.register(screen, "lu.roles@example.org", "Secret123!");
+        pairInTheForm(activity, screen, "lu-pixel", "Pixel 8");
+        screen.tap("Make admin");
+        screen.tap("Confirm");
+        assertEquals("admin", backendRole(activity, "Pixel 8"));
+        assertTrue(screen.text(), screen.text().contains("Pixel 8\nAndroid\nAdmin"));
+        screen.tap("Make member");
+        screen.tap("Confirm");
+        assertEquals("member", backendRole(activity, "Pixel 8"));
+        assertTrue(screen.text(), screen.text().contains("Make admin"));
+    }
+
+    @Test
+    public void signingInAtTheAdminLimitLoadsTheAccountOnceAnAdminIsMadeAMember() throws Exception {
+        registeredElsewhere("kim.limit@example.org", "kim-laptop");
+        JSONObject start = call("auth/admin-login/start", null, new JSONObject().put("email", "kim.limit@example.org")
+                .put("password", "Secret123!").put("hwid", "kim-tablet").put("deviceName", "Kim's tablet"));
+        call("auth/admin-login/complete", null, new JSONObject().put("challengeId", start.getString("challengeId"))
+                .put("code", BackendServer.lastMailedCode("kim.limit@example.org")));
+        BackendServer.setSubscription("kim.limit@example.org", "paid", 3, Instant.now().plusSeconds(86400));
+        Screen screen = new Screen(AppFlows.start());
+        screen.type("Email", "kim.limit@example.org");
+        screen.type("Password", "Secret123!");
+        screen.tap("Sign in");
+        screen.type("Code", BackendServer.lastMailedCode("kim.limit@example.org"));
+        screen.tap("Continue");
+        assertTrue(screen.text(), screen.text().contains("Admin limit reached"));
+        screen.tap("Make member");
+        screen.tap("Subscription");
+        String shown = screen.text();
+        assertTrue(shown, shown.contains("Paid") && shown.contains("Admin devices\n2 of 2") && shown.contains("Kim's tablet\nAndroid\nAdmin"));
+    }
+
+    /** A new device (hwid, name) asks to join over HTTP; the admin scans its QR code in the pairing form and approves it. */
+    private static void pairInTheForm(MainActivity activity, Screen screen, String hwid, String name) throws Exception {
+        JSONObject pairing = call("auth/device-pairing/start", null, new JSONObject().put("hwid", hwid).put("deviceName", name));
         screen.tap("Subscription");
         screen.tap("Add device");
         AppFlows.allow(activity, true);
@@ -128,9 +176,19 @@ public class AccountAccessTest {
         screen.settle();
         // Looked up, the new device shows by its name; approved, it joins the account's devices.
         screen.tap("Continue");
-        assertTrue(screen.text().contains("Jo's tablet"));
+        assertTrue(screen.text().contains(name));
         screen.tap("Confirm");
-        assertTrue(screen.text(), screen.text().contains("Jo's tablet\nAndroid\nMember"));
+    }
+
+    /** The role the backend keeps for the account's device named name, asked with this device's session. */
+    private static String backendRole(MainActivity activity, String name) throws Exception {
+        JSONArray devices = call("auth/me/devices", activity.getSession().accessToken, null).getJSONArray("devices");
+        for (int i = 0; i < devices.length(); i++) {
+            if (name.equals(devices.getJSONObject(i).optString("deviceName"))) {
+                return devices.getJSONObject(i).getString("role");
+            }
+        }
+        return null;
     }
 
     /** The pairing code the member join form shows. */
@@ -148,15 +206,17 @@ public class AccountAccessTest {
                 .put("code", BackendServer.lastMailedCode(email))).getJSONObject("tokens").getString("accessToken");
     }
 
-    /** A POST to the backend stand-in as another device makes it (with that device's access token, if any). */
+    /** A POST (a GET without body) to the backend stand-in as another device makes it (with that device's access token, if any). */
     private static JSONObject call(String path, String token, JSONObject body) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(BackendServer.ensureStarted().baseUrl + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
         if (token != null) {
             connection.setRequestProperty("Authorization", "Bearer " + token);
         }
-        connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        if (body != null) {
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
         return new JSONObject(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 }
