@@ -282,7 +282,7 @@ internal suspend fun MainActivity.fetchConfig(): DeviceCodeResponse =
 
 /**
  * Asks every delayMillis whether an admin device approved the pairing (auth/device-pairing/poll);
- * once approved, the session is kept, the account shown and the servers loaded. An expired code
+ * once approved, the session is kept and the servers and the account loaded, as a sign-in does. An expired code
  * shows as expired and the asking stops.
  */
 internal suspend fun MainActivity.pollLogin(delayMillis: Long, deviceCode: String) {
@@ -294,6 +294,7 @@ internal suspend fun MainActivity.pollLogin(delayMillis: Long, deviceCode: Strin
             saveSession(AccountSession(auth.user, auth.tokens.accessToken, auth.tokens.refreshToken, System.currentTimeMillis()))
             setUiState(getUiState().copy(auth = getUiState().auth.copy(loginPrompt = null, loading = false)))
             refresh(false, true)
+            ActivityTaskContinuation(this, 12).run()
             return
         }
         if (response.status == "expired") {

@@ -115,6 +115,9 @@ public class AccountAccessTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         screen.settle();
         assertTrue(screen.text(), screen.text().contains("Servers"));
+        // Signed in, the app loads the account as a sign-in does: the subscription lists the admin's device.
+        screen.tap("Subscription");
+        assertTrue(screen.text(), screen.text().contains("Admin devices\n1 of"));
     }
 
     @Test
