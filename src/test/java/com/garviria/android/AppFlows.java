@@ -9,6 +9,9 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import java.io.File;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 import android.provider.Settings;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
@@ -28,22 +31,53 @@ final class AppFlows {
         unnamed.SessionManager.Companion.setInstance(null);
         online();
         phoneId();
+        vpnDialog();
         // Notifications allowed, as after the prompt's Allow: the prompt (BackgroundTest) stays away.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** The device's network reaches the internet, as a phone's does (Robolectric's has no capabilities). */
+    /**
+     * The device's network reaches the internet, as a phone's does (Robolectric's has no capabilities;
+     * a network request asks by default for one no virtual carrier manages), and comes up: the app's
+     * network callbacks that ask for such a network hear of it.
+     */
     static void online() {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED);
+        Shadows.shadowOf(manager).setNetworkCallbacksEnabled(true);
         Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /** The network callbacks already told of the device's network. */
+    private static Set<ConnectivityManager.NetworkCallback> told = Collections.emptySet();
+
+    /**
+     * Tells a network callback the app registered since of the device's network, as Android does at
+     * registration: onAvailable (and its capabilities) when its request matches. Robolectric tells each
+     * registration of a network once, so the callbacks told before hear only its capabilities again.
+     */
+    static void tellNetwork() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Set<ConnectivityManager.NetworkCallback> callbacks = new HashSet<>(Shadows.shadowOf(manager).getNetworkCallbacks());
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        if (capabilities != null && !told.containsAll(callbacks)) {
+            Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        }
+        told = callbacks;
     }
 
     /** The device has its Android id, as a phone does (Robolectric's has none): the backend knows it by that id. */
     static void phoneId() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d864");
+    }
+
+    /** The VPN permission screen is the system's dialog, as on a phone (Robolectric's intent names none). */
+    static void vpnDialog() {
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(new Intent().setComponent(
+                new android.content.ComponentName("com.android.vpndialogs", "com.android.vpndialogs.ConfirmDialog")));
     }
 
     /** Registers email on the sign-in screen and enters the mailed verification code: the app opens on home. */
@@ -75,11 +109,25 @@ final class AppFlows {
     /**
      * The person allows or denies what the app asked the system for, as the system answers it: a
      * runtime permission prompt grants or refuses its permissions (the app's permission state
-     * follows), another screen started for a result (the VPN permission) returns OK or cancelled.
+     * follows), the screen that allows installing apps grants that before it returns, another screen
+     * started for a result (the VPN permission) returns OK or cancelled. The QR scanner and the pickers
+     * answer with what a person chose there (scan, pick, save): deny closes them cancelled, as back does.
      */
     static void allow(Activity activity, boolean allowed) {
         ShadowActivity.IntentForResult waiting = Shadows.shadowOf(activity).peekNextStartedActivityForResult();
-        if (waiting == null || !"android.content.pm.action.REQUEST_PERMISSIONS".equals(waiting.intent.getAction())) {
+        String action = waiting == null ? null : waiting.intent.getAction();
+        String step = Intent.ACTION_GET_CONTENT.equals(action) ? "the file picker: answer it with pick PATH"
+                : Intent.ACTION_CREATE_DOCUMENT.equals(action) ? "the save screen: answer it with save PATH"
+                : waiting != null && waiting.intent.getComponent() != null
+                && "com.journeyapps.barcodescanner.CaptureActivity".equals(waiting.intent.getComponent().getClassName())
+                ? "the QR scanner: answer it with scan TEXT" : null;
+        if (allowed && step != null) {
+            throw new IllegalArgumentException("the app waits for " + step);
+        }
+        if (allowed && Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(action)) {
+            Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        }
+        if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(action)) {
             answer(activity, allowed ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
             return;
         }

@@ -31,6 +31,7 @@ public class AppSession {
         BackendServer.ensureStarted();
         AppFlows.online();
         AppFlows.phoneId();
+        AppFlows.vpnDialog();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Screen screen = new Screen(controller.get());
         screen.settle();
@@ -137,9 +138,13 @@ public class AppSession {
         return lines;
     }
 
-    /** Moves the device's clock (the main looper's) on by the real time since since, running what falls due; returns now. */
+    /**
+     * Moves the device's clock (the main looper's) on by the real time since since, running what falls
+     * due (a network callback registered since hears of the device's network first); returns now.
+     */
     private static long followClock(long since) {
         long now = System.nanoTime();
+        AppFlows.tellNetwork();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - since));
         return now;
     }

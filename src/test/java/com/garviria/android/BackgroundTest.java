@@ -3,7 +3,6 @@ package com.garviria.android;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,18 +113,21 @@ public class BackgroundTest {
         byte[] apk = new byte[300_000];
         new Random(7).nextBytes(apk);
         BackendServer.publishRelease(2001, "2.0.1", "app.apk", apk, 1000);
-        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
         screen.tap("Settings");
         screen.tap("Check for updates");
         assertTrue(screen.text().contains("Version 2.0.1 is available"));
         screen.tap("Update");
-        Intent install = null;
-        for (int i = 0; i < 300 && install == null; i++) {
+        // Once downloaded, the screen that allows installing apps opens first; allowed there, the installer opens.
+        for (int i = 0; i < 300 && shadowOf(activity).peekNextStartedActivityForResult() == null; i++) {
             Thread.sleep(100);
             screen.settle();
-            install = shadowOf(activity).getNextStartedActivity();
         }
-        assertNotNull("no install asked for", install);
+        AppFlows.allow(activity, true);
+        Intent install = shadowOf(activity).peekNextStartedActivity();
+        for (int i = 0; i < 40 && !Intent.ACTION_VIEW.equals(install.getAction()); i++) {
+            screen.settle();
+            install = shadowOf(activity).peekNextStartedActivity();
+        }
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertArrayEquals(apk, Files.readAllBytes(Paths.get(install.getData().getPath())));
     }

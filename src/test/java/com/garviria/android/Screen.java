@@ -60,8 +60,12 @@ public final class Screen {
         return true;
     }
 
-    /** Lets the main thread and the app's background work settle. */
+    /**
+     * Lets the main thread and the app's background work settle (a network callback the app registered
+     * since hears of the device's network first, as on a phone).
+     */
     public void settle() {
+        AppFlows.tellNetwork();
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
@@ -102,7 +106,9 @@ public final class Screen {
         android.content.Intent started = shadowOf(activity).peekNextStartedActivity();
         if (started != null && started != lastStarted && (started.getComponent() == null
                 || !activity.getPackageName().equals(started.getComponent().getPackageName()))) {
-            out.append("started: ").append(started.getAction()).append(' ').append(started.getData()).append('\n');
+            out.append("started: ").append(started.getAction() != null || started.getComponent() == null ? started.getAction()
+                    : started.getComponent().flattenToShortString())
+                    .append(' ').append(started.getData()).append('\n');
             lastStarted = started;
         }
         return out.toString();
@@ -114,7 +120,7 @@ public final class Screen {
         }
         String line = describe(view);
         if (line != null) {
-            out.append(line).append('\n');
+            out.append(line).append(disabled(view) ? " (disabled)\n" : "\n");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -122,6 +128,16 @@ public final class Screen {
                 dump(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** Whether the view is, or is held by, a control the app shows disabled. */
+    private static boolean disabled(View view) {
+        for (; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            if (view.isClickable() && !view.isEnabled()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String describe(View view) {
@@ -190,9 +206,13 @@ public final class Screen {
         return view.isClickable() ? view : null;
     }
 
-    /** Taps the view that reads the label, or the clickable view that holds it. */
+    /** Taps the view that reads the label, or the clickable view that holds it; a finger can't tap a disabled one. */
     public void tap(String label) {
-        first(label, false).performClick();
+        View view = first(label, false);
+        if (view.isClickable() && !view.isEnabled()) {
+            throw new IllegalArgumentException("\"" + label + "\" is disabled");
+        }
+        view.performClick();
         settle();
     }
 

@@ -72,6 +72,8 @@ public class ScreensTest {
         screen.tap("Subscription");
         assertTrue(screen.text(), screen.text().contains("Devices: 1"));
         screen.tap("Choose a plan");
+        screen.tap("Device limit");
+        screen.tap("2");
         screen.tap("Pay by card");
         String shown = screen.text();
         assertTrue(shown, shown.contains("Checkout opened. Complete the payment in your browser."));
@@ -83,6 +85,8 @@ public class ScreensTest {
         Screen screen = signedIn("kit@example.org");
         screen.tap("Subscription");
         screen.tap("Choose a plan");
+        screen.tap("Device limit");
+        screen.tap("2");
         screen.tap("Pay by card");
         String link = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString();
         screen.tap("Close checkout");
