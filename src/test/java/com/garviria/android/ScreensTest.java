@@ -88,6 +88,8 @@ public class ScreensTest {
         Screen screen = signedIn("kit@example.org");
         screen.tap("Subscription");
         screen.tap("Choose a plan");
+        screen.tap("Device limit");
+        screen.tap("2");
         screen.tap("Pay by card");
         String link = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString();
         screen.tap("Close checkout");
