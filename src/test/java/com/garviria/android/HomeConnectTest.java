@@ -36,6 +36,9 @@ public class HomeConnectTest {
 
         BackendServer.setSubscription("cat@example.org", "paid", 3, Instant.now().plusSeconds(86400));
         screen.tap("Refresh");
+        for (int i = 0; i < 40 && !screen.text().contains("(2)"); i++) {
+            screen.settle();
+        }
         assertTrue(screen.text(), screen.text().contains("(2)"));
         String regions = screen.text();
         assertTrue("regions by title", regions.indexOf("Amsterdam") < regions.indexOf("Frankfurt")
