@@ -121,30 +121,33 @@ public class AccountAccessTest {
     }
 
     @Test
-    public void adminApprovesANewDevicesCodeInThePairingForm() throws Exception {
+    public void adminApprovesANewDevicesCodeInThePairingFormThenChangesItsRole() throws Exception {
         MainActivity activity = AppFlows.start();
         Screen screen = new Screen(activity);
         AppFlows.register(screen, "jo.pairing@example.org", "Secret123!");
         // The new device asks to join (over HTTP) and shows its QR code, which the admin scans.
-        pairInTheForm(activity, screen, "jo-tablet", "Jo's tablet");
+        JSONObject pairing = call("auth/device-pairing/start", null, new JSONObject().put("hwid", "jo-tablet").put("deviceName", "Jo's tablet"));
+        screen.tap("Subscription");
+        screen.tap("Add device");
+        AppFlows.allow(activity, true);
+        AppFlows.scan(activity, pairing.getString("qrPayload"));
+        screen.settle();
+        // Looked up, the new device shows by its name; approved, it joins the account's devices.
+        screen.tap("Continue");
+        assertTrue(screen.text().contains("Jo's tablet"));
+        screen.tap("Confirm");
         assertTrue(screen.text(), screen.text().contains("Jo's tablet\nAndroid\nMember"));
         // The subscription is loaded again and counts it.
         assertTrue(screen.text(), screen.text().contains("Devices: 2"));
-    }
 
-    @Test
-    public void aMemberDevicesRowPromotesItAndAnAdminDevicesRowDemotesIt() throws Exception {
-        MainActivity activity = AppFlows.start();
-        Screen screen = new Screen(activity);
-        AppFlows.register(screen, "lu.roles@example.org", "Secret123!");
-        pairInTheForm(activity, screen, "lu-pixel", "Pixel 8");
+        // A member's row makes it an admin, an admin's row makes it a member.
         screen.tap("Make admin");
         screen.tap("Confirm");
-        assertEquals("admin", backendRole(activity, "Pixel 8"));
-        assertTrue(screen.text(), screen.text().contains("Pixel 8\nAndroid\nAdmin"));
+        assertEquals("admin", backendRole(activity, "Jo's tablet"));
+        assertTrue(screen.text(), screen.text().contains("Jo's tablet\nAndroid\nAdmin"));
         screen.tap("Make member");
         screen.tap("Confirm");
-        assertEquals("member", backendRole(activity, "Pixel 8"));
+        assertEquals("member", backendRole(activity, "Jo's tablet"));
         assertTrue(screen.text(), screen.text().contains("Make admin"));
     }
 
@@ -167,20 +170,6 @@ public class AccountAccessTest {
         screen.tap("Subscription");
         String shown = screen.text();
         assertTrue(shown, shown.contains("Paid") && shown.contains("Admin devices\n2 of 2") && shown.contains("Kim's tablet\nAndroid\nAdmin"));
-    }
-
-    /** A new device (hwid, name) asks to join over HTTP; the admin scans its QR code in the pairing form and approves it. */
-    private static void pairInTheForm(MainActivity activity, Screen screen, String hwid, String name) throws Exception {
-        JSONObject pairing = call("auth/device-pairing/start", null, new JSONObject().put("hwid", hwid).put("deviceName", name));
-        screen.tap("Subscription");
-        screen.tap("Add device");
-        AppFlows.allow(activity, true);
-        AppFlows.scan(activity, pairing.getString("qrPayload"));
-        screen.settle();
-        // Looked up, the new device shows by its name; approved, it joins the account's devices.
-        screen.tap("Continue");
-        assertTrue(screen.text().contains(name));
-        screen.tap("Confirm");
     }
 
     /** The role the backend keeps for the account's device named name, asked with this device's session. */
