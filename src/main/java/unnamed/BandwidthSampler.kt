@@ -15,6 +15,7 @@ class BandwidthSampler(private val request: SampleRequest, private val estimator
     }
 
     override suspend fun invoke(scope: CoroutineScope) = when (index) {
+        0 -> sampleAll()
         1 -> sample()
         2 -> sampleSecond()
         3 -> sampleThird()
