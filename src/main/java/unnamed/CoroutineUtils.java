@@ -51,7 +51,7 @@ public final class CoroutineUtils {
     /** Material's clickable Card: its content in a box that runs onClick while enabled. */
     public static void Card(Object onClick, Modifier modifier, boolean enabled, Object colors, Object elevation, Object border,
             Object shape, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
-        Buttons.emit(onClick, modifier, enabled, content, composer);
+        Buttons.emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** Material's TextButton ({@link Buttons}); bit 2 of defaults leaves enabled at true. */
