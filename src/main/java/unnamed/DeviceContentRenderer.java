@@ -40,7 +40,7 @@ public final class DeviceContentRenderer implements Renderer {
                     : R.string.subscription_device_make_member, composer);
             if (Boolean.TRUE.equals(asking.getValue())) {
                 BasicWidgets.text(label, composer);
-                BasicWidgets.button(StringResources.getString(R.string.security_confirm_button, composer), !busy, () -> {
+                BasicWidgets.button(StringResources.getString(R.string.security_confirm_button, composer), !busy && !removing, () -> {
                     asking.setValue(false);
                     return action.invoke();
                 }, composer);
@@ -49,7 +49,7 @@ public final class DeviceContentRenderer implements Renderer {
                     return kotlin.Unit.INSTANCE;
                 }, composer);
             } else {
-                BasicWidgets.button(label, !busy, () -> {
+                BasicWidgets.button(label, !busy && !removing, () -> {
                     asking.setValue(true);
                     return kotlin.Unit.INSTANCE;
                 }, composer);
