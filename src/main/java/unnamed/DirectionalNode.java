@@ -169,7 +169,7 @@ public final class DirectionalNode extends DelegatingNodeBase implements LocalCo
             Easing options = this.options;
             Orientation orientation = this.orientation;
             boolean reversed = this.reversed;
-            EdgeEffectController delegate = reversed ? this.alternateState : this.defaultState;
+            EdgeEffectController delegate = this.defaultState;
             boolean isBounded = this.isBounded;
             this.updateParams(delegate, this.measureContext, this.layoutDirection, orientation, options, reversed, isBounded);
         }
