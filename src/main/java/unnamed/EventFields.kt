@@ -8,7 +8,7 @@ import org.json.JSONObject
 /** The event's field [key], which must be present and non-blank; the event [id] names it in the error. */
 fun requireEventField(json: JSONObject, id: String, key: String): String {
     val value = json.optString(key)
-    if (value.isBlank()) {
+    if (json.isNull(key) || value.isBlank()) {
         throw JSONException("Event $id has no $key")
     }
     return value
