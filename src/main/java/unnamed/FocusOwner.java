@@ -28,6 +28,9 @@ public final class FocusOwner {
 
     /** Nobody holds focus any more: the root is active again, as after start. */
     public void resetFocus() {
+        if (this.active != null) {
+            this.active.state = FocusStateKind.Inactive;
+        }
         this.active = null;
         this.rootFocusNode.state = FocusStateKind.Active;
     }
