@@ -14,7 +14,7 @@ public final class IntSpan implements Iterable<Integer> {
 
     /** Kotlin's {@code start until end}: end itself is left out. */
     public static IntSpan until(int start, int end) {
-        return new IntSpan(start, end <= Integer.MIN_VALUE ? Integer.MAX_VALUE : end - 1);
+        return end <= Integer.MIN_VALUE ? new IntSpan(1, 0) : new IntSpan(start, end - 1);
     }
 
     public boolean isEmpty() {
