@@ -478,7 +478,7 @@ public final class LambdaAdapter implements Function1 {
                 float f2 = -(Float) arg;
                 // A delta toward an edge that cannot scroll further is not consumed, and 0 is
                 // returned.
-                if ((!(f2 < 0.0f) || owner13.canScrollBackward()) && (!(f2 > 0.0f) || owner13.canScrollForward())) {
+                if ((!(f2 < 0.0f) || owner13.canScrollForward()) && (!(f2 > 0.0f) || owner13.canScrollBackward())) {
                     // Pending scroll is expected to be within 0.5 when a drag starts. Otherwise
                     // only a warning is logged and the drag proceeds.
                     if (!(Math.abs(owner13.pendingScroll) <= 0.5f)) {
