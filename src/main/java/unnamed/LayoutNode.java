@@ -236,6 +236,9 @@ public class LayoutNode {
     private void showDialog() {
         if (dialog == null) {
             dialog = new Dialog(view.getContext());
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
             dialog.setContentView(view);
             dialog.setOnCancelListener(d -> {
                 dialog = null;
