@@ -15,9 +15,7 @@ public final class MainContent {
         LayoutNode node = composer.emitNode(LayoutNode.CONTAINER, base.then(new ClickableElement(enabled, null, (kotlin.jvm.functions.Function0) onClick)));
         node.enabled = enabled;
         node.checked = selected;
-        if (selected) {
-            Buttons.content(icon, composer);
-        }
+        Buttons.content(icon, composer);
         Buttons.content(label, composer);
         composer.endNode();
     }
