@@ -88,7 +88,7 @@ public final class NotificationGate {
             Object textStyle, TextStyleSpec label, Object placeholder, Object leadingIcon, Object trailingIcon, Object colors,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object interactionSource, Composer composer, int changed, int changed1, int defaults) {
-        BasicWidgets.textField(value, onValueChange, modifier, true, label, composer);
+        BasicWidgets.textField(value, onValueChange, modifier, (defaults & 8) != 0 || enabled, label, composer);
     }
 
     /** How many shown notification ids are remembered (the oldest are forgotten first). */
