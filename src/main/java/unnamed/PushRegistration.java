@@ -148,8 +148,9 @@ public final class PushRegistration {
     /** The finished file must have the published size and SHA-256; a file that does not is deleted. */
     public static void verify(File file, long size, String checksum) throws IOException {
         if (size > 0L && file.length() != size) {
+            long length = file.length();
             file.delete();
-            throw new DownloadException("The downloaded APK has " + file.length() + " bytes instead of " + size + ".", false, null, null, 12);
+            throw new DownloadException("The downloaded APK has " + length + " bytes instead of " + size + ".", false, null, null, 12);
         }
         if (checksum == null || checksum.trim().isEmpty()) {
             return;
