@@ -12,7 +12,7 @@ public final class SizeElement implements sl1 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof SizeElement && width == ((SizeElement) other).width && height == ((SizeElement) other).height;
+        return other instanceof SizeElement && Float.compare(width, ((SizeElement) other).width) == 0 && Float.compare(height, ((SizeElement) other).height) == 0;
     }
 
     @Override
