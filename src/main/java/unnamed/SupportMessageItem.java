@@ -43,7 +43,7 @@ public final class SupportMessageItem {
         String senderEmail = this.senderEmail;
         int emailHash = (requiredHash + (senderEmail == null ? 0 : senderEmail.hashCode())) * 31;
         String senderName = this.senderName;
-        int bodyHash = (this.body.hashCode() + ((emailHash + (senderName == null ? 0 : senderName.hashCode())) * 31)) * 31;
+        int bodyHash = ((this.body == null ? 0 : this.body.hashCode()) + ((emailHash + (senderName == null ? 0 : senderName.hashCode())) * 31)) * 31;
         Instant createdAt = this.createdAt;
         return ((bodyHash + (createdAt != null ? createdAt.hashCode() : 0)) * 31) + this.attachments.hashCode();
     }
