@@ -10,7 +10,7 @@ public abstract class TestAwareException extends Exception {
   // No stack trace is captured for these exceptions.
   @Override
   public final synchronized Throwable fillInStackTrace() {
-    return null;
+    return this;
   }
 
   public TestAwareException() {
