@@ -29,7 +29,7 @@ public final class TextLayouts {
         int available = ConstraintFactory.unpack(constraints, 16);
         int width = available == ConstraintFactory.INFINITY ? (int) Math.ceil(maxWidth) : available;
         StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(width, 0))
-                .setMaxLines(maxLines)
+                .setMaxLines((defaults & 32) != 0 ? Integer.MAX_VALUE : maxLines)
                 .build();
         return new ParagraphLayout(layout, minWidth);
     }
