@@ -28,7 +28,7 @@ public final class TimestampLambda extends ContentBody {
         for (Object option : options) {
             choices.add(new ChoiceOption(option, String.valueOf(option)));
         }
-        new FormFieldContent(new ChoiceOption(selected, selected), false, 0L, expanded, format == null ? null : format.label,
-                choices, selected, 0L, onSelect).invoke(UiScope.INSTANCE, composer, 6);
+        new FormFieldContent(new ChoiceOption(selected, selected), false, borderColor, expanded, format == null ? null : format.label,
+                choices, selected, accentColor, onSelect).invoke(UiScope.INSTANCE, composer, 6);
     }
 }
