@@ -677,7 +677,7 @@ public abstract class VpnHelper {
                         List<LinkAddress> linkAddresses = linkProperties.getLinkAddresses();
                         for (LinkAddress linkAddress : linkAddresses) {
                             InetAddress address = linkAddress.getAddress();
-                            if ((address instanceof Inet6Address) && !((Inet6Address) address).isLinkLocalAddress() && !((Inet6Address) address).isSiteLocalAddress() && !((Inet6Address) address).isLoopbackAddress() && !((Inet6Address) address).isAnyLocalAddress()) {
+                            if ((address instanceof Inet6Address) && !((Inet6Address) address).isLinkLocalAddress() && !((Inet6Address) address).isSiteLocalAddress() && !((Inet6Address) address).isLoopbackAddress() && !((Inet6Address) address).isAnyLocalAddress() && (address.getAddress()[0] & 0xfe) != 0xfc) {
                                 found = true;
                                 break networkLoop;
                             }

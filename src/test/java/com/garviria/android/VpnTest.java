@@ -9,6 +9,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.LinkAddress;
+import android.net.LinkProperties;
 import dev.dev7.lib.v2ray.utils.AutoFailoverSettingsStore;
 import dev.dev7.lib.v2ray.V2rayController;
 import dev.dev7.lib.v2ray.utils.Utilities;
@@ -54,6 +57,22 @@ public class VpnTest {
         assertTrue(config(RoutingRegion.IRAN).contains("178.22.122.100"));
         assertTrue(config(RoutingRegion.CHINA).contains("223.5.5.5"));
         assertFalse(off.contains("77.88.8.8") || off.contains("domain:ya.ru"));
+    }
+
+    /** A network whose only IPv6 address is unique-local (fc00::/7) has no public IPv6 route; a global address gives one. */
+    @Test
+    public void onlyAGlobalIpv6AddressIsAPublicRoute() {
+        AppFlows.online();
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        LinkProperties local = new LinkProperties();
+        local.addLinkAddress(new LinkAddress("fd12:3456:789a::1/64"));
+        Shadows.shadowOf(manager).setLinkProperties(manager.getActiveNetwork(), local);
+        assertFalse(VpnHelper.hasPublicIpv6Route(app));
+        LinkProperties global = new LinkProperties();
+        global.addLinkAddress(new LinkAddress("2a00:1450:4001::1/64"));
+        Shadows.shadowOf(manager).setLinkProperties(manager.getActiveNetwork(), global);
+        assertTrue(VpnHelper.hasPublicIpv6Route(app));
     }
 
     /** Registers a paid account and loads its servers (their links are the core's failover pool too). */
