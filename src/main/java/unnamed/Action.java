@@ -5,7 +5,7 @@ package unnamed;
  * MainActivity method taking one value. Its body is h(); invoke() and render() run it, so the same
  * object also serves where a {@link Renderer} is expected.
  */
-public interface Action extends cq0, Renderer {
+public interface Action extends OneArgLambda, Renderer {
     @Override
     default Object render(Object value) {
         return h(value);

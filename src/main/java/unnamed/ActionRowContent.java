@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * Supplies the content for one of 30 fixed rows. The index passed to the constructor picks the row
- * for the lifetime of the instance. g expects p0 to be an ar0 and p1 to be an Integer. Any other
+ * for the lifetime of the instance. g expects p0 to be an ComposerImpl and p1 to be an Integer. Any other
  * types cause a ClassCastException, and a null p1 causes a NullPointerException on unboxing.
  */
 public final class ActionRowContent implements gq0 {
@@ -21,11 +21,11 @@ public final class ActionRowContent implements gq0 {
       // value, including negatives, falls through to default.
       int index = this.index;
       Unit unit = Unit.INSTANCE;
-      ar0 composer;
+      ComposerImpl composer;
       int changed;
       switch(index) {
          case 0:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             // Every branch applies this same test to the two low bits of changed. For example,
             // changed = 3 passes (1, true), changed = 2 passes (0, false), and changed = 6 also
@@ -60,7 +60,7 @@ public final class ActionRowContent implements gq0 {
             // Every branch returns i33.a, whether or not it emitted anything.
             return unit;
          case 1:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                // The icon is cached in a static field. The first call finds null and builds it,
@@ -103,14 +103,14 @@ public final class ActionRowContent implements gq0 {
                   ScopeFactory.unfoldMoreIcon = icon;
                }
 
-               dw0.a(icon, null, null, 0L, composer, 48, 12);
+               IconComposable.a(icon, null, null, 0L, composer, 48, 12);
             } else {
                composer.R();
             }
 
             return unit;
          case 2:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                tx2.b(
@@ -140,7 +140,7 @@ public final class ActionRowContent implements gq0 {
 
             return unit;
          case 3:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                // This cache lives on StringResources, while the case 1 icon is cached on
@@ -182,7 +182,7 @@ public final class ActionRowContent implements gq0 {
                   StringResources.unfoldLessIcon = icon;
                }
 
-               dw0.a(icon, null, null, 0L, composer, 48, 12);
+               IconComposable.a(icon, null, null, 0L, composer, 48, 12);
             } else {
                composer.R();
             }
@@ -190,7 +190,7 @@ public final class ActionRowContent implements gq0 {
             return unit;
          // Cases 4 to 7 emit no content. They only perform the shared flag test.
          case 4:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (!composer.O(changed & 1, (changed & 3) != 2)) {
                composer.R();
@@ -198,7 +198,7 @@ public final class ActionRowContent implements gq0 {
 
             return unit;
          case 5:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (!composer.O(changed & 1, (changed & 3) != 2)) {
                composer.R();
@@ -206,7 +206,7 @@ public final class ActionRowContent implements gq0 {
 
             return unit;
          case 6:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (!composer.O(changed & 1, (changed & 3) != 2)) {
                composer.R();
@@ -214,7 +214,7 @@ public final class ActionRowContent implements gq0 {
 
             return unit;
          case 7:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (!composer.O(changed & 1, (changed & 3) != 2)) {
                composer.R();
@@ -222,7 +222,7 @@ public final class ActionRowContent implements gq0 {
 
             return unit;
          case 8:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                tx2.b(
@@ -252,7 +252,7 @@ public final class ActionRowContent implements gq0 {
 
             return unit;
          case 9:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                tx2.b(
@@ -282,7 +282,7 @@ public final class ActionRowContent implements gq0 {
 
             return unit;
          case 10:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                tx2.b(
@@ -314,7 +314,7 @@ public final class ActionRowContent implements gq0 {
          // This label is shared with cases 20 and 23, so editing the string resource changes all
          // three rows.
          case 11:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                tx2.b(
@@ -345,7 +345,7 @@ public final class ActionRowContent implements gq0 {
             return unit;
          // This label is shared with cases 21 and 24.
          case 12:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                tx2.b(
@@ -375,7 +375,7 @@ public final class ActionRowContent implements gq0 {
 
             return unit;
          case 13:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                tx2.b(
@@ -405,7 +405,7 @@ public final class ActionRowContent implements gq0 {
 
             return unit;
          case 14:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                tx2.b(
@@ -435,7 +435,7 @@ public final class ActionRowContent implements gq0 {
 
             return unit;
          case 15:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                tx2.b(
@@ -465,19 +465,19 @@ public final class ActionRowContent implements gq0 {
 
             return unit;
          case 16:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                // This icon receives a localized string as its second argument, while the icons in
                // cases 1 and 3 pass null there.
-               dw0.a(ComposableLambdas.copyIcon(), StringResources.getString(R.string.security_copy_secret, composer), null, 0L, composer, 0, 12);
+               IconComposable.a(ComposableLambdas.copyIcon(), StringResources.getString(R.string.security_copy_secret, composer), null, 0L, composer, 0, 12);
             } else {
                composer.R();
             }
 
             return unit;
          case 17:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                tx2.b(
@@ -507,7 +507,7 @@ public final class ActionRowContent implements gq0 {
 
             return unit;
          case 18:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                tx2.b(
@@ -537,7 +537,7 @@ public final class ActionRowContent implements gq0 {
 
             return unit;
          case 19:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                tx2.b(
@@ -567,7 +567,7 @@ public final class ActionRowContent implements gq0 {
 
             return unit;
          case 20:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                tx2.b(
@@ -597,7 +597,7 @@ public final class ActionRowContent implements gq0 {
 
             return unit;
          case 21:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                tx2.b(
@@ -627,7 +627,7 @@ public final class ActionRowContent implements gq0 {
 
             return unit;
          case 22:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                tx2.b(
@@ -657,7 +657,7 @@ public final class ActionRowContent implements gq0 {
 
             return unit;
          case 23:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                tx2.b(
@@ -687,7 +687,7 @@ public final class ActionRowContent implements gq0 {
 
             return unit;
          case 24:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                tx2.b(
@@ -717,7 +717,7 @@ public final class ActionRowContent implements gq0 {
 
             return unit;
          case 25:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                tx2.b(
@@ -747,7 +747,7 @@ public final class ActionRowContent implements gq0 {
 
             return unit;
          case 26:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                tx2.b(
@@ -777,7 +777,7 @@ public final class ActionRowContent implements gq0 {
 
             return unit;
          case 27:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                tx2.b(
@@ -807,7 +807,7 @@ public final class ActionRowContent implements gq0 {
 
             return unit;
          case 28:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                // This is the only text row that passes its own modifier, a color from ThemeColors
@@ -843,10 +843,10 @@ public final class ActionRowContent implements gq0 {
             return unit;
          // Any index outside 0..28 reaches this branch and renders the close icon.
          default:
-            composer = (ar0)p0;
+            composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
-               dw0.a(
+               IconComposable.a(
                   ComposableLambdas.closeIcon(), StringResources.getString(R.string.subscription_close_checkout, composer), null, 0L, composer, 0, 12
                );
             } else {

@@ -94,7 +94,7 @@ public final class ActionRunner implements BooleanSupplier {
                 // the same instance.
                 return handle;
             case 8:
-                ar0 composer = ((CompositionHolder) first).composer;
+                ComposerImpl composer = ((CompositionHolder) first).composer;
                 CompositionTable slotTable = composer.c;
                 // Both readers are closed in finally, so an exception during the scan cannot leave
                 // one open.
@@ -227,7 +227,7 @@ public final class ActionRunner implements BooleanSupplier {
                     HandleKind handleKind = selectionManager.draggingHandle();
                     // Mapped index 1 places the handle at the selection start, 2 at the end, and 3
                     // fails because a cursor is not supported.
-                    int handleIndex = handleKind == null ? -1 : bh2.$SwitchMap$unnamed$lt0[handleKind.ordinal()];
+                    int handleIndex = handleKind == null ? -1 : SelectionManagerWhenMappings.$SwitchMap$unnamed$lt0[handleKind.ordinal()];
                     if (handleIndex != -1) {
                         if (handleIndex == 1) {
                             return new Duration2(LayoutUtils.handlePosition(selectionManager, containerSize, selection.start));
@@ -288,7 +288,7 @@ public final class ActionRunner implements BooleanSupplier {
                     AnnotatedText transformed = fieldManager.transformedText();
                     if (transformed != null && transformed.text.length() != 0) {
                         HandleKind dragged = (HandleKind) fieldManager.draggingHandle.getValue();
-                        int draggedIndex = dragged == null ? -1 : bx2.$SwitchMap$unnamed$lt0[dragged.ordinal()];
+                        int draggedIndex = dragged == null ? -1 : TextFieldSelectionManagerWhenMappings.$SwitchMap$unnamed$lt0[dragged.ordinal()];
                         if (draggedIndex != -1) {
                             int offset;
                             // Mapped indices 1 and 2 read the high 32 bits of the packed

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-public final class ActivityStateContinuation extends d30 {
+public final class ActivityStateContinuation extends SuspendStepContinuation {
     public Object result;
     public int label;
     public final MainActivity activity;

@@ -4,7 +4,7 @@ package unnamed;
  * Tags the typed string with the auth field chosen by caseIndex and passes both to callback.
  * Indexes 0 to 11 each map to one field; any other index, negatives included, maps to FORGOT_TOTP.
  */
-public final class AuthInputCallback implements cq0 {
+public final class AuthInputCallback implements OneArgLambda {
     public final int caseIndex;
     public final gq0 callback;
 

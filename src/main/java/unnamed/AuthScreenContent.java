@@ -42,7 +42,7 @@ public final class AuthScreenContent implements gq0 {
 
     @Override
     public final Object g(final Object o, final Object o2) {
-        final ar0 composer = (ar0) o;
+        final ComposerImpl composer = (ComposerImpl) o;
         final int intValue = (Integer) o2;
         // When this check fails, `composer.R()` runs and nothing below is emitted.
         if (composer.O(intValue & 0x1, (intValue & 0x3) != 2)) {
@@ -309,7 +309,7 @@ public final class AuthScreenContent implements gq0 {
                         submitCallback = new AuthSubmitCallback(onSubmit, 1);
                         composer.g0(submitCallback);
                     }
-                    WorkNameScheduler.t(k2, enabled, (cq0) inputCallback, primaryButtonAction, (Function0) submitCallback, composer, 0);
+                    WorkNameScheduler.t(k2, enabled, (OneArgLambda) inputCallback, primaryButtonAction, (Function0) submitCallback, composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -345,7 +345,7 @@ public final class AuthScreenContent implements gq0 {
                         submitCallback = new AuthSubmitCallback(onSubmit, 5);
                         composer.g0(submitCallback);
                     }
-                    WorkNameScheduler.q(i2, enabled, c5, c6, (cq0) inputCallback, primaryButtonAction, secondaryButtonAction, resendLabel, (Function0) submitCallback, composer, 0, 0);
+                    WorkNameScheduler.q(i2, enabled, c5, c6, (OneArgLambda) inputCallback, primaryButtonAction, secondaryButtonAction, resendLabel, (Function0) submitCallback, composer, 0, 0);
                     composer.p(false);
                     break;
                 }
@@ -373,7 +373,7 @@ public final class AuthScreenContent implements gq0 {
                         submitCallback = new ActionRunner(3, onSubmit, authState);
                         composer.g0(submitCallback);
                     }
-                    WorkNameScheduler.A(d4, enabled, (cq0) inputCallback, primaryButtonAction, (Function0) submitCallback, composer, 0);
+                    WorkNameScheduler.A(d4, enabled, (OneArgLambda) inputCallback, primaryButtonAction, (Function0) submitCallback, composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -396,7 +396,7 @@ public final class AuthScreenContent implements gq0 {
                     }
                     // Ordinal 1 uses the same `WorkNameScheduler.q` as ordinal 4 but passes null
                     // for the secondary action and the resend label.
-                    WorkNameScheduler.q(h3, enabled, c7, continueLabel, (cq0) inputCallback, primaryButtonAction, null, null, (Function0) submitCallback, composer, 0, 192);
+                    WorkNameScheduler.q(h3, enabled, c7, continueLabel, (OneArgLambda) inputCallback, primaryButtonAction, null, null, (Function0) submitCallback, composer, 0, 192);
                     composer.p(false);
                     break;
                 }

@@ -40,7 +40,7 @@ public final class ButtonGroupContent implements Function2 {
         // widthDp is not used as a size here: it is OR'd with 1 and passed through J. heightDp
         // goes in unchanged as the last argument.
         final int j = ScopeFactory.J(this.widthDp | 0x1);
-        AppCompose.ServerStatusCard(this.view, this.enabled, this.selected, this.spec, this.timestamp, this.title, this.loading, this.visible, this.onClick, (ar0)o, j, this.heightDp);
+        AppCompose.ServerStatusCard(this.view, this.enabled, this.selected, this.spec, this.timestamp, this.title, this.loading, this.visible, this.onClick, (ComposerImpl)o, j, this.heightDp);
         return Unit.INSTANCE;
     }
 }

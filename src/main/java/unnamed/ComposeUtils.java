@@ -29,7 +29,7 @@ public final class ComposeUtils {
     /** A code form ({@link WorkNameScheduler#q}). */
     public static void CredentialsForm(String code, boolean enabled, String label, String buttonLabel, Object onCode, Object onSubmit,
             Object onResend, String resendLabel, Object onBack, Composer composer, int changed, int defaults) {
-        WorkNameScheduler.q(code, enabled, label, buttonLabel, (cq0) onCode, (Function0) onSubmit, (Function0) onResend, resendLabel,
+        WorkNameScheduler.q(code, enabled, label, buttonLabel, (OneArgLambda) onCode, (Function0) onSubmit, (Function0) onResend, resendLabel,
                 (Function0) onBack, composer, changed, defaults);
     }
 

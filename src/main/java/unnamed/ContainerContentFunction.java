@@ -29,7 +29,7 @@ public final class ContainerContentFunction implements gq0 {
 
     @Override
     public final Object g(Object o, Object o1) {
-        ar0 composer = (ar0) o;
+        ComposerImpl composer = (ComposerImpl) o;
         ((Integer) o1).intValue();
         // The incoming Integer is unboxed but otherwise unused, so a null there throws
         // NullPointerException.

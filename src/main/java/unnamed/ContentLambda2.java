@@ -18,7 +18,7 @@ public final class ContentLambda2 implements gq0 {
         this.content = obj;
     }
 
-    private final Object invoke$lambda$0(bz textStyle, ar0 composer, int intValue) {
+    private final Object invoke$lambda$0(bz textStyle, ComposerImpl composer, int intValue) {
         // Bit 0 of intValue goes to O, and the flag is false only when the low two bits equal 2.
         // When O returns false, R is called and nothing is emitted.
         if ((intValue & 3) != 2 ? composer.O(intValue & 1, true) : composer.O(intValue & 1, false)) {
@@ -29,7 +29,7 @@ public final class ContentLambda2 implements gq0 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$1(bz textStyle, ar0 composer, int intValue) {
+    private final Object invoke$lambda$1(bz textStyle, ComposerImpl composer, int intValue) {
         if ((intValue & 3) != 2 ? composer.O(intValue & 1, true) : composer.O(intValue & 1, false)) {
             t01.d(l20.a.a(new ColorUtils(this.size)), textStyle, composer, 8);
         } else {
@@ -38,19 +38,19 @@ public final class ContentLambda2 implements gq0 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$2(sl1 modifier, ar0 composer, int intValue) {
+    private final Object invoke$lambda$2(sl1 modifier, ComposerImpl composer, int intValue) {
         if ((intValue & 3) != 2 ? composer.O(intValue & 1, true) : composer.O(intValue & 1, false)) {
             long j = this.size;
             // The packed value marks a size that was not given, so no sized box is built
             if (j != 9205357640488583168L) {
                 composer.W(-1244013944);
-                // Both arguments come from the same packed long, one through ad0.b and one through
-                // ad0.a.
-                sl1 sizedModifier = kk2.g(modifier, ad0.b(j), ad0.a(this.size), 0.0f, 0.0f, 12);
+                // Both arguments come from the same packed long, one through PackedDpSize.b and one through
+                // PackedDpSize.a.
+                sl1 sizedModifier = kk2.g(modifier, PackedDpSize.b(j), PackedDpSize.a(this.size), 0.0f, 0.0f, 12);
                 BoxPolicy policy = yo.c(qs0.h, false);
                 int hashCode = Long.hashCode(composer.T);
                 CompositionLocals2 compositionLocals = composer.l();
-                sl1 materializedModifier = a60.k0(composer, sizedModifier);
+                sl1 materializedModifier = ComposedModifierKt.k0(composer, sizedModifier);
                 LayoutNodes.c.getClass();
                 Function0 fill = yz.b;
                 composer.Z();
@@ -89,13 +89,13 @@ public final class ContentLambda2 implements gq0 {
         switch (this.kind) {
             case 0:
                 int intValue = ((Integer) obj2).intValue();
-                return invoke$lambda$0((bz) this.content, (ar0) obj, intValue);
+                return invoke$lambda$0((bz) this.content, (ComposerImpl) obj, intValue);
             case 1:
                 int intValue2 = ((Integer) obj2).intValue();
-                return invoke$lambda$1((bz) this.content, (ar0) obj, intValue2);
+                return invoke$lambda$1((bz) this.content, (ComposerImpl) obj, intValue2);
             default:
                 int intValue3 = ((Integer) obj2).intValue();
-                return invoke$lambda$2((sl1) this.content, (ar0) obj, intValue3);
+                return invoke$lambda$2((sl1) this.content, (ComposerImpl) obj, intValue3);
         }
     }
 }

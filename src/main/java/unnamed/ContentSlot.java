@@ -5,12 +5,12 @@ package unnamed;
  * the scope of the menu that holds it; given a click action, it renders that item.
  */
 public interface ContentSlot {
-    void render(int changed, ar0 composer);
+    void render(int changed, ComposerImpl composer);
 
-    void renderWithContent(CompositionScope scope, ar0 composer, int changed);
+    void renderWithContent(CompositionScope scope, ComposerImpl composer, int changed);
 
     /** Renders this slot with the click action of the content that holds it. */
-    default void render(rp0 onClick, ar0 composer, int changed) {
+    default void render(rp0 onClick, ComposerImpl composer, int changed) {
         render(changed, composer);
     }
 }

@@ -14,7 +14,7 @@ public final class ContentSlotBinding implements ContentSlot {
     }
 
     @Override
-    public final void render(int i, ar0 composer) {
+    public final void render(int i, ComposerImpl composer) {
         composer.X(803301594);
         // Bits 1-2 record whether this changed (4) or not (2), combined with the caller's flags in
         // i.
@@ -38,7 +38,7 @@ public final class ContentSlotBinding implements ContentSlot {
     }
 
     @Override
-    public final void renderWithContent(CompositionScope content, ar0 composer, int i) {
+    public final void renderWithContent(CompositionScope content, ComposerImpl composer, int i) {
         composer.X(-1089012595);
         // content sets bits 1-2 (4 or 2) and this sets bits 4-5 (32 or 16). With both unchanged
         // and bit 0 clear, changed & 19 is 2 | 16 = 18.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationResume extends d30 {
+public final class ContinuationResume extends SuspendStepContinuation {
     public Object result;
     public int label;
     public final FlowOperator owner;

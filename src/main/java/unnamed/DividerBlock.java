@@ -14,7 +14,7 @@ public final class DividerBlock implements gq0, Callback {
 
     @Override
     public Object g(Object composer, Object changed) {
-        ar0 c = (ar0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         if (c.O(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
             tx2.b(item.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A modifier element that draws behind its node's content with onDraw; the stand-in draws nothing. */
 public final class DrawBehindElement implements sl1 {
-    public final cq0 onDraw;
+    public final OneArgLambda onDraw;
 
-    public DrawBehindElement(cq0 onDraw) {
+    public DrawBehindElement(OneArgLambda onDraw) {
         this.onDraw = onDraw;
     }
 

@@ -13,7 +13,7 @@ public final class DropdownArrowIcon {
         }
     }
 
-    public final void drawArrow(boolean flipped, sl1 modifier, ar0 composer, int flags) {
+    public final void drawArrow(boolean flipped, sl1 modifier, ComposerImpl composer, int flags) {
         composer.X(-1732824199);
         // Bit 4 or bit 2 records whether flipped changed, and 0x30 is always set.
         int i2 = (composer.g(flipped) ? 4 : 2) | flags | 0x30;
@@ -40,7 +40,7 @@ public final class DropdownArrowIcon {
             // Flipped turns the arrow 180 degrees so it points up.
             float angle = flipped ? 180.0F : 0.0F;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            dw0.a(icon, null, RotateElement.rotate(companion, angle), 0L, composer, 48, 8);
+            IconComposable.a(icon, null, RotateElement.rotate(companion, angle), 0L, composer, 48, 8);
             resultModifier = companion;
         } else {
             composer.R();

@@ -34,7 +34,7 @@ public final class FormFieldContent implements Callback {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         zi0 scope = (zi0) obj;
-        ar0 composer = (ar0) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         // When neither bit of mask 6 carries the scope's change state, it is worked out here. The

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** The frame of a FlowOperator's forwarding step: the item and the collector it goes to. */
-public final class ForwardingContinuation extends d30 {
+public final class ForwardingContinuation extends SuspendStepContinuation {
     public Object result;
     public int label;
     public Object savedValue;

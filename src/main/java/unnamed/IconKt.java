@@ -1,12 +1,12 @@
 package unnamed;
 
-/** The icon composable under the name some bodies call it by ({@link dw0#a}). */
+/** The icon composable under the name some bodies call it by ({@link IconComposable#a}). */
 public final class IconKt {
     private IconKt() {
     }
 
     public static void Icon(lw0 icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        dw0.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
+        IconComposable.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
     public static void a(lw0 icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {

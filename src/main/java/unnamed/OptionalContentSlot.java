@@ -16,7 +16,7 @@ public final class OptionalContentSlot implements ThreeArgLambda {
     @Override
     public final Object invokeContent(final Object o, final Object o2, final Object o3) {
         final SlotScope scope = (SlotScope) o;
-        final ar0 composer = (ar0) o2;
+        final ComposerImpl composer = (ComposerImpl) o2;
         final int n = (Integer) o3;
         scope.getClass();
         // Renders only when this check passes. Otherwise `composer.R()` runs and the renderer is

@@ -19,7 +19,7 @@ public final class OwnerHost {
     private static final CopyOnWriteArrayList<OwnerHost> LIVE = new CopyOnWriteArrayList<>();
 
     private final ViewGroup container;
-    private final ar0 composer = new ar0();
+    private final ComposerImpl composer = new ComposerImpl();
     private final LayoutNode root = new LayoutNode();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Function2 content;

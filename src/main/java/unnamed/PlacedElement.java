@@ -2,9 +2,9 @@ package unnamed;
 
 /** Hands a node's placement to a callback once it is laid out (Compose's OnGloballyPositionedElement); kept by the stand-in. */
 public final class PlacedElement implements sl1 {
-    public final cq0 onPlaced;
+    public final OneArgLambda onPlaced;
 
-    public PlacedElement(cq0 onPlaced) {
+    public PlacedElement(OneArgLambda onPlaced) {
         this.onPlaced = onPlaced;
     }
 }

@@ -183,7 +183,7 @@ public final class PowerButton implements Callback2 {
             // The glyph is sized by padding, not iconSize, so it sits inside the larger
             // background. Its tint comes from the iconColor state.
             long tint = ((ColorUtils) this.iconColor.getValue()).value;
-            dw0.a(powerIconCached, null, SizeModifier.size(companion, this.padding), tint, $composer, 48, 0);
+            IconComposable.a(powerIconCached, null, SizeModifier.size(companion, this.padding), tint, $composer, 48, 0);
             $composer.end(true);
             $composer.end(true);
         } else {

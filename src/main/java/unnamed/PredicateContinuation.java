@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** The frame of a FlowOperator's predicate step: the item and owner it suspended with. */
-public final class PredicateContinuation extends d30 {
+public final class PredicateContinuation extends SuspendStepContinuation {
     public Object result;
     public int label;
     public FlowOperator owner;

@@ -23,7 +23,7 @@ public final class ProfileHeaderLambda extends ContentBody {
     @Override
     protected void body(Composer composer) {
         BasicWidgets.row(() -> {
-            dw0.a(icon, title, null, 0L, composer, 0, 12);
+            IconComposable.a(icon, title, null, 0L, composer, 0, 12);
             BasicWidgets.column(() -> {
                 BasicWidgets.text(title, composer);
                 BasicWidgets.text(subtitle, composer);

@@ -41,9 +41,9 @@ public final class ProxyAppsSettingsScreen implements gq0 {
             case 0: {
                 AppStateBuilder state = (AppStateBuilder) this.uiState;
                 Iterable regionList = (List) this.regions;
-                cq0 onRegionChange = (cq0) this.onClose;
-                cq0 onProxyAppsToggle = (cq0) this.onRegionSelected;
-                ar0 composer = (ar0) o;
+                OneArgLambda onRegionChange = (OneArgLambda) this.onClose;
+                OneArgLambda onProxyAppsToggle = (OneArgLambda) this.onRegionSelected;
+                ComposerImpl composer = (ComposerImpl) o;
                 int changed = (Integer) o1;
                 // When composer.O returns false nothing is drawn and composer.R() runs instead.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -128,7 +128,7 @@ public final class ProxyAppsSettingsScreen implements gq0 {
                     SettingsComponents.DescriptionRow(description, summary, composer, 0);
                     sl1 buttonModifier = kk2.c(pl1.a, 1.0F);
                     bz buttonContent = SettingsLambdas.buttonContent;
-                    b72.d(this.content, buttonModifier, false, null, null, null, null, buttonContent, composer, 805306416, 508);
+                    ButtonComposable.d(this.content, buttonModifier, false, null, null, null, null, buttonContent, composer, 805306416, 508);
                 } else {
                     composer.R();
                 }
@@ -139,21 +139,21 @@ public final class ProxyAppsSettingsScreen implements gq0 {
                 MutableState state = (MutableState) this.regions;
                 bz slot = (bz) this.onClose;
                 ContentSlot contentSlot = (ContentSlot) this.onRegionSelected;
-                ar0 composer = (ar0) o;
+                ComposerImpl composer = (ComposerImpl) o;
                 int changed = (Integer) o1;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    // The StateSetter is created only when L returns f00.a, then stored with g0 so
+                    // The StateSetter is created only when L returns ComposerEmptySlot.a, then stored with g0 so
                     // later passes reuse the same instance.
                     Object remembered = composer.L();
-                    if (remembered == f00.a) {
+                    if (remembered == ComposerEmptySlot.a) {
                         remembered = new StateSetter(state, 6);
                         composer.g0(remembered);
                     }
-                    sl1 observedModifier = na3.x(modifier, (cq0) remembered);
+                    sl1 observedModifier = na3.x(modifier, (OneArgLambda) remembered);
                     BoxPolicy measurePolicy = yo.c(qs0.g, true);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     CompositionLocals2 locals = composer.l();
-                    sl1 materialized = a60.k0(composer, observedModifier);
+                    sl1 materialized = ComposedModifierKt.k0(composer, observedModifier);
                     Function0 factory = yz.b;
                     composer.Z();
                     // composer.S chooses between creating the node with factory and j0(). Either

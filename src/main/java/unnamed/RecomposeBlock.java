@@ -26,7 +26,7 @@ public final class RecomposeBlock implements gq0, Callback {
     @Override
     public Object g(Object composer, Object changed) {
         int passed = restart ? RecomposeScopeImplKt.updateChangedFlags(flags | 1) : (Integer) changed;
-        item.render(passed, (ar0) composer);
+        item.render(passed, (ComposerImpl) composer);
         return Unit.INSTANCE;
     }
 

@@ -16,7 +16,7 @@ public final class RecomposeBlockWithState implements gq0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        item.renderWithContent(scope, (ar0) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        item.renderWithContent(scope, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

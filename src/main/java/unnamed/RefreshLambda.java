@@ -27,7 +27,7 @@ public final class RefreshLambda extends ContinuationImpl2 implements Function2<
 
     @Override // unnamed.Function2
     public final Object invoke(Object scopeHolder, Object continuation) {
-        df2 scopeHolder2 = (df2) scopeHolder;
+        FlingControllerScrollScope scopeHolder2 = (FlingControllerScrollScope) scopeHolder;
         RefreshLambda refreshLambda = (RefreshLambda) create((Continuation) continuation, scopeHolder2);
         Unit unit = Unit.INSTANCE;
         // The body runs synchronously and never suspends, so invoke always returns Unit.
@@ -39,7 +39,7 @@ public final class RefreshLambda extends ContinuationImpl2 implements Function2<
     public final Object invokeSuspend(Object $result) {
         // A failure result is rethrown before any scrolling happens.
         ResultKt.throwOnFailure($result);
-        df2 scopeHolder = (df2) this.receiver;
+        FlingControllerScrollScope scopeHolder = (FlingControllerScrollScope) this.receiver;
         ScrollFlingController scrollFlingController = scopeHolder.controller;
         scrollFlingController.performScroll(scrollFlingController.getCurrentScope(), this.delayMillis, 1);
         return Unit.INSTANCE;

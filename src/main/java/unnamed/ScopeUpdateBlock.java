@@ -20,7 +20,7 @@ public final class ScopeUpdateBlock implements gq0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        icon.drawArrow(flipped, modifier, (ar0) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        icon.drawArrow(flipped, modifier, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class ScreenContent2 implements gq0 {
 
    @Override
    public final Object g(Object p0, Object p1) {
-      ar0 composer = (ar0)p0;
+      ComposerImpl composer = (ComposerImpl)p0;
       ((Number)p1).intValue();
       // The low bit is always set before conversion, so flagsA = 6 goes in as 7. flagsB is passed
       // through untouched.

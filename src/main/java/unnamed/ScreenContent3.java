@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Each item gets its own state and enabled flag. The compact flag goes to both.
  */
-public final class ScreenContent3 implements cq0 {
+public final class ScreenContent3 implements OneArgLambda {
     public final un1 state;
     public final boolean enabled;
     public final rp0 leading;
@@ -26,7 +26,7 @@ public final class ScreenContent3 implements cq0 {
         this.modifier = modifier;
     }
 
-    @Override // unnamed.cq0
+    @Override // unnamed.OneArgLambda
     public final Object h(Object obj) {
         // Adds the first item and then the second, each with its own span from Base64Encoder.
         xq scope = (xq) obj;

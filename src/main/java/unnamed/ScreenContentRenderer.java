@@ -24,7 +24,7 @@ public final class ScreenContentRenderer implements Callback {
         switch (variant) {
             case 0: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 // The check passes unless bit 16 is set with bit 1 clear. Flags 16 go to R, while
                 // 17, 0 or 1 draw the label. The same test guards every plain label branch below.
@@ -39,7 +39,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 1: {
                 IconKind icon = (IconKind) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 // Dereferences icon so a null argument throws NullPointerException before any flag
                 // is recorded or anything is drawn.
@@ -64,7 +64,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 2: {
                 final String str = (String) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 // Record whether the text argument changed when the caller did not say.
                 if ((integer & 6) == 0) {
@@ -85,7 +85,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 3: {
                 IconKind icon = (IconKind) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 // Identical to variant 1, so the two variants behave the same for any icon and
                 // flags.
@@ -103,7 +103,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 4: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     // This label's call differs from the others: a 1 in the thirteenth positional
@@ -117,7 +117,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 5: {
                 CardScope Card = (CardScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     // Variants 5 and 6 fill a card and pass a fixed 0 flag argument, ignoring the
@@ -130,7 +130,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 6: {
                 CardScope Card = (CardScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     AppCompose.v(0, composer);
@@ -141,7 +141,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 7: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     // Icon, an 8.0f spacer, then the sign-out label. Variants 10 and 19 repeat
@@ -156,7 +156,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 8: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     TextField.b(StringResources.C(R.string.auth_sign_out_button, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -167,7 +167,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 9: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     TextField.b(StringResources.C(R.string.auth_cancel_button, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -178,7 +178,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 10: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     IconKt.a(StateFactory.x(), null, null, 0L, composer, 48, 12);
@@ -191,7 +191,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 11: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     TextField.b(StringResources.C(R.string.auth_scan_qr_button, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -202,7 +202,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 12: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     // Variants 12 and 26 show the same delete-account label.
@@ -214,7 +214,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 13: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     TextField.b(StringResources.C(R.string.security_continue_button, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -225,7 +225,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 14: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     // Variants 14, 17, 21 and 23 all show this cancel label; variant 9 uses the
@@ -238,7 +238,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 15: {
                 CompositionScope Surface = (CompositionScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 // Draws nothing. When the check passes the branch simply returns, and R is called
                 // only when it fails.
@@ -249,7 +249,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 16: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     TextField.b(StringResources.C(R.string.security_send_code_button, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -260,7 +260,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 17: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     TextField.b(StringResources.C(R.string.security_cancel_button, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -271,7 +271,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 18: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     TextField.b(StringResources.C(R.string.subscription_latest_receipt, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -282,7 +282,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 19: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     IconKt.a(StateFactory.x(), null, null, 0L, composer, 48, 12);
@@ -295,7 +295,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 20: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     TextField.b(StringResources.C(R.string.auth_verify_button, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -306,7 +306,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 21: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     TextField.b(StringResources.C(R.string.security_cancel_button, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -317,7 +317,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 22: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     TextField.b(StringResources.C(R.string.security_confirm_button, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -328,7 +328,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 23: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     TextField.b(StringResources.C(R.string.security_cancel_button, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -339,7 +339,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 24: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     TextField.b(StringResources.C(R.string.security_add_device_button, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -350,7 +350,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 25: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     TextField.b(StringResources.C(R.string.security_open_authenticator_button, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -361,7 +361,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 26: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     TextField.b(StringResources.C(R.string.security_delete_account_button, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -372,7 +372,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 27: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     TextField.b(StringResources.C(R.string.security_done_button, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -383,7 +383,7 @@ public final class ScreenContentRenderer implements Callback {
             }
             case 28: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     // Same icon, spacer and label layout as the sign-out variants, but with a 6.0f
@@ -400,7 +400,7 @@ public final class ScreenContentRenderer implements Callback {
             // confirm label, as variant 22 does.
             default: {
                 ColumnScope Button = (ColumnScope) obj0;
-                ar0 composer = (ar0) obj1;
+                ComposerImpl composer = (ComposerImpl) obj1;
                 int integer = (Integer) obj2;
                 if (composer.O(integer & 1, (integer & 17) != 16)) {
                     TextField.b(StringResources.C(R.string.security_confirm_button, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

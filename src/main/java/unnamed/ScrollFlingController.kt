@@ -7,8 +7,8 @@ import java.lang.reflect.Method
 
 class ScrollFlingController(
     var state: ze2,
-    var edgeEffect: d9?,
-    var velocityTracker: a70,
+    var edgeEffect: OverscrollEffect?,
+    var velocityTracker: FlingBehavior,
     var orientation: ow1,
     var reversed: Boolean,
     var platformParams: wq1,
@@ -18,7 +18,7 @@ class ScrollFlingController(
     var firstRun = false
     var scrollSource = 1
     var currentScope: ie2 = se2.b
-    val scrollObserverFactory = df2(this)
+    val scrollObserverFactory = FlingControllerScrollScope(this)
     val scrollAction = s72(3, this)
 
     /**
@@ -26,11 +26,11 @@ class ScrollFlingController(
      * while it runs, even if it throws.
      */
     suspend fun performFling(velocity: Long): g53 {
-        val holder = e82()
+        val holder = FlingVelocityRef()
         holder.e = velocity
         firstRun = true
         try {
-            scroll(bp1.Default, cf2(this, holder, velocity))
+            scroll(bp1.Default, FlingAnimationBlock(this, holder, velocity))
         } finally {
             firstRun = false
         }
@@ -40,12 +40,12 @@ class ScrollFlingController(
     suspend fun consumeFling(velocity: Long, skipDefaultFling: Boolean) {
         if (skipDefaultFling) {
             val tracker = velocityTracker
-            if (tracker is a70) {
+            if (tracker is FlingBehavior) {
                 return
             }
         }
         val adjusted = g53.a(velocity, 0.0F, 0.0F, if (orientation == ow1.Horizontal) 1 else 2)
-        val flingBlock = ef2(this)
+        val flingBlock = PerformFlingBlock(this)
         val overscroll = edgeEffect
         // The overscroll effect receives the fling only when state.c() or state.a() holds;
         // otherwise it runs directly.
@@ -79,7 +79,7 @@ class ScrollFlingController(
         )
         if (node.r) {
             // Notifies the hosting view's scroll-changed listeners.
-            val viewTreeObserver: ViewTreeObserver = (e23.I(node) as o7).viewTreeObserver
+            val viewTreeObserver: ViewTreeObserver = (DelegatableNodeKt.I(node) as o7).viewTreeObserver
             try {
                 // The reflected method is looked up once and cached in o7.W0; any failure is
                 // swallowed, so listeners are simply not notified.
@@ -154,7 +154,7 @@ class ScrollFlingController(
     }
 
     /** The fling behaviour, the orientation and flipFloat under the names a fling block uses. */
-    val c: a70
+    val c: FlingBehavior
         get() = velocityTracker
     val d: ow1
         get() = orientation

@@ -47,7 +47,7 @@ public final class SecurityCodeContent implements Function2 {
         final Object state = this.state;
         switch (kind) {
             case 0: {
-                final ar0 composer = (ar0)o;
+                final ComposerImpl composer = (ComposerImpl)o;
                 ((Integer)o2).intValue();
                 final int j = ScopeFactory.J(1);
                 // The callbacks go in this order: onDismiss, then this.onAction, then this.label.
@@ -57,9 +57,9 @@ public final class SecurityCodeContent implements Function2 {
             case 1: {
                 final AppStateBuilder mutableState = (AppStateBuilder)state;
                 final rp0 booleanSupplier = (rp0)label;
-                final cq0 block = (cq0)o3;
+                final OneArgLambda block = (OneArgLambda)o3;
                 final List list = (List)onAction;
-                final ar0 composer2 = (ar0)o;
+                final ComposerImpl composer2 = (ComposerImpl)o;
                 final int intValue = (int)o2;
                 // The second argument is false only when the low two bits of the flags are exactly
                 // 2. If the call returns false, the body is bypassed and R() runs instead.
@@ -127,7 +127,7 @@ public final class SecurityCodeContent implements Function2 {
                 final String text = (String)state;
                 final DeviceSession account = (DeviceSession)label;
                 final String transientMessage = (String)onAction;
-                final ar0 composer3 = (ar0)o;
+                final ComposerImpl composer3 = (ComposerImpl)o;
                 final int intValue2 = (int)o2;
                 // This is the same skip check as in case 1.
                 if (composer3.O(intValue2 & 1, (intValue2 & 0x3) != 0x2)) {
@@ -214,7 +214,7 @@ public final class SecurityCodeContent implements Function2 {
                     }
                     if (flag) {
                         composer3.W(73526773);
-                        f52.a(SizeModifier.h(modifier2, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer3, 6, 62);
+                        ProgressIndicatorKt.a(SizeModifier.h(modifier2, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer3, 6, 62);
                         composer3.p(false);
                     }
                     else {
@@ -235,7 +235,7 @@ public final class SecurityCodeContent implements Function2 {
      * Kind 1 stores the List in label and the second rp0 in onAction, matching the casts in case
      * 1.
      */
-    public SecurityCodeContent(final boolean flag, final AppStateBuilder state, final rp0 onDismiss, final rp0 onAction, final cq0 content, final List label) {
+    public SecurityCodeContent(final boolean flag, final AppStateBuilder state, final rp0 onDismiss, final rp0 onAction, final OneArgLambda content, final List label) {
         this.kind = 1;
         this.flag = flag;
         this.state = state;

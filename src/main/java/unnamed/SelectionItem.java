@@ -5,11 +5,11 @@ import java.util.List;
 
 public final class SelectionItem implements ix1 {
     public Float endX;
-    public be2 endHandle;
+    public SelectionItemHandle endHandle;
     public final int position;
     public Float startX;
     public final List<ix1> items;
-    public be2 startHandle;
+    public SelectionItemHandle startHandle;
 
     public SelectionItem(int position, ArrayList arrayList) {
         this.position = position;

@@ -13,7 +13,7 @@ public final class SettingsComponents {
      * A dropdown titled title showing the option whose value is selected; picking another option
      * hands its value to onSelect. Whether the menu is open is remembered here.
      */
-    public static void ChoiceSelector(String title, Object selected, List options, cq0 onSelect, ar0 composer, int changed) {
+    public static void ChoiceSelector(String title, Object selected, List options, OneArgLambda onSelect, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1180418337);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
@@ -42,7 +42,7 @@ public final class SettingsComponents {
      * The per-app proxy's switch row: the switch reads what it turns on (only the selected apps use
      * the VPN) and shows checked; a tap hands the new Boolean to onToggle.
      */
-    public static void ToggleRow(boolean checked, cq0 onToggle, ar0 composer, int changed) {
+    public static void ToggleRow(boolean checked, OneArgLambda onToggle, ComposerImpl composer, int changed) {
         LayoutNode row = composer.emitNode(LayoutNode.CONTAINER, SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F));
         row.measurePolicy = new BoxMeasure(ArrangementKind.END, ComposerSentinel.centerVertically);
         BasicWidgets.toggle(StringResources.getString(com.garviria.android.R.string.settings_proxy_apps_description, composer), checked, true, onToggle, composer);
@@ -50,7 +50,7 @@ public final class SettingsComponents {
     }
 
     /** A description with its current value under it. */
-    public static void DescriptionRow(String description, String value, ar0 composer, int changed) {
+    public static void DescriptionRow(String description, String value, ComposerImpl composer, int changed) {
         composer.emitNode(LayoutNode.CONTAINER, ModifierCompanion.INSTANCE);
         tx2.b(description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         tx2.b(value, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -65,8 +65,8 @@ public final class SettingsComponents {
      */
     public static void regionAndProxyApps(AppStateBuilder state, Renderer setRegionalBypassMode, Renderer setProxyAppRoutingMode,
             kotlin.jvm.functions.Function0 openProxyAppsPicker, Composer composer) {
-        cq0 onRegion = setRegionalBypassMode::render;
-        cq0 onProxyApps = value -> setProxyAppRoutingMode.render(Boolean.TRUE.equals(value)
+        OneArgLambda onRegion = setRegionalBypassMode::render;
+        OneArgLambda onProxyApps = value -> setProxyAppRoutingMode.render(Boolean.TRUE.equals(value)
                 ? ProxyAppRoutingMode.SELECTED_APPS_USE_VPN : ProxyAppRoutingMode.OFF);
         rp0 onOpenPicker = openProxyAppsPicker::invoke;
         new ProxyAppsSettingsScreen(state, RoutingRegion.ENTRIES, onRegion, onProxyApps, onOpenPicker, 0).g(composer, 0);

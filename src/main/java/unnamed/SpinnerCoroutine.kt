@@ -25,7 +25,7 @@ fun SpinnerCoroutine(
         var target = valueHolder.value
 
         if (controller.layoutSize() != null) {
-            controller.progress.animateTo(1f, tween(180, easing = ff0.d))
+            controller.progress.animateTo(1f, tween(180, easing = EasingKt.d))
             controller.awaitIdle()
         }
         // Morph back to the resting shape before the cycle starts
@@ -35,7 +35,7 @@ fun SpinnerCoroutine(
                 ShapeTransition(controller.currentShape, rest), false,
                 controller.morphFraction.floatValue, 1.0f, rest, true
             )
-            controller.progress.animateTo(1f, tween(180, easing = ff0.a))
+            controller.progress.animateTo(1f, tween(180, easing = EasingKt.a))
             controller.awaitIdle()
         }
         // All three rotation parts are cleared so the spin starts from 0 degrees.
@@ -101,7 +101,7 @@ fun SpinnerCoroutine(
             // Turns 30 degrees past wherever the rotation currently is.
             controller.rotation.animateTo(
                 controller.rotation.value + 30.0f,
-                tween(700, easing = ff0.b)
+                tween(700, easing = EasingKt.b)
             )
             controller.awaitIdle()
         }
@@ -118,7 +118,7 @@ fun SpinnerCoroutine(
             )
             // The spin-out runs during the 560 ms morph rather than after it.
             launch { controller.spinOut() }
-            controller.progress.animateTo(1f, tween(560, easing = ff0.a))
+            controller.progress.animateTo(1f, tween(560, easing = EasingKt.a))
             controller.awaitIdle()
         }
         controller.baseRotation.floatValue = 0f

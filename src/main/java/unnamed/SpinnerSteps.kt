@@ -29,5 +29,5 @@ suspend fun PressState.spin() {
 
 /** The last quarter turn while the shape morphs back to rest. */
 suspend fun PressState.spinOut() {
-    rotation.animateTo(rotation.value + 90f, tween(560, easing = ff0.a))
+    rotation.animateTo(rotation.value + 90f, tween(560, easing = EasingKt.a))
 }

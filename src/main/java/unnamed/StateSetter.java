@@ -8,7 +8,7 @@ import kotlin.Unit;
  * the value; called as content (variant 1) it draws the dropdown arrow, turned up while the state
  * is true.
  */
-public final class StateSetter implements BooleanSupplier, cq0, gq0, Callback {
+public final class StateSetter implements BooleanSupplier, OneArgLambda, gq0, Callback {
     public final MutableState state;
     public final int variant;
 
@@ -42,7 +42,7 @@ public final class StateSetter implements BooleanSupplier, cq0, gq0, Callback {
 
     @Override
     public Object g(Object composer, Object changed) {
-        ar0 c = (ar0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         if (c.O(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
             DropdownArrowIcon.INSTANCE.drawArrow((Boolean) state.getValue(), null, c, 0);
         } else {

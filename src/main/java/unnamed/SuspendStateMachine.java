@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendStateMachine extends d30 {
+public final class SuspendStateMachine extends SuspendStepContinuation {
     public Object result;
     public final GestureRangeLayout owner;
     public int label;
 
-    public SuspendStateMachine(GestureRangeLayout gestureRangeLayout, d30 continuation) {
+    public SuspendStateMachine(GestureRangeLayout gestureRangeLayout, SuspendStepContinuation continuation) {
         super(continuation);
         this.owner = gestureRangeLayout;
     }

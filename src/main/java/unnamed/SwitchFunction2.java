@@ -40,7 +40,7 @@ public final class SwitchFunction2 implements gq0 {
         Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
-                ar0 composer = (ar0) object;
+                ComposerImpl composer = (ComposerImpl) object;
                 int changed = ((Integer) object2).intValue();
                 // The body runs only when O accepts bit 0 of changed and the flag that bits 0-1
                 // are not 2. For example, changed = 2 gives false and changed = 3 gives true.
@@ -54,7 +54,7 @@ public final class SwitchFunction2 implements gq0 {
                 break;
             }
             case 1: {
-                ar0 composer = (ar0) object;
+                ComposerImpl composer = (ComposerImpl) object;
                 int changed = ((Integer) object2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.stringResource(R.string.account_region_subtitle, composer);
@@ -65,7 +65,7 @@ public final class SwitchFunction2 implements gq0 {
                 break;
             }
             case 2: {
-                ar0 composer = (ar0) object;
+                ComposerImpl composer = (ComposerImpl) object;
                 int changed = ((Integer) object2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.stringResource(R.string.security_add_device_button, composer);
@@ -76,7 +76,7 @@ public final class SwitchFunction2 implements gq0 {
                 break;
             }
             case 3: {
-                ar0 composer = (ar0) object;
+                ComposerImpl composer = (ComposerImpl) object;
                 int changed = ((Integer) object2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.stringResource(R.string.security_pairing_code_label, composer);
@@ -87,18 +87,18 @@ public final class SwitchFunction2 implements gq0 {
                 break;
             }
             case 4: {
-                ar0 composer = (ar0) object;
+                ComposerImpl composer = (ComposerImpl) object;
                 int changed = ((Integer) object2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     String label = StringResources.stringResource(R.string.support_attach, composer);
-                    dw0.a(AppCompose.getAttachFileIcon(), label, null, 0L, composer, 0, 12);
+                    IconComposable.a(AppCompose.getAttachFileIcon(), label, null, 0L, composer, 0, 12);
                 } else {
                     composer.R();
                 }
                 break;
             }
             case 5: {
-                ar0 composer = (ar0) object;
+                ComposerImpl composer = (ComposerImpl) object;
                 int changed = ((Integer) object2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.stringResource(R.string.support_compose_hint, composer);
@@ -109,18 +109,18 @@ public final class SwitchFunction2 implements gq0 {
                 break;
             }
             case 6: {
-                ar0 composer = (ar0) object;
+                ComposerImpl composer = (ComposerImpl) object;
                 int changed = ((Integer) object2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     String label = StringResources.stringResource(R.string.support_attachment_remove, composer);
-                    dw0.a(ComposableLambdas.closeIcon(), label, null, 0L, composer, 0, 12);
+                    IconComposable.a(ComposableLambdas.closeIcon(), label, null, 0L, composer, 0, 12);
                 } else {
                     composer.R();
                 }
                 break;
             }
             case 7: {
-                ar0 composer = (ar0) object;
+                ComposerImpl composer = (ComposerImpl) object;
                 int changed = ((Integer) object2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     sl1 modifier = SizeModifier.fillMaxWidth(ModifierCompanion.instance, 1.0f);
@@ -147,7 +147,7 @@ public final class SwitchFunction2 implements gq0 {
                     vt0.J(composer, NodeKeys.InitBlock);
                     vt0.M(NodeKeys.SetModifier, composer, materialized);
                     // Emitted before p(true), so the indicator lands inside the node opened above.
-                    f52.a(null, 0L, 2.0f, 0L, 0, 0.0f, composer, 384, 59);
+                    ProgressIndicatorKt.a(null, 0L, 2.0f, 0L, 0, 0.0f, composer, 384, 59);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -155,22 +155,22 @@ public final class SwitchFunction2 implements gq0 {
                 break;
             }
             case 8: {
-                ar0 composer = (ar0) object;
+                ComposerImpl composer = (ComposerImpl) object;
                 int changed = ((Integer) object2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     String label = StringResources.stringResource(R.string.support_attachment_save, composer);
-                    dw0.a(ComposableLambdas.saveIcon(), label, null, ColorUtils.defaultColorA, composer, 3072, 4);
+                    IconComposable.a(ComposableLambdas.saveIcon(), label, null, ColorUtils.defaultColorA, composer, 3072, 4);
                 } else {
                     composer.R();
                 }
                 break;
             }
             case 9: {
-                ar0 composer = (ar0) object;
+                ComposerImpl composer = (ComposerImpl) object;
                 int changed = ((Integer) object2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     String label = StringResources.stringResource(R.string.support_attachment_close, composer);
-                    dw0.a(ComposableLambdas.closeIcon(), label, null, ColorUtils.defaultColorA, composer, 3072, 4);
+                    IconComposable.a(ComposableLambdas.closeIcon(), label, null, ColorUtils.defaultColorA, composer, 3072, 4);
                 } else {
                     composer.R();
                 }
@@ -285,13 +285,13 @@ public final class SwitchFunction2 implements gq0 {
                 return Integer.valueOf(result);
             }
             case 18: {
-                ar0 composer = (ar0) object;
+                ComposerImpl composer = (ComposerImpl) object;
                 ((Integer) object2).getClass();
                 AppCompose.LegalSection(ScopeFactory.create(1), composer);
                 return unit;
             }
             case 19: {
-                ar0 composer = (ar0) object;
+                ComposerImpl composer = (ComposerImpl) object;
                 ((Integer) object2).getClass();
                 AppCompose.renderSupportSection(ScopeFactory.create(1), composer);
                 return unit;

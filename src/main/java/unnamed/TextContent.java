@@ -21,7 +21,7 @@ public final class TextContent implements Callback {
         switch (this.$r8$classId) {
             case 0: {
                 hb2 scope = (hb2) obj;
-                ar0 composer = (ar0) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 // Throws NullPointerException when no scope is passed.
                 scope.getClass();
@@ -39,7 +39,7 @@ public final class TextContent implements Callback {
             }
             case 1: {
                 hb2 scope2 = (hb2) obj;
-                ar0 composer2 = (ar0) obj2;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int intValue2 = (Integer) obj3;
                 scope2.getClass();
                 if (composer2.O(intValue2 & 1, (intValue2 & 0x11) != 16)) {
@@ -53,7 +53,7 @@ public final class TextContent implements Callback {
             }
             case 2: {
                 hb2 scope3 = (hb2) obj;
-                ar0 composer3 = (ar0) obj2;
+                ComposerImpl composer3 = (ComposerImpl) obj2;
                 int intValue3 = (Integer) obj3;
                 scope3.getClass();
                 if (composer3.O(intValue3 & 1, (intValue3 & 0x11) != 16)) {
@@ -65,7 +65,7 @@ public final class TextContent implements Callback {
             }
             default: {
                 hb2 scope4 = (hb2) obj;
-                ar0 composer4 = (ar0) obj2;
+                ComposerImpl composer4 = (ComposerImpl) obj2;
                 int intValue4 = (Integer) obj3;
                 scope4.getClass();
                 if (composer4.O(intValue4 & 1, (intValue4 & 0x11) != 16)) {

@@ -12,10 +12,10 @@ public final class TopBarActions implements kotlin.jvm.functions.Function3<Objec
     public final AppStateBuilder state;
     public final rp0 onRefresh;
     public final rp0 onCheck;
-    public final cq0 onSelect;
+    public final OneArgLambda onSelect;
     public final List items;
 
-    public TopBarActions(AppStateBuilder state, rp0 onRefresh, rp0 onCheck, cq0 onSelect, List items) {
+    public TopBarActions(AppStateBuilder state, rp0 onRefresh, rp0 onCheck, OneArgLambda onSelect, List items) {
         this.state = state;
         this.onRefresh = onRefresh;
         this.onCheck = onCheck;

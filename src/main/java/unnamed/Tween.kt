@@ -1,5 +1,5 @@
 package unnamed
 
 /** A tween of durationMillis after delayMillis along easing (Compose's tween). */
-fun tween(durationMillis: Int, delayMillis: Int = 0, easing: Any? = ff0.a): TweenAnimation =
+fun tween(durationMillis: Int, delayMillis: Int = 0, easing: Any? = EasingKt.a): TweenAnimation =
     TweenAnimation(durationMillis, delayMillis, easing)

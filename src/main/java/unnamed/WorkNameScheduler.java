@@ -147,7 +147,7 @@ public final class WorkNameScheduler {
      * A code form (the emailed sign-in code, the email verification): the code field labelled
      * label, the button labelled buttonLabel (onSubmit), resend (when resendLabel is given) and back.
      */
-    public static void q(String code, boolean enabled, String label, String buttonLabel, cq0 onCode, Function0 onSubmit,
+    public static void q(String code, boolean enabled, String label, String buttonLabel, OneArgLambda onCode, Function0 onSubmit,
             Function0 onResend, String resendLabel, Function0 onBack, Composer composer, int changed, int defaults) {
         BasicWidgets.textField(code, onCode, null, enabled, label, composer);
         BasicWidgets.button(buttonLabel, enabled, onSubmit, composer);
@@ -158,7 +158,7 @@ public final class WorkNameScheduler {
     }
 
     /** The second-factor form: the authenticator (or recovery) code, verify (onSubmit) and back. */
-    public static void A(String code, boolean enabled, cq0 onCode, Function0 onSubmit, Function0 onBack, Composer composer, int changed) {
+    public static void A(String code, boolean enabled, OneArgLambda onCode, Function0 onSubmit, Function0 onBack, Composer composer, int changed) {
         BasicWidgets.textField(code, onCode, null, enabled, s(R.string.auth_second_factor_code_label, composer), composer);
         BasicWidgets.text(s(R.string.auth_second_factor_hint, composer), composer);
         BasicWidgets.button(s(R.string.auth_verify_button, composer), enabled, onSubmit, composer);
@@ -166,7 +166,7 @@ public final class WorkNameScheduler {
     }
 
     /** The forgot-password form: the email, continue (onSubmit, sends the reset code) and back. */
-    public static void t(String email, boolean enabled, cq0 onEmail, Function0 onSubmit, Function0 onBack, Composer composer, int changed) {
+    public static void t(String email, boolean enabled, OneArgLambda onEmail, Function0 onSubmit, Function0 onBack, Composer composer, int changed) {
         BasicWidgets.textField(email, onEmail, null, enabled, s(R.string.auth_email_label, composer), composer);
         BasicWidgets.button(s(R.string.auth_continue_button, composer), enabled, onSubmit, composer);
         BasicWidgets.button(s(R.string.auth_cancel_button, composer), enabled, onBack, composer);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Small one-argument blocks, by variant. 2: semantics that give a progress bar the progress target gives. */
-public final class ff implements cq0 {
+public final class ff implements OneArgLambda {
     public final Object target;
     public final int variant;
 

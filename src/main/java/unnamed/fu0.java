@@ -6,17 +6,17 @@ public final class fu0 {
     }
 
     /** The infinite transition remembered at this call. */
-    public static ay0 D(int changed, ar0 composer) {
+    public static InfiniteTransition D(int changed, ComposerImpl composer) {
         Object transition = composer.L();
         if (transition == Composer.EMPTY) {
-            transition = new ay0();
+            transition = new InfiniteTransition();
             composer.g0(transition);
         }
-        return (ay0) transition;
+        return (InfiniteTransition) transition;
     }
 
     /** A float that transition animates from initialValue to targetValue by spec, remembered at this call. */
-    public static yx0 f(ay0 transition, float initialValue, float targetValue, Object spec, String label, ar0 composer, int changed, int defaults) {
+    public static yx0 f(InfiniteTransition transition, float initialValue, float targetValue, Object spec, String label, ComposerImpl composer, int changed, int defaults) {
         Object animation = composer.L();
         if (animation == Composer.EMPTY) {
             animation = new yx0(initialValue, targetValue, spec);

@@ -6,7 +6,7 @@ public final class jh2 {
     }
 
     /** modifier, then semantics that properties fills, merging its descendants' when mergeDescendants. */
-    public static sl1 a(sl1 modifier, boolean mergeDescendants, cq0 properties) {
+    public static sl1 a(sl1 modifier, boolean mergeDescendants, OneArgLambda properties) {
         return (sl1) PointerFilters.pointerFilter(modifier, mergeDescendants, properties::h);
     }
 }

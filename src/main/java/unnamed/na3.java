@@ -16,7 +16,7 @@ public final class na3 {
     }
 
     /** modifier that hands its node's placement to onPlaced (Compose's onGloballyPositioned); the stand-in keeps it. */
-    public static sl1 x(Modifier modifier, cq0 onPlaced) {
+    public static sl1 x(Modifier modifier, OneArgLambda onPlaced) {
         return (sl1) modifier.then(new PlacedElement(onPlaced));
     }
 }

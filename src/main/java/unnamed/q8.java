@@ -5,7 +5,7 @@ public final class q8 {
     private q8() {
     }
 
-    public static void b(sl1 modifier, ar0 composer, int changed, int defaults) {
+    public static void b(sl1 modifier, ComposerImpl composer, int changed, int defaults) {
         BasicWidgets.spacer((defaults & 1) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier, composer);
     }
 }

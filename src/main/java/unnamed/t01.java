@@ -6,13 +6,13 @@ public final class t01 {
     }
 
     /** A node that draws with onDraw (Compose's Canvas), shown as an empty box. */
-    public static void c(sl1 modifier, cq0 onDraw, ar0 composer, int changed) {
+    public static void c(sl1 modifier, OneArgLambda onDraw, ComposerImpl composer, int changed) {
         composer.emitNode(LayoutNode.CONTAINER, modifier.then(new DrawBehindElement(onDraw)));
         composer.endNode();
     }
 
     /** content with one composition local value provided (Compose's CompositionLocalProvider). */
-    public static void d(FactoryResult provided, gq0 content, ar0 composer, int changed) {
+    public static void d(FactoryResult provided, gq0 content, ComposerImpl composer, int changed) {
         composer.startProviders(new Object[] {provided});
         content.g(composer, (changed >> 3) & 14);
         composer.endProviders();

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Material's Button under its shortened name; {@link Buttons} does the work. */
-public final class b72 {
-    private b72() {
+public final class ButtonComposable {
+    private ButtonComposable() {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content); bit 2 of defaults leaves enabled at true. */
     public static void d(rp0 onClick, sl1 modifier, boolean enabled, Object shape, Object colors, Object elevation,
-            Object border, Object content, ar0 composer, int changed, int defaults) {
+            Object border, Object content, ComposerImpl composer, int changed, int defaults) {
         Buttons.emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 
 /** A transition whose animations run without end (Compose's InfiniteTransition). */
-public final class ay0 {
+public final class InfiniteTransition {
     public final ArrayList<yx0> animations = new ArrayList<>();
 }

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** A suspend function's state machine with its step named {@code r}; see {@link ContinuationImpl}. */
-public abstract class d30 extends ContinuationImpl {
+public abstract class SuspendStepContinuation extends ContinuationImpl {
 
-    public d30(Continuation completion) {
+    public SuspendStepContinuation(Continuation completion) {
         super(completion);
     }
 }

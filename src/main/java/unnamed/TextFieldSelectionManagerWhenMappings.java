@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The case numbers a when over {@link HandleKind} takes in text fields, by ordinal (start 1, end 2, cursor 3). */
-public final class bx2 {
+public final class TextFieldSelectionManagerWhenMappings {
     public static final int[] $SwitchMap$unnamed$lt0 = {1, 2, 3};
 
-    private bx2() {
+    private TextFieldSelectionManagerWhenMappings() {
     }
 }

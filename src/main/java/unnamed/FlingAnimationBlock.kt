@@ -4,7 +4,7 @@ package unnamed
  * A controller's fling on its main axis: the fling behaviour runs in the scroll scope, and the
  * velocity it leaves over goes into holder.
  */
-class cf2(val controller: ScrollFlingController, val holder: e82, val velocity: Long) : suspend (ie2) -> Unit {
+class FlingAnimationBlock(val controller: ScrollFlingController, val holder: FlingVelocityRef, val velocity: Long) : suspend (ie2) -> Unit {
     override suspend fun invoke(scope: ie2) {
         val horizontal = controller.orientation == ow1.Horizontal
         val available = if (horizontal) g53.b(velocity) else g53.c(velocity)

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The icon composable: a placeholder image carrying the icon's description. */
-public final class dw0 {
-    private dw0() {
+public final class IconComposable {
+    private IconComposable() {
     }
 
     public static void a(lw0 icon, String contentDescription, Modifier modifier, long tint, Composer composer,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class f52 {
+public abstract class ProgressIndicatorKt {
     public static final CubicEasing a = mm1.a;
     public static final CubicEasing b = mm1.d;
 
@@ -8,7 +8,7 @@ public abstract class f52 {
      * Animated arc drawn in a 40-unit box. When defaults run, trackColor, strokeCap and gapSize
      * are reset to pw.f, 1 and 4 whatever the caller passed.
      */
-    public static final void a(sl1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ar0 composer, int changed, int defaults) {
+    public static final void a(sl1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ComposerImpl composer, int changed, int defaults) {
         composer.X(333154241);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -64,8 +64,8 @@ public abstract class f52 {
             composer.q();
             float strokeWidthPx = ((n90) composer.j(t00.h)).z(strokeWidth);
             xn2 stroke = new xn2(strokeWidthPx, 0.0f, strokeCap, 0, 26);
-            ay0 transition = fu0.D(1, composer);
-            yx0 rotation = fu0.f(transition, 0.0f, 1080.0f, na3.t(na3.H(6000, 2, ff0.d), 6), null, composer, 4536, 8);
+            InfiniteTransition transition = fu0.D(1, composer);
+            yx0 rotation = fu0.f(transition, 0.0f, 1080.0f, na3.t(na3.H(6000, 2, EasingKt.d), 6), null, composer, 4536, 8);
             pe1 keyframesInit = new pe1(20);
             q31 headKeyframes = new q31();
             keyframesInit.h(headKeyframes);
@@ -82,21 +82,21 @@ public abstract class f52 {
                     | ((dirty3 & 112 ^ 48) > 32 && composer.e(color) || (dirty3 & 48) == 32);
             Object cached = composer.L();
             // The draw lambda is rebuilt only when an input changed or nothing is cached yet.
-            if (invalid || cached == f00.a) {
-                cached = new d52(sweep, strokeCap, gapSize, strokeWidth, rotation, headRotation, trackColor, stroke, color);
+            if (invalid || cached == ComposerEmptySlot.a) {
+                cached = new IndeterminateProgressArcDrawer(sweep, strokeCap, gapSize, strokeWidth, rotation, headRotation, trackColor, stroke, color);
                 composer.g0(cached);
             }
-            t01.c(sizedModifier, (cq0) cached, composer, 0);
+            t01.c(sizedModifier, (OneArgLambda) cached, composer, 0);
         } else {
             composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.block = new e52(currentModifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults);
+            scope.block = new IndeterminateProgressRestarter(currentModifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults);
         }
     }
 
-    public static final void b(rp0 progress, sl1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ar0 composer, int changed) {
+    public static final void b(rp0 progress, sl1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ComposerImpl composer, int changed) {
         composer.X(-1798883595);
         int dirty = changed | (composer.h(progress) ? 4 : 2) | (composer.e(color) ? 256 : 128) | (composer.e(trackColor) ? 16384 : 8192) | 1769472;
         // 599186 adds the seventh slot's unchanged bit (524288) to 74898.
@@ -113,7 +113,7 @@ public abstract class f52 {
             // wrapper.
             int progressChanged = (dirty & 14) == 4 ? 1 : 0;
             Object cachedProgress = composer.L();
-            Object empty = f00.a;
+            Object empty = ComposerEmptySlot.a;
             if (progressChanged != 0 || cachedProgress == empty) {
                 cachedProgress = new db(18, progress);
                 composer.g0(cachedProgress);
@@ -127,7 +127,7 @@ public abstract class f52 {
                 semantics = new ff(rememberedProgress, 2);
                 composer.g0(semantics);
             }
-            sl1 sizedModifier = kk2.h(jh2.a(modifier, true, (cq0) semantics), 40.0f);
+            sl1 sizedModifier = kk2.h(jh2.a(modifier, true, (OneArgLambda) semantics), 40.0f);
             boolean progressInvalid = composer.f(rememberedProgress);
             // trackColor and color count as changed either when flagged 4 in their slots or, when
             // not flagged, when the composer reports a new value.
@@ -135,16 +135,16 @@ public abstract class f52 {
                     | ((dirty & 896 ^ 384) > 256 && composer.e(color) || (dirty & 384) == 256);
             Object drawer = composer.L();
             if (invalid || drawer == empty) {
-                drawer = new b52(rememberedProgress, strokeCap, gapSize, strokeWidth, trackColor, stroke, color);
+                drawer = new DeterminateProgressArcDrawer(rememberedProgress, strokeCap, gapSize, strokeWidth, trackColor, stroke, color);
                 composer.g0(drawer);
             }
-            t01.c(sizedModifier, (cq0) drawer, composer, 0);
+            t01.c(sizedModifier, (OneArgLambda) drawer, composer, 0);
         } else {
             composer.R();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.block = new c52(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed);
+            scope.block = new DeterminateProgressRestarter(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed);
         }
     }
 

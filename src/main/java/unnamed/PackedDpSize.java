@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The two halves of a packed size in dp (Compose's DpSize): width in the upper 32 bits, height in the lower. */
-public final class ad0 {
-    private ad0() {
+public final class PackedDpSize {
+    private PackedDpSize() {
     }
 
     /** The height. */

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 /** Helpers on modifier nodes. */
-public final class e23 {
-    private e23() {
+public final class DelegatableNodeKt {
+    private DelegatableNodeKt() {
     }
 
     /** The view hosting an attached node. */

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Draws the indeterminate circular progress indicator: the arc of sweep's share of the circle, and
  * the track over what is left, a gap apart, turned by the two rotations.
  */
-public final class d52 implements cq0 {
+public final class IndeterminateProgressArcDrawer implements OneArgLambda {
     public final yx0 sweep;
     public final int strokeCap;
     public final float gapSize;
@@ -17,7 +17,7 @@ public final class d52 implements cq0 {
     public final xn2 stroke;
     public final long color;
 
-    public d52(yx0 sweep, int strokeCap, float gapSize, float strokeWidth, yx0 rotation, yx0 headRotation, long trackColor, xn2 stroke, long color) {
+    public IndeterminateProgressArcDrawer(yx0 sweep, int strokeCap, float gapSize, float strokeWidth, yx0 rotation, yx0 headRotation, long trackColor, xn2 stroke, long color) {
         this.sweep = sweep;
         this.strokeCap = strokeCap;
         this.gapSize = gapSize;
@@ -37,9 +37,9 @@ public final class d52 implements cq0 {
         float turn = (Float) rotation.getValue() + (Float) headRotation.getValue();
         float trackSweep = 360.0f - sweepDegrees - gapSweep * 2.0f;
         if (trackSweep > 0.0f) {
-            f52.c(drawScope, turn + sweepDegrees + gapSweep, trackSweep, trackColor, stroke);
+            ProgressIndicatorKt.c(drawScope, turn + sweepDegrees + gapSweep, trackSweep, trackColor, stroke);
         }
-        f52.c(drawScope, turn, sweepDegrees, color, stroke);
+        ProgressIndicatorKt.c(drawScope, turn, sweepDegrees, color, stroke);
         return Unit.INSTANCE;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** What an empty composer slot holds, under its shortened name. */
-public final class f00 {
+public final class ComposerEmptySlot {
     public static final ComposerSentinel a = ComposerSentinel.INSTANCE;
 
-    private f00() {
+    private ComposerEmptySlot() {
     }
 }

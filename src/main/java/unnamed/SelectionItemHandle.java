@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A selection handle that a selection item keeps for its start or end. */
-public interface be2 {
+public interface SelectionItemHandle {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Draws the determinate circular progress indicator from the top: the arc of the progress, then the track over what is left, a gap apart. */
-public final class b52 implements cq0 {
+public final class DeterminateProgressArcDrawer implements OneArgLambda {
     public final rp0 progress;
     public final int strokeCap;
     public final float gapSize;
@@ -12,7 +12,7 @@ public final class b52 implements cq0 {
     public final xn2 stroke;
     public final long color;
 
-    public b52(rp0 progress, int strokeCap, float gapSize, float strokeWidth, long trackColor, xn2 stroke, long color) {
+    public DeterminateProgressArcDrawer(rp0 progress, int strokeCap, float gapSize, float strokeWidth, long trackColor, xn2 stroke, long color) {
         this.progress = progress;
         this.strokeCap = strokeCap;
         this.gapSize = gapSize;
@@ -26,12 +26,12 @@ public final class b52 implements cq0 {
     public Object h(Object value) {
         oe0 drawScope = (oe0) value;
         float sweepDegrees = ((Number) progress.a()).floatValue() * 360.0f;
-        float gapSweep = Math.min(sweepDegrees, d52.gapSweep(strokeCap, gapSize, strokeWidth));
+        float gapSweep = Math.min(sweepDegrees, IndeterminateProgressArcDrawer.gapSweep(strokeCap, gapSize, strokeWidth));
         float trackSweep = 360.0f - sweepDegrees - gapSweep * 2.0f;
         if (trackSweep > 0.0f) {
-            f52.c(drawScope, 270.0f + sweepDegrees + gapSweep, trackSweep, trackColor, stroke);
+            ProgressIndicatorKt.c(drawScope, 270.0f + sweepDegrees + gapSweep, trackSweep, trackColor, stroke);
         }
-        f52.c(drawScope, 270.0f, sweepDegrees, color, stroke);
+        ProgressIndicatorKt.c(drawScope, 270.0f, sweepDegrees, color, stroke);
         return Unit.INSTANCE;
     }
 }

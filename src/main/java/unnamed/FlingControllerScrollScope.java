@@ -4,10 +4,10 @@ package unnamed;
  * The scope a controller's scroll block runs in: each delta goes through the nested scroll chain
  * and the scroll scope in force.
  */
-public final class df2 implements ie2 {
+public final class FlingControllerScrollScope implements ie2 {
     public final ScrollFlingController controller;
 
-    public df2(ScrollFlingController controller) {
+    public FlingControllerScrollScope(ScrollFlingController controller) {
         this.controller = controller;
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Runs the determinate progress indicator (f52.b) again with the same arguments. */
-public final class c52 implements gq0 {
+/** Runs the determinate progress indicator (ProgressIndicatorKt.b) again with the same arguments. */
+public final class DeterminateProgressRestarter implements gq0 {
     public final rp0 progress;
     public final sl1 modifier;
     public final long color;
@@ -13,7 +13,7 @@ public final class c52 implements gq0 {
     public final float gapSize;
     public final int changed;
 
-    public c52(rp0 progress, sl1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, int changed) {
+    public DeterminateProgressRestarter(rp0 progress, sl1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, int changed) {
         this.progress = progress;
         this.modifier = modifier;
         this.color = color;
@@ -26,7 +26,7 @@ public final class c52 implements gq0 {
 
     @Override
     public Object g(Object composer, Object changedFlags) {
-        f52.b(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, (ar0) composer, changed | 1);
+        ProgressIndicatorKt.b(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * {@link Composer} under its shortened names; the composition runs on one of these, so it is every
  * composer type at once. {@link #S} mirrors inserting and {@link #T} the compound key hash.
  */
-public final class ar0 extends UiComposer {
+public final class ComposerImpl extends UiComposer {
     public boolean S;
     public long T;
 
@@ -34,7 +34,7 @@ public final class ar0 extends UiComposer {
         startReplaceGroup(key);
     }
 
-    public ar0 X(int key) {
+    public ComposerImpl X(int key) {
         startRestartGroup(key);
         return this;
     }

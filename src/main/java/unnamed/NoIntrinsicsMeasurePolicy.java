@@ -6,10 +6,10 @@ import java.util.List;
  * All four size queries below throw IllegalStateException carrying the message. None of them ever
  * returns a value.
  */
-public abstract class f51 implements dk1 {
+public abstract class NoIntrinsicsMeasurePolicy implements MeasurePolicy {
     public final String a;
 
-    public f51(String message) {
+    public NoIntrinsicsMeasurePolicy(String message) {
         this.a = message;
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Runs the indeterminate progress indicator (f52.a) again with the same arguments. */
-public final class e52 implements gq0 {
+/** Runs the indeterminate progress indicator (ProgressIndicatorKt.a) again with the same arguments. */
+public final class IndeterminateProgressRestarter implements gq0 {
     public final sl1 modifier;
     public final long color;
     public final float strokeWidth;
@@ -13,7 +13,7 @@ public final class e52 implements gq0 {
     public final int changed;
     public final int defaults;
 
-    public e52(sl1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, int changed, int defaults) {
+    public IndeterminateProgressRestarter(sl1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, int changed, int defaults) {
         this.modifier = modifier;
         this.color = color;
         this.strokeWidth = strokeWidth;
@@ -26,7 +26,7 @@ public final class e52 implements gq0 {
 
     @Override
     public Object g(Object composer, Object changedFlags) {
-        f52.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, (ar0) composer, changed | 1, defaults);
+        ProgressIndicatorKt.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, (ComposerImpl) composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

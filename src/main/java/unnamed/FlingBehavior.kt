@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 
 /** How a scroll continues once the finger lifts (Compose's FlingBehavior). */
-interface a70 {
+interface FlingBehavior {
     /** Flings from initialVelocity in scope and returns the velocity left over. */
     suspend fun performFling(scope: ie2, initialVelocity: Float): Float
 

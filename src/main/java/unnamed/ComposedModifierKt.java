@@ -1,8 +1,8 @@
 package unnamed;
 
 /** {@link LayoutMetrics#materializeModifier} under its shortened name. */
-public final class a60 {
-    private a60() {
+public final class ComposedModifierKt {
+    private ComposedModifierKt() {
     }
 
     public static sl1 k0(Composer composer, Modifier modifier) {

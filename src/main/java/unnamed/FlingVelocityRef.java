@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A mutable long shared between a suspend function and the lambda it hands on. */
-public final class e82 {
+public final class FlingVelocityRef {
     public long e;
 }

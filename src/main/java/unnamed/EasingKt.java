@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The common easing curves under their shortened names. */
-public final class ff0 {
+public final class EasingKt {
     /** Fast out, slow in. */
     public static final CubicEasing a = Easings.standard;
     /** Linear out, slow in. */
@@ -9,6 +9,6 @@ public final class ff0 {
     /** Linear. */
     public static final CubicEasing d = Easings.defaultEasing;
 
-    private ff0() {
+    private EasingKt() {
     }
 }
