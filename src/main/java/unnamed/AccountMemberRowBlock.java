@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Re-runs a device row with the same arguments (its restart block). */
-public final class AccountMemberRowBlock implements gq0 {
+public final class AccountMemberRowBlock implements ComposableContent {
     public final DeviceInfo2 device;
     public final boolean showActions;
     public final boolean isCurrentUser;

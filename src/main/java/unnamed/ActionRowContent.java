@@ -8,7 +8,7 @@ import kotlin.Unit;
  * for the lifetime of the instance. g expects p0 to be an ComposerImpl and p1 to be an Integer. Any other
  * types cause a ClassCastException, and a null p1 causes a NullPointerException on unboxing.
  */
-public final class ActionRowContent implements gq0 {
+public final class ActionRowContent implements ComposableContent {
    public final int index;
 
    public ActionRowContent(int i) {
@@ -65,10 +65,10 @@ public final class ActionRowContent implements gq0 {
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                // The icon is cached in a static field. The first call finds null and builds it,
                // and every later call reuses the same object for the rest of the process.
-               lw0 cached = ScopeFactory.unfoldMoreIcon;
-               lw0 icon = cached;
+               ImageVector cached = ScopeFactory.unfoldMoreIcon;
+               ImageVector icon = cached;
                if (cached == null) {
-                  kw0 builder = new kw0(
+                  ImageVectorBuilder builder = new ImageVectorBuilder(
                      "Outlined.UnfoldMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96
                   );
                   int defaultFillType = VectorDefaults.DEFAULT_ALPHA;
@@ -96,7 +96,7 @@ public final class ActionRowContent implements gq0 {
                   path.lineTo(15.17F, 15.0F);
                   path.lineTo(12.0F, 18.17F);
                   path.close();
-                  kw0.a(builder, path.nodes, fill);
+                  ImageVectorBuilder.a(builder, path.nodes, fill);
                   icon = builder.b();
                   // Storing the result here is what makes later calls skip the path construction
                   // above.
@@ -145,10 +145,10 @@ public final class ActionRowContent implements gq0 {
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                // This cache lives on StringResources, while the case 1 icon is cached on
                // ScopeFactory. The two caches are independent.
-               lw0 cached = StringResources.unfoldLessIcon;
-               lw0 icon = cached;
+               ImageVector cached = StringResources.unfoldLessIcon;
+               ImageVector icon = cached;
                if (cached == null) {
-                  kw0 builder = new kw0(
+                  ImageVectorBuilder builder = new ImageVectorBuilder(
                      "Outlined.UnfoldLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96
                   );
                   int defaultFillType = VectorDefaults.DEFAULT_ALPHA;
@@ -177,7 +177,7 @@ public final class ActionRowContent implements gq0 {
                   path.lineTo(12.0F, 10.0F);
                   path.relativeLineTo(4.59F, -4.59F);
                   path.close();
-                  kw0.a(builder, path.nodes, fill);
+                  ImageVectorBuilder.a(builder, path.nodes, fill);
                   icon = builder.b();
                   StringResources.unfoldLessIcon = icon;
                }
@@ -814,7 +814,7 @@ public final class ActionRowContent implements gq0 {
                // and a style from TypographyHolder. The other text rows pass defaults throughout.
                String current = StringResources.getString(R.string.subscription_current_device_label, composer);
                sl1 padding = CoroutineBuilders.padding(pl1.a, 10.0F, 4.0F);
-               ky2 textStyle = ((TypographyHolder)composer.j(TypographyLocal.LOCAL)).styleHolder;
+               TextStyle textStyle = ((TypographyHolder)composer.j(TypographyLocal.LOCAL)).styleHolder;
                tx2.b(
                   current,
                   padding,

@@ -36,7 +36,7 @@ public final class AlignmentStart {
     public static final ArrangementKind SPACE_BETWEEN = ArrangementKind.SPACE_BETWEEN;
 
     /** The "bitcoin" icon, built on first use. */
-    public static lw0 bitcoinIcon;
+    public static ImageVector bitcoinIcon;
 
     /** A column's children from the top, with no space between them (Arrangement.Top). */
     public static final DpSpacing top = Arrangements.columnArrangement;

@@ -8,8 +8,8 @@ public final class AppCompose {
     }
 
     /** The "attach file" icon: a placeholder vector. */
-    public static lw0 getAttachFileIcon() {
-        return new kw0("Filled.AttachFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+    public static ImageVector getAttachFileIcon() {
+        return new ImageVectorBuilder("Filled.AttachFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
     }
 
     /** Runs effect while key1 and key2 stay the same (Compose's LaunchedEffect(key1, key2)). */

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class AuthInputCallback implements OneArgLambda {
     public final int caseIndex;
-    public final gq0 callback;
+    public final ComposableContent callback;
 
-    public AuthInputCallback(int i, gq0 function2) {
+    public AuthInputCallback(int i, ComposableContent function2) {
         this.caseIndex = i;
         this.callback = function2;
     }
@@ -16,7 +16,7 @@ public final class AuthInputCallback implements OneArgLambda {
     @Override
     public final Object h(Object p0) {
         int i = caseIndex;
-        gq0 cam = callback;
+        ComposableContent cam = callback;
         String str = (String) p0;
         switch (i) {
             case 0:

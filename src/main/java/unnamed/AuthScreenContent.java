@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function0;
  * Builds the auth screen from several parts: a title, the mode's description, an optional message,
  * a status row, a progress row and a form. Which form is shown depends on `authState.a`.
  */
-public final class AuthScreenContent implements gq0 {
+public final class AuthScreenContent implements ComposableContent {
     public final boolean isRegisterMode;
     public final Auth authState;
     public final Action onSubmit;
     public final LinkItem formState;
     public final Function0 colors;
-    public final gq0 codeSlot;
+    public final ComposableContent codeSlot;
     public final AuthDataCopier codeText;
-    public final gq0 codeAction;
+    public final ComposableContent codeAction;
     public final Function0 primaryButtonAction;
     public final Function0 secondaryButtonAction;
     public final AppLanguage linkAction;
@@ -23,8 +23,8 @@ public final class AuthScreenContent implements gq0 {
 
     public AuthScreenContent(
             final boolean isRegisterMode, final Auth authState, final Action onSubmit, final LinkItem formState,
-            final Function0 colors, final gq0 codeSlot, final AuthDataCopier codeText,
-            final gq0 codeAction, final Function0 primaryButtonAction,
+            final Function0 colors, final ComposableContent codeSlot, final AuthDataCopier codeText,
+            final ComposableContent codeAction, final Function0 primaryButtonAction,
             final Function0 secondaryButtonAction, final AppLanguage linkAction, final Action onBack) {
         this.isRegisterMode = isRegisterMode;
         this.authState = authState;
@@ -267,7 +267,7 @@ public final class AuthScreenContent implements gq0 {
             }
             final int ordinal = mode.ordinal();
             final AuthDataCopier codeText = this.codeText;
-            final gq0 codeAction = this.codeAction;
+            final ComposableContent codeAction = this.codeAction;
             final Function0 primaryButtonAction = this.primaryButtonAction;
             final Function0 secondaryButtonAction = this.secondaryButtonAction;
             // Each callback below is rebuilt only when `composer.f` reports a change in its

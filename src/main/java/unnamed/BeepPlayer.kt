@@ -68,8 +68,8 @@ class BeepPlayer : AudioPlayer {
             // survive the suspension.
             remaining = state.available
             ResultUtils.throwOnFailure(result)
-            velocity = (result as g53).packedValue
-            velocity = g53.minus(remaining, velocity)
+            velocity = (result as Velocity).packedValue
+            velocity = Velocity.minus(remaining, velocity)
         } else {
             ResultUtils.throwOnFailure(result)
             val enabled = this.playBeep
@@ -86,14 +86,14 @@ class BeepPlayer : AudioPlayer {
                     if (result === suspended) {
                         return suspended
                     }
-                    velocity = (result as g53).packedValue
+                    velocity = (result as Velocity).packedValue
                 }
                 // The result is what is left over, e.g. with 100 available and 60 used by the
                 // fling, 40 is returned.
-                velocity = g53.minus(remaining, velocity)
+                velocity = Velocity.minus(remaining, velocity)
             }
         }
-        return g53(velocity)
+        return Velocity(velocity)
     }
 
     fun playBeep() {

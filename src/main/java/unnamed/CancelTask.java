@@ -13,7 +13,7 @@ public final class CancelTask implements Runnable {
     @Override
     public final void run() {
         synchronized (this.forwarder.lock) {
-            ((ku1) this.forwarder.target).b();
+            ((OnCanceledListener) this.forwarder.target).b();
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A Play services task's cancellation listener ({@link ku1}) under the name its continuations give it. */
-public interface CompletionListener extends ku1 {
+/** A Play services task's cancellation listener ({@link OnCanceledListener}) under the name its continuations give it. */
+public interface CompletionListener extends OnCanceledListener {
     void onComplete();
 
     @Override

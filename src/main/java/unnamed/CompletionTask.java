@@ -22,7 +22,7 @@ public final class CompletionTask implements Runnable {
         switch (this.kind) {
             case 13:
                 synchronized (forwarder.lock) {
-                    ((lu1) forwarder.target).d(this.task);
+                    ((OnCompleteListener) forwarder.target).d(this.task);
                 }
                 return;
             case 15:
@@ -63,7 +63,7 @@ public final class CompletionTask implements Runnable {
                 }
                 next.b.enqueue(new ExecutorCompletionForwarder(Runnable::run, (tu1) forwarder));
                 next.b.enqueue(new ExecutorCompletionForwarder(Runnable::run, (nu1) forwarder));
-                next.b.enqueue(new ExecutorCompletionForwarder(Runnable::run, (ku1) forwarder));
+                next.b.enqueue(new ExecutorCompletionForwarder(Runnable::run, (OnCanceledListener) forwarder));
                 next.n();
             }
         }

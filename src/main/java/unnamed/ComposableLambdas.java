@@ -67,18 +67,18 @@ public final class ComposableLambdas {
     }
 
     /** The "save" icon: a placeholder vector. */
-    public static lw0 saveIcon() {
-        return new kw0("Filled.Save", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+    public static ImageVector saveIcon() {
+        return new ImageVectorBuilder("Filled.Save", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
     }
 
     /** The "copy" icon: a placeholder vector. */
-    public static lw0 copyIcon() {
-        return new kw0("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+    public static ImageVector copyIcon() {
+        return new ImageVectorBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
     }
 
     /** The "close" icon: a placeholder vector. */
-    public static lw0 closeIcon() {
-        return new kw0("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+    public static ImageVector closeIcon() {
+        return new ImageVectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
     }
 
     /** The compose view hosting an attached node. */
@@ -147,21 +147,21 @@ public final class ComposableLambdas {
     }
 
     /** The "credit card" icon: a placeholder vector. */
-    public static lw0 creditCardIcon() {
-        return new kw0("Outlined.CreditCard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+    public static ImageVector creditCardIcon() {
+        return new ImageVectorBuilder("Outlined.CreditCard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
     }
 
     /** An icon with nothing drawn (a placeholder), built on first use. */
-    public static lw0 emptyIcon() {
+    public static ImageVector emptyIcon() {
         if (emptyIcon == null) {
-            emptyIcon = new kw0("Empty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
+            emptyIcon = new ImageVectorBuilder("Empty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
         }
         return emptyIcon;
     }
 
-    private static lw0 emptyIcon;
+    private static ImageVector emptyIcon;
 
-    public static lw0 m() {
+    public static ImageVector m() {
         return copyIcon();
     }
 

@@ -41,12 +41,12 @@ public final class ComposableSlots implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The icon is built once and cached
-                    lw0 icon = NetworkIcons.cachedNetworkPing;
+                    ImageVector icon = NetworkIcons.cachedNetworkPing;
                     // The first call builds the vector and stores it. Later calls reuse the stored
                     // value, so edits to the path only show up while the cache is still null.
                     if (icon == null) {
                         // Path coordinates below are in this 24 by 24 viewport, not in pixels.
-                        kw0 builder = new kw0("Outlined.NetworkPing", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.NetworkPing", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(ColorUtils.black);
                         PathNodes path = new PathNodes(1);
@@ -72,7 +72,7 @@ public final class ComposableSlots implements Function2 {
                         // Returns to the start point (12, 14.67) so that close adds no extra edge.
                         path.lineTo(12.0f, 14.67f);
                         path.close();
-                        kw0.a(builder, path.nodes, fill);
+                        ImageVectorBuilder.a(builder, path.nodes, fill);
                         icon = builder.b();
                         NetworkIcons.cachedNetworkPing = icon;
                     }
@@ -137,9 +137,9 @@ public final class ComposableSlots implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The icon is built once and cached
-                    lw0 icon = RefreshIcons.cachedRefresh;
+                    ImageVector icon = RefreshIcons.cachedRefresh;
                     if (icon == null) {
-                        kw0 builder = new kw0("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(ColorUtils.black);
                         PathNodes path = new PathNodes(1);
@@ -162,7 +162,7 @@ public final class ComposableSlots implements Function2 {
                         path.verticalLineTo(4.0f);
                         path.lineToRelative(-2.35f, 2.35f);
                         path.close();
-                        kw0.a(builder, path.nodes, fill);
+                        ImageVectorBuilder.a(builder, path.nodes, fill);
                         icon = builder.b();
                         RefreshIcons.cachedRefresh = icon;
                     }
@@ -247,9 +247,9 @@ public final class ComposableSlots implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The icon is built once and cached
-                    lw0 icon = NotificationGate.cachedMoreVert;
+                    ImageVector icon = NotificationGate.cachedMoreVert;
                     if (icon == null) {
-                        kw0 builder = new kw0("Outlined.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(ColorUtils.black);
                         PathNodes path = new PathNodes(1);
@@ -273,7 +273,7 @@ public final class ComposableSlots implements Function2 {
                         path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
                         path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         path.close();
-                        kw0.a(builder, path.nodes, fill);
+                        ImageVectorBuilder.a(builder, path.nodes, fill);
                         icon = builder.b();
                         NotificationGate.cachedMoreVert = icon;
                     }

@@ -345,7 +345,7 @@ public final class ComposeContentLambda implements Function2 {
                     // nothing, so the border block below still composes at a stable position.
                     if (function3 != null) {
                         composer6.startReplaceGroup(-864613220);
-                        ResultFactory colorProvider = l20.LOCAL;
+                        ResultFactory colorProvider = LocalContentColor.LOCAL;
                         long value2;
                         // flag picks the active or inactive content color.
                         if (this.flag) {
@@ -358,7 +358,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer6.startReplaceGroup(-884880183);
                     }
                     composer6.endGroup(false);
-                    ResultFactory colorProvider2 = l20.LOCAL;
+                    ResultFactory colorProvider2 = LocalContentColor.LOCAL;
                     long value3;
                     // The border color follows the same flag, so content and border always switch
                     // together.

@@ -18,12 +18,12 @@ public final class ComposeUtils {
     /** The sign-in form ({@link WorkNameScheduler#C}). */
     public static void AccountCredentialsSection(AuthDataCopier form, boolean enabled, Object onField, Object onSubmit,
             Object onForgotPassword, Object onJoin, Composer composer, int changed) {
-        WorkNameScheduler.C(form, enabled, (gq0) onField, (Function0) onSubmit, (Function0) onForgotPassword, (Function0) onJoin, composer, changed);
+        WorkNameScheduler.C(form, enabled, (ComposableContent) onField, (Function0) onSubmit, (Function0) onForgotPassword, (Function0) onJoin, composer, changed);
     }
 
     /** The register form ({@link WorkNameScheduler#y}). */
     public static void PasswordFormFields(AuthDataCopier form, boolean enabled, Object onField, Object onSubmit, Composer composer, int changed) {
-        WorkNameScheduler.y(form, enabled, (gq0) onField, (Function0) onSubmit, composer, changed);
+        WorkNameScheduler.y(form, enabled, (ComposableContent) onField, (Function0) onSubmit, composer, changed);
     }
 
     /** A code form ({@link WorkNameScheduler#q}). */

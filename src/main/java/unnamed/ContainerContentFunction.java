@@ -3,20 +3,20 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Re-runs kf.b with the captured arguments and a fixed changed mask from mt0.J(3079). The
+ * Re-runs kf.b with the captured arguments and a fixed changed mask from ChangedFlagsUpdater.J(3079). The
  * constructor's flags argument is not stored.
  */
-public final class ContainerContentFunction implements gq0 {
+public final class ContainerContentFunction implements ComposableContent {
     public final bz content;
     public final sl1 modifier;
-    public final gq0 leading;
+    public final ComposableContent leading;
     public final bz trailing;
     public final float size;
     public final z73 options;
     public final sz2 style;
     public final sx1 state;
 
-    public ContainerContentFunction(bz content, sl1 modifier, gq0 leading, bz trailing, float size, z73 options, sz2 style, sx1 state, int flags) {
+    public ContainerContentFunction(bz content, sl1 modifier, ComposableContent leading, bz trailing, float size, z73 options, sz2 style, sx1 state, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.leading = leading;
@@ -33,7 +33,7 @@ public final class ContainerContentFunction implements gq0 {
         ((Integer) o1).intValue();
         // The incoming Integer is unboxed but otherwise unused, so a null there throws
         // NullPointerException.
-        int changedFlags = mt0.J(3079);
+        int changedFlags = ChangedFlagsUpdater.J(3079);
         kf.b(this.content, this.modifier, this.leading, this.trailing, this.size, this.options, this.style, this.state, composer, changedFlags);
         return Unit.INSTANCE;
     }

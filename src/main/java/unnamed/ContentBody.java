@@ -6,7 +6,7 @@ import kotlin.Unit;
  * A composable body written for the stand-in: runs body when the composer says so, called with
  * (composer, changed) or with a scope first (which it does not need).
  */
-public abstract class ContentBody implements gq0, Callback {
+public abstract class ContentBody implements ComposableContent, Callback {
     protected abstract void body(Composer composer);
 
     @Override

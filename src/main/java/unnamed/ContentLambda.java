@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The second argument is read but ignored. The stored flags go on with their lowest bit set.
  */
-public final class ContentLambda extends Lambda<Object> implements gq0 {
+public final class ContentLambda extends Lambda<Object> implements ComposableContent {
     public final boolean enabled;
     public final UiModifier modifier;
     public final Object style;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one of three bodies chosen by kind. The type of content must match: bz for kinds 0 and 1,
  * sl1 for any other kind.
  */
-public final class ContentLambda2 implements gq0 {
+public final class ContentLambda2 implements ComposableContent {
     public final int kind;
     public final long size;
     public final Object content;
@@ -22,7 +22,7 @@ public final class ContentLambda2 implements gq0 {
         // Bit 0 of intValue goes to O, and the flag is false only when the low two bits equal 2.
         // When O returns false, R is called and nothing is emitted.
         if ((intValue & 3) != 2 ? composer.O(intValue & 1, true) : composer.O(intValue & 1, false)) {
-            t01.d(l20.a.a(new ColorUtils(this.size)), textStyle, composer, 8);
+            t01.d(LocalContentColor.a.a(new ColorUtils(this.size)), textStyle, composer, 8);
         } else {
             composer.R();
         }
@@ -31,7 +31,7 @@ public final class ContentLambda2 implements gq0 {
 
     private final Object invoke$lambda$1(bz textStyle, ComposerImpl composer, int intValue) {
         if ((intValue & 3) != 2 ? composer.O(intValue & 1, true) : composer.O(intValue & 1, false)) {
-            t01.d(l20.a.a(new ColorUtils(this.size)), textStyle, composer, 8);
+            t01.d(LocalContentColor.a.a(new ColorUtils(this.size)), textStyle, composer, 8);
         } else {
             composer.R();
         }
@@ -46,7 +46,7 @@ public final class ContentLambda2 implements gq0 {
                 composer.W(-1244013944);
                 // Both arguments come from the same packed long, one through PackedDpSize.b and one through
                 // PackedDpSize.a.
-                sl1 sizedModifier = kk2.g(modifier, PackedDpSize.b(j), PackedDpSize.a(this.size), 0.0f, 0.0f, 12);
+                sl1 sizedModifier = SizeKt.g(modifier, PackedDpSize.b(j), PackedDpSize.a(this.size), 0.0f, 0.0f, 12);
                 BoxPolicy policy = yo.c(qs0.h, false);
                 int hashCode = Long.hashCode(composer.T);
                 CompositionLocals2 compositionLocals = composer.l();
@@ -82,7 +82,7 @@ public final class ContentLambda2 implements gq0 {
         return Unit.INSTANCE;
     }
 
-    @Override // unnamed.gq0
+    @Override // unnamed.ComposableContent
     public final Object g(Object obj, Object obj2) {
         // obj2 must be a non-null Integer, or unboxing throws. A content of the wrong type throws
         // ClassCastException.

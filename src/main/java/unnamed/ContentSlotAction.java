@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Renders `WorkNameScheduler.UpdateStatus` with the captured state, enabled flag and callback.
  */
-public final class ContentSlotAction implements gq0 {
+public final class ContentSlotAction implements ComposableContent {
     public final int flags;
     public final LinkItem state;
     public final boolean enabled;

@@ -33,14 +33,14 @@ public final class CoroutineUtils {
     }
 
     /** The "notifications off" icon: a placeholder vector with no paths, built on first use. */
-    public static lw0 notificationsOffIcon() {
+    public static ImageVector notificationsOffIcon() {
         if (notificationsOff == null) {
-            notificationsOff = new kw0("Outlined.NotificationsOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
+            notificationsOff = new ImageVectorBuilder("Outlined.NotificationsOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
         }
         return notificationsOff;
     }
 
-    private static lw0 notificationsOff;
+    private static ImageVector notificationsOff;
 
     /** Material's Button with its interaction source ({@link Buttons}); bit 2 of defaults leaves enabled at true. */
     public static void Button(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,

@@ -151,7 +151,7 @@ public final class CursorSelector implements SelectionCallbacks {
       return false;
    }
 
-   public long updateSelection(ix2 value, long position, boolean isStart, SelectionResolver resolver) {
+   public long updateSelection(TextFieldValue value, long position, boolean isStart, SelectionResolver resolver) {
       TextSelectionController controller = (TextSelectionController)this.target;
       long range = controller.resolveOffset(value, position, isStart, false, resolver, false, null);
       // Once the range moves away from the one saved at the multi-click start, active is cleared,

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Runs the determinate progress indicator (ProgressIndicatorKt.b) again with the same arguments. */
-public final class DeterminateProgressRestarter implements gq0 {
+public final class DeterminateProgressRestarter implements ComposableContent {
     public final rp0 progress;
     public final sl1 modifier;
     public final long color;

@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class DeviceInfoContent implements gq0 {
+public final class DeviceInfoContent implements ComposableContent {
     public final DeviceInfo2 device;
     public final boolean isThisDevice;
     public final boolean canSignOut;

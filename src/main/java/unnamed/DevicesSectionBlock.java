@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Re-runs the devices card (variant 2) or the notifications card (variant 3) with the same arguments (its restart block). */
-public final class DevicesSectionBlock implements gq0 {
+public final class DevicesSectionBlock implements ComposableContent {
     public final Object first;
     public final Object second;
     public final Object third;

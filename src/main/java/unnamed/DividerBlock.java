@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The label of a menu item's switch (variant 12): the item's description as text. */
-public final class DividerBlock implements gq0, Callback {
+public final class DividerBlock implements ComposableContent, Callback {
     public final int variant;
     public final ContentSlotBinding item;
 

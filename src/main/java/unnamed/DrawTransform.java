@@ -10,6 +10,6 @@ public final class DrawTransform {
 
     /** Scales the canvas by scaleX and scaleY around pivot (two floats packed, x in the high 32 bits). */
     public void applyScaleXY(float scaleX, float scaleY, long pivot) {
-        context.getCanvas().scale(scaleX, scaleY, g53.b(pivot), g53.c(pivot));
+        context.getCanvas().scale(scaleX, scaleY, Velocity.b(pivot), Velocity.c(pivot));
     }
 }

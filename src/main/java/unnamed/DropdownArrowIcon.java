@@ -20,10 +20,10 @@ public final class DropdownArrowIcon {
         sl1 resultModifier;
         if (composer.O(i2 & 1, (i2 & 19) != 18)) {
             // The icon is built on the first draw and then shared through a static field.
-            lw0 icon = ShapeOps.cachedIcon;
+            ImageVector icon = ShapeOps.cachedIcon;
             if (icon == null) {
                 // build the arrow icon once and cache it
-                kw0 builder = new kw0("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                 int defaultValue = VectorDefaults.DEFAULT;
                 SolidBrush fill = new SolidBrush(ColorUtils.BLACK);
                 ArrayList path = new ArrayList<>(32);
@@ -33,7 +33,7 @@ public final class DropdownArrowIcon {
                 path.add(new PathRelativeLine(5.0F, 5.0F));
                 path.add(new PathRelativeLine(5.0F, -5.0F));
                 path.add(PathClose.INSTANCE);
-                kw0.a(builder, path, fill);
+                ImageVectorBuilder.a(builder, path, fill);
                 icon = builder.b();
                 ShapeOps.cachedIcon = icon;
             }

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * The items of a dropdown's menu (variant 0): one clickable entry per option; picking one hands
  * its value to onSelect and closes the menu.
  */
-public final class DropdownContent implements Callback, gq0 {
+public final class DropdownContent implements Callback, ComposableContent {
     public final List items;
     public final Object selectedValue;
     public final long width;

@@ -13,7 +13,7 @@ public final class Duration2 {
 
     /** a plus b, component by component. */
     public static long add(long a, long b) {
-        return g53.pack(g53.b(a) + g53.b(b), g53.c(a) + g53.c(b));
+        return Velocity.pack(Velocity.b(a) + Velocity.b(b), Velocity.c(a) + Velocity.c(b));
     }
 
     /** a plus b, as the decompiled code names it. */
@@ -41,6 +41,6 @@ public final class Duration2 {
         if ((offset & 0x7fffffff7fffffffL) == 0x7fc000007fc00000L) {
             return "Offset.Unspecified";
         }
-        return "Offset(" + g53.b(offset) + ", " + g53.c(offset) + ")";
+        return "Offset(" + Velocity.b(offset) + ", " + Velocity.c(offset) + ")";
     }
 }

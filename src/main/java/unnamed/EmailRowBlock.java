@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Re-runs the new email's code dialog, or a notification switch row, with the same arguments (their restart block). */
-public final class EmailRowBlock implements gq0 {
+public final class EmailRowBlock implements ComposableContent {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -6,13 +6,13 @@ import java.util.concurrent.Executor;
  * Hands a finished result to one listener through the executor. kind records which constructor ran
  * and decides which results are forwarded.
  */
-public final class ExecutorCompletionForwarder implements se3, tu1, nu1, ku1 {
+public final class ExecutorCompletionForwarder implements se3, tu1, nu1, OnCanceledListener {
     public final int kind;
     public final Object lock;
     public final Object target;
     public final Executor executor;
 
-    public ExecutorCompletionForwarder(Executor executor, lu1 resultListener) {
+    public ExecutorCompletionForwarder(Executor executor, OnCompleteListener resultListener) {
         this.kind = 1;
         this.lock = new Object();
         this.executor = executor;
@@ -43,7 +43,7 @@ public final class ExecutorCompletionForwarder implements se3, tu1, nu1, ku1 {
         this.target = resultCallback;
     }
 
-    public ExecutorCompletionForwarder(Executor executor, ku1 cancelListener) {
+    public ExecutorCompletionForwarder(Executor executor, OnCanceledListener cancelListener) {
         this.kind = 0;
         this.lock = new Object();
         this.executor = executor;

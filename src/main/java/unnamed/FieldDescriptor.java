@@ -7,7 +7,7 @@ import java.util.Map;
  * tracked Play services call, which drops the call's task source from the request state's pending
  * tasks once its task completes. kind 1: the name of a field an encoder writes (of).
  */
-public final class FieldDescriptor implements lu1 {
+public final class FieldDescriptor implements OnCompleteListener {
     public final int kind;
     public final Object first;
     public final Object second;

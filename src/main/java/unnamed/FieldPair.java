@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function1;
  * (Compose's Saver(save, restore)); ValueCodecs builds its text savers from these.
  */
 public final class FieldPair implements Reader {
-    public final gq0 save;
+    public final ComposableContent save;
     public final Function1 restore;
 
-    public FieldPair(gq0 save, Function1 restore) {
+    public FieldPair(ComposableContent save, Function1 restore) {
         this.save = save;
         this.restore = restore;
     }
 
     /** kind is the merged-lambda id the first commit passes (12 for every ValueCodecs saver); it picks nothing. */
-    public FieldPair(int kind, gq0 save, Function1 restore) {
+    public FieldPair(int kind, ComposableContent save, Function1 restore) {
         this(save, restore);
     }
 

@@ -84,7 +84,7 @@ public abstract class FieldSelectionManager {
         offset = Math.max(0, Math.min(offset, shown.text.length()));
         ParagraphSet lines = layout.layout.lines;
         int line = lines.lineForOffset(offset);
-        return g53.pack((offset - lines.lineStart(line)) * lines.charWidth, lines.lineBottom(line));
+        return Velocity.pack((offset - lines.lineStart(line)) * lines.charWidth, lines.lineBottom(line));
     }
 
     /**

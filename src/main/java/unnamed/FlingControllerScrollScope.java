@@ -4,7 +4,7 @@ package unnamed;
  * The scope a controller's scroll block runs in: each delta goes through the nested scroll chain
  * and the scroll scope in force.
  */
-public final class FlingControllerScrollScope implements ie2 {
+public final class FlingControllerScrollScope implements ScrollScope {
     public final ScrollFlingController controller;
 
     public FlingControllerScrollScope(ScrollFlingController controller) {

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A fling's velocity: the same value class as [g53]. */
-typealias FlingVelocity = g53
+/** A fling's velocity: the same value class as [Velocity]. */
+typealias FlingVelocity = Velocity

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Called with the fling velocity once a gesture's scroll has stopped. */
-typealias GestureCallbacks = suspend (g53) -> Unit
+typealias GestureCallbacks = suspend (Velocity) -> Unit

@@ -10,6 +10,6 @@ public final class HandlePositions {
      * sits below (Compose's getAdjustedCoordinates).
      */
     public static long toOffset(long position) {
-        return g53.pack(g53.b(position), g53.c(position) - 1.0F);
+        return Velocity.pack(Velocity.b(position), Velocity.c(position) - 1.0F);
     }
 }

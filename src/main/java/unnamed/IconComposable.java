@@ -5,7 +5,7 @@ public final class IconComposable {
     private IconComposable() {
     }
 
-    public static void a(lw0 icon, String contentDescription, Modifier modifier, long tint, Composer composer,
+    public static void a(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         LayoutNode node = composer.emitNode(LayoutNode.ICON, modifier);
         node.contentDescription = contentDescription;

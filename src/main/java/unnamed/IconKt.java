@@ -5,11 +5,11 @@ public final class IconKt {
     private IconKt() {
     }
 
-    public static void Icon(lw0 icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+    public static void Icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         IconComposable.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
-    public static void a(lw0 icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+    public static void a(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.drawable.Icon;
  * The block that runs AppContextUtils' icon (kinds 0 and 1) or drawable (kind 2) content again
  * with its value and the caller's change flags.
  */
-public final class IconRestarter implements gq0 {
+public final class IconRestarter implements ComposableContent {
     public final AppContextUtils owner;
     public final Object value;
     public final int changed;

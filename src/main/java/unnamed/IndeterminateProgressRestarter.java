@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Runs the indeterminate progress indicator (ProgressIndicatorKt.a) again with the same arguments. */
-public final class IndeterminateProgressRestarter implements gq0 {
+public final class IndeterminateProgressRestarter implements ComposableContent {
     public final sl1 modifier;
     public final long color;
     public final float strokeWidth;

@@ -22,9 +22,9 @@ public final class IndexedMapper implements Function1<Object, Object> {
             if (packed == UNSPECIFIED) {
                 return DefaultStyles.UnsetSize;
             }
-            return new SizeValue(g53.b(packed), g53.c(packed));
+            return new SizeValue(Velocity.b(packed), Velocity.c(packed));
         }
         SizeValue vector = (SizeValue) value;
-        return new Duration2(g53.pack(vector.v1, vector.v2));
+        return new Duration2(Velocity.pack(vector.v1, vector.v2));
     }
 }

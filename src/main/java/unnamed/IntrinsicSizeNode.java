@@ -19,7 +19,7 @@ public final class IntrinsicSizeNode extends BaseNode {
             intrinsicWidth = 0;
         }
         if (intrinsicWidth < 0) {
-            gy0.a("height must be >= 0");
+            IllegalArgumentThrower.a("height must be >= 0");
         }
         // The computed value is passed twice, so that dimension is fixed.
         return ConstraintFactory.createConstraints(0, Integer.MAX_VALUE, intrinsicWidth, intrinsicWidth);

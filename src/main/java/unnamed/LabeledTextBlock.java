@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Re-runs a label and value row with the same arguments (its restart block). */
-public final class LabeledTextBlock implements gq0 {
+public final class LabeledTextBlock implements ComposableContent {
     public final int changed;
     public final int variant;
     public final String label;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Re-runs a label and value with the same arguments (its restart block). */
-public final class LabeledValueBlock implements gq0 {
+public final class LabeledValueBlock implements ComposableContent {
     public final String label;
     public final String value;
     public final boolean emphasized;

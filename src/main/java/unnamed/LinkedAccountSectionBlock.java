@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Re-runs the device pairing dialog with the same arguments (its restart block). */
-public final class LinkedAccountSectionBlock implements gq0 {
+public final class LinkedAccountSectionBlock implements ComposableContent {
     public final String email;
     public final DeviceSession account;
     public final boolean linking;

@@ -7,6 +7,6 @@ public final class MathUtils {
 
     /** x in the high 32 bits, y in the low 32, each a float's bits. */
     public static long packOffset(float x, float y) {
-        return g53.pack(x, y);
+        return Velocity.pack(x, y);
     }
 }

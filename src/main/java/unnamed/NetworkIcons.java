@@ -2,7 +2,7 @@ package unnamed;
 
 /** The "network ping" icon (check servers), built on first use. */
 public final class NetworkIcons {
-    public static lw0 cachedNetworkPing;
+    public static ImageVector cachedNetworkPing;
 
     private NetworkIcons() {
     }

@@ -14,22 +14,22 @@ public abstract class NoIntrinsicsMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int a(m01 scope, List measurables, int size) {
+    public final int a(IntrinsicMeasureScope scope, List measurables, int size) {
         throw new IllegalStateException(this.a.toString());
     }
 
     @Override
-    public final int b(m01 scope, List measurables, int size) {
+    public final int b(IntrinsicMeasureScope scope, List measurables, int size) {
         throw new IllegalStateException(this.a.toString());
     }
 
     @Override
-    public final int d(m01 scope, List measurables, int size) {
+    public final int d(IntrinsicMeasureScope scope, List measurables, int size) {
         throw new IllegalStateException(this.a.toString());
     }
 
     @Override
-    public final int e(m01 scope, List measurables, int size) {
+    public final int e(IntrinsicMeasureScope scope, List measurables, int size) {
         throw new IllegalStateException(this.a.toString());
     }
 }

@@ -36,7 +36,7 @@ public final class NotificationGate {
     }
 
     /** The "more" icon, built on first use. */
-    public static lw0 cachedMoreVert;
+    public static ImageVector cachedMoreVert;
 
     /**
      * The server that stands for the location: the selected server when it is there, else the one

@@ -147,10 +147,10 @@ public final class PowerButton implements Callback2 {
             NodeUpdates.updateHash(hash2, $composer, setNode, $composer, composer2);
             TextRangeFactory.update(applier2, $composer, finalMaybeLabeledClickable);
             // The icon vector is built once and cached for later compositions.
-            lw0 powerIconCached = PowerIconCache.icon;
+            ImageVector powerIconCached = PowerIconCache.icon;
             if (powerIconCached == null) {
                 // The path below uses a 24 by 24 coordinate space.
-                kw0 powerIconBuilder = new kw0("Outlined.PowerSettingsNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVectorBuilder powerIconBuilder = new ImageVectorBuilder("Outlined.PowerSettingsNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int pathFillTypeForPowerIcon = PathFillTypes.defaultFillType;
                 SolidColor pathSolidColor = new SolidColor(ColorUtils.fillColor);
                 PathNodes pathPathBuilder = new PathNodes(1);
@@ -176,7 +176,7 @@ public final class PowerButton implements Callback2 {
                 pathPathBuilder.reflectiveCurveToRelative(9.0f, -4.03f, 9.0f, -9.0f);
                 pathPathBuilder.curveToRelative(0.0f, -2.74f, -1.23f, -5.18f, -3.17f, -6.83f);
                 pathPathBuilder.close();
-                kw0.a(powerIconBuilder, pathPathBuilder.nodes, pathSolidColor);
+                ImageVectorBuilder.a(powerIconBuilder, pathPathBuilder.nodes, pathSolidColor);
                 powerIconCached = powerIconBuilder.b();
                 PowerIconCache.icon = powerIconCached;
             }

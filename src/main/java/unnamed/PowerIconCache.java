@@ -2,7 +2,7 @@ package unnamed;
 
 /** The power icon, built the first time the power button is shown. */
 public final class PowerIconCache {
-    public static lw0 icon;
+    public static ImageVector icon;
 
     private PowerIconCache() {
     }

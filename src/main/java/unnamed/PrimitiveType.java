@@ -4,7 +4,7 @@ package unnamed;
  * The save step of ValueCodecs.stringMapper ((scope, value) -> saved). Its own body is not in the
  * first commit; it saves the value as is (Compose's autoSaver rule, as SwitchFunction2 case 27).
  */
-public final class PrimitiveType implements gq0 {
+public final class PrimitiveType implements ComposableContent {
     public static final PrimitiveType INSTANCE = new PrimitiveType();
 
     private PrimitiveType() {

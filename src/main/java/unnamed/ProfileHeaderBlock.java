@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Re-runs the payment method card with the same arguments (its restart block). */
-public final class ProfileHeaderBlock implements gq0 {
-    public final lw0 source;
+public final class ProfileHeaderBlock implements ComposableContent {
+    public final ImageVector source;
     public final String title;
     public final String subtitle;
     public final String caption;
@@ -11,7 +11,7 @@ public final class ProfileHeaderBlock implements gq0 {
     public final BooleanSupplier onEdit;
     public final int changed;
 
-    public ProfileHeaderBlock(lw0 source, String title, String subtitle, String caption, boolean verified, boolean showEdit, BooleanSupplier onEdit, int changed) {
+    public ProfileHeaderBlock(ImageVector source, String title, String subtitle, String caption, boolean verified, boolean showEdit, BooleanSupplier onEdit, int changed) {
         this.source = source;
         this.title = title;
         this.subtitle = subtitle;

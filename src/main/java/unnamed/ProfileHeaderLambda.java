@@ -2,7 +2,7 @@ package unnamed;
 
 /** A payment method's card: its icon and name, the price line, and a button (caption) that starts paying when ready and not busy. */
 public final class ProfileHeaderLambda extends ContentBody {
-    public final lw0 icon;
+    public final ImageVector icon;
     public final String title;
     public final String subtitle;
     public final BooleanSupplier onEdit;
@@ -10,7 +10,7 @@ public final class ProfileHeaderLambda extends ContentBody {
     public final boolean showEdit;
     public final String caption;
 
-    public ProfileHeaderLambda(lw0 icon, String title, String subtitle, BooleanSupplier onEdit, boolean verified, boolean showEdit, String caption) {
+    public ProfileHeaderLambda(ImageVector icon, String title, String subtitle, BooleanSupplier onEdit, boolean verified, boolean showEdit, String caption) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

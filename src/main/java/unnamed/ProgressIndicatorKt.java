@@ -1,8 +1,8 @@
 package unnamed;
 
 public abstract class ProgressIndicatorKt {
-    public static final CubicEasing a = mm1.a;
-    public static final CubicEasing b = mm1.d;
+    public static final CubicEasing a = MotionTokens.a;
+    public static final CubicEasing b = MotionTokens.d;
 
     /**
      * Animated arc drawn in a 40-unit box. When defaults run, trackColor, strokeCap and gapSize
@@ -48,7 +48,7 @@ public abstract class ProgressIndicatorKt {
                     currentModifier = pl1.a;
                 }
                 if ((defaults & 2) != 0) {
-                    color = ww.e(jz0.K, composer);
+                    color = ww.e(ColorSchemeKeyTokens.K, composer);
                     dirty2 &= -113;
                 }
                 if (strokeWidthDefault != 0) {
@@ -62,22 +62,22 @@ public abstract class ProgressIndicatorKt {
                 strokeCap = 1;
             }
             composer.q();
-            float strokeWidthPx = ((n90) composer.j(t00.h)).z(strokeWidth);
+            float strokeWidthPx = ((Density) composer.j(t00.h)).z(strokeWidth);
             xn2 stroke = new xn2(strokeWidthPx, 0.0f, strokeCap, 0, 26);
-            InfiniteTransition transition = fu0.D(1, composer);
-            yx0 rotation = fu0.f(transition, 0.0f, 1080.0f, na3.t(na3.H(6000, 2, EasingKt.d), 6), null, composer, 4536, 8);
+            InfiniteTransition transition = InfiniteTransitionKt.D(1, composer);
+            yx0 rotation = InfiniteTransitionKt.f(transition, 0.0f, 1080.0f, AnimationAndPlacementShortcuts.t(AnimationAndPlacementShortcuts.H(6000, 2, EasingKt.d), 6), null, composer, 4536, 8);
             pe1 keyframesInit = new pe1(20);
             q31 headKeyframes = new q31();
             keyframesInit.h(headKeyframes);
-            yx0 headRotation = fu0.f(transition, 0.0f, 360.0f, na3.t(new r31(headKeyframes), 6), null, composer, 4536, 8);
+            yx0 headRotation = InfiniteTransitionKt.f(transition, 0.0f, 360.0f, AnimationAndPlacementShortcuts.t(new r31(headKeyframes), 6), null, composer, 4536, 8);
             q31 sweepKeyframes = new q31();
             // The sweep cycle spans 6000: from 0.1 up to 0.87 by 3000, then back to 0.1 by 6000.
             // Easing b is attached to the 3000 keyframe.
             sweepKeyframes.a = 6000;
             sweepKeyframes.a(0.87f, 3000).b = b;
             sweepKeyframes.a(0.1f, 6000);
-            yx0 sweep = fu0.f(transition, 0.1f, 0.87f, na3.t(new r31(sweepKeyframes), 6), null, composer, 4536, 8);
-            sl1 sizedModifier = kk2.h(jh2.a(currentModifier, true, new pe1(21)), 40.0f);
+            yx0 sweep = InfiniteTransitionKt.f(transition, 0.1f, 0.87f, AnimationAndPlacementShortcuts.t(new r31(sweepKeyframes), 6), null, composer, 4536, 8);
+            sl1 sizedModifier = SizeKt.h(SemanticsModifierKt.a(currentModifier, true, new pe1(21)), 40.0f);
             boolean invalid = (dirty3 & 896) == 256 | composer.f(sweep) | composer.f(rotation) | composer.f(headRotation) | composer.e(trackColor) | composer.h(stroke)
                     | ((dirty3 & 112 ^ 48) > 32 && composer.e(color) || (dirty3 & 48) == 32);
             Object cached = composer.L();
@@ -119,7 +119,7 @@ public abstract class ProgressIndicatorKt {
                 composer.g0(cachedProgress);
             }
             rp0 rememberedProgress = (rp0) cachedProgress;
-            n90 density = (n90) composer.j(t00.h);
+            Density density = (Density) composer.j(t00.h);
             xn2 stroke = new xn2(density.z(strokeWidth), 0.0f, strokeCap, 0, 26);
             boolean semanticsInvalid = composer.f(rememberedProgress);
             Object semantics = composer.L();
@@ -127,7 +127,7 @@ public abstract class ProgressIndicatorKt {
                 semantics = new ff(rememberedProgress, 2);
                 composer.g0(semantics);
             }
-            sl1 sizedModifier = kk2.h(jh2.a(modifier, true, (OneArgLambda) semantics), 40.0f);
+            sl1 sizedModifier = SizeKt.h(SemanticsModifierKt.a(modifier, true, (OneArgLambda) semantics), 40.0f);
             boolean progressInvalid = composer.f(rememberedProgress);
             // trackColor and color count as changed either when flagged 4 in their slots or, when
             // not flagged, when the composer reports a new value.

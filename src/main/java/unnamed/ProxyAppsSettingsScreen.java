@@ -16,7 +16,7 @@ import java.util.Set;
  * container, and the same fields then hold different types: uiState a modifier, regions a state,
  * onClose a slot, onRegionSelected a ContentSlot.
  */
-public final class ProxyAppsSettingsScreen implements gq0 {
+public final class ProxyAppsSettingsScreen implements ComposableContent {
     public final int caseIndex;
     public final rp0 content;
     public final kotlin.Function onClose;
@@ -77,7 +77,7 @@ public final class ProxyAppsSettingsScreen implements gq0 {
                             pi0.k();
                             return null;
                         }
-                        String label = kw1.j(composer, groupKey, labelRes, composer, false);
+                        String label = GroupedStringResource.j(composer, groupKey, labelRes, composer, false);
                         options.add(new ChoiceOption(region, label));
                     }
                     composer.p(false);
@@ -93,7 +93,7 @@ public final class ProxyAppsSettingsScreen implements gq0 {
                     // An empty selection shows the "none" string; otherwise the selected names are
                     // listed.
                     if (selectedApps.isEmpty()) {
-                        summary = kw1.j(composer, 728420797, R.string.settings_proxy_apps_none, composer, false);
+                        summary = GroupedStringResource.j(composer, 728420797, R.string.settings_proxy_apps_none, composer, false);
                     } else {
                         // This group is opened and closed at once, before the label map is built.
                         composer.W(728489989);
@@ -116,17 +116,17 @@ public final class ProxyAppsSettingsScreen implements gq0 {
                             names.add(packageName);
                         }
                         // Names sort case-insensitively and at most 3 are shown, joined by " • ".
-                        // With 5 selected, hiddenCount is 2 and n21.o(" +", 2) forms the suffix;
+                        // With 5 selected, hiddenCount is 2 and StringNumberConcat.o(" +", 2) forms the suffix;
                         // with 3 or fewer the suffix is empty.
                         Comparator<String> comparator = String.CASE_INSENSITIVE_ORDER;
                         List sortedNames = iw.x0(names, comparator);
                         List shownNames = iw.y0(3, sortedNames);
                         int hiddenCount = sortedNames.size() - shownNames.size();
-                        summary = iw.q0(shownNames, " \u2022 ", null, hiddenCount > 0 ? n21.o(" +", hiddenCount) : "", null, 58);
+                        summary = iw.q0(shownNames, " \u2022 ", null, hiddenCount > 0 ? StringNumberConcat.o(" +", hiddenCount) : "", null, 58);
                     }
                     composer.p(false);
                     SettingsComponents.DescriptionRow(description, summary, composer, 0);
-                    sl1 buttonModifier = kk2.c(pl1.a, 1.0F);
+                    sl1 buttonModifier = SizeKt.c(pl1.a, 1.0F);
                     bz buttonContent = SettingsLambdas.buttonContent;
                     ButtonComposable.d(this.content, buttonModifier, false, null, null, null, null, buttonContent, composer, 805306416, 508);
                 } else {
@@ -149,7 +149,7 @@ public final class ProxyAppsSettingsScreen implements gq0 {
                         remembered = new StateSetter(state, 6);
                         composer.g0(remembered);
                     }
-                    sl1 observedModifier = na3.x(modifier, (OneArgLambda) remembered);
+                    sl1 observedModifier = AnimationAndPlacementShortcuts.x(modifier, (OneArgLambda) remembered);
                     BoxPolicy measurePolicy = yo.c(qs0.g, true);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     CompositionLocals2 locals = composer.l();

@@ -7,8 +7,8 @@ class RangeBlock(
     val holder: RangeHolder,
     completion: Any?,
     val kind: Int
-) : suspend (ie2) -> Unit {
-    override suspend fun invoke(scope: ie2) {
+) : suspend (ScrollScope) -> Unit {
+    override suspend fun invoke(scope: ScrollScope) {
         scope.a(density.toAxisValue(holder.rangeState.offset))
     }
 }

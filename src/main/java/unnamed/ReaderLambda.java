@@ -5,7 +5,7 @@ package unnamed;
  * are not in the first commit; each saves the value as is (Compose's autoSaver rule, the same as
  * SwitchFunction2 case 27), so its saver round-trips the value unchanged with its restore step.
  */
-public final class ReaderLambda implements gq0 {
+public final class ReaderLambda implements ComposableContent {
     public final int kind;
 
     public ReaderLambda(int kind) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Renders a menu item's switch row: as the item's content (no flags captured), or as its restart
  * block, again with the captured flags.
  */
-public final class RecomposeBlock implements gq0, Callback {
+public final class RecomposeBlock implements ComposableContent, Callback {
     public final ContentSlotBinding item;
     public final int flags;
     public final boolean restart;

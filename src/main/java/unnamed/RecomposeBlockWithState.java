@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Re-runs a menu item inside its menu's scope with the same arguments (its restart block). */
-public final class RecomposeBlockWithState implements gq0 {
+public final class RecomposeBlockWithState implements ComposableContent {
     public final ContentSlotBinding item;
     public final CompositionScope scope;
     public final int flags;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Re-runs the recovery codes dialog with the same arguments (its restart block). */
-public final class RecoveryCodesSectionBlock implements gq0 {
+public final class RecoveryCodesSectionBlock implements ComposableContent {
     public final int changed;
     public final int variant;
     public final java.util.List codes;

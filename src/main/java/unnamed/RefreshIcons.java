@@ -2,7 +2,7 @@ package unnamed;
 
 /** The "refresh" icon, built on first use. */
 public final class RefreshIcons {
-    public static lw0 cachedRefresh;
+    public static ImageVector cachedRefresh;
 
     private RefreshIcons() {
     }

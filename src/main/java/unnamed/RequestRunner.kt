@@ -14,8 +14,8 @@ class RequestRunner(
     val delayMillis: Long,
     val job: JobHandle,
     completion: Any?
-) : suspend (ie2) -> Unit {
-    override suspend fun invoke(scope: ie2) {
+) : suspend (ScrollScope) -> Unit {
+    override suspend fun invoke(scope: ScrollScope) {
         while (job.isActive) {
             val delta = request.remaining()
             if (delta == 0.0F) {

@@ -3,7 +3,7 @@ package unnamed;
 /** Values kept for the whole process by the composable bodies. */
 public final class ScopeFactory {
     /** The "unfold more" icon, built on first use. */
-    public static lw0 unfoldMoreIcon;
+    public static ImageVector unfoldMoreIcon;
 
     private ScopeFactory() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Re-runs the dropdown arrow with the same arguments (its restart block). */
-public final class ScopeUpdateBlock implements gq0 {
+public final class ScopeUpdateBlock implements ComposableContent {
     public final DropdownArrowIcon icon;
     public final boolean flipped;
     public final sl1 modifier;

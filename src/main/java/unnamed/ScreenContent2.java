@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Captures every argument of a renderScreen call so that g can repeat that call unchanged with a
  * new composer.
  */
-public final class ScreenContent2 implements gq0 {
+public final class ScreenContent2 implements ComposableContent {
    public final boolean enabled;
    public final Renderer callbacks;
    public final sl1 modifier;

@@ -30,7 +30,7 @@ public final class ScrollDriver {
                 ResultKt.throwOnFailure(result);
                 consumed = new Ref.LongRef();
                 Ref.LongRef out = consumed;
-                Function2<ie2, Continuation<? super Unit>, Object> block = (scope, cont) -> {
+                Function2<ScrollScope, Continuation<? super Unit>, Object> block = (scope, cont) -> {
                     out.element = controller.performScroll(controller.getCurrentScope(), offset, 1);
                     return Unit.INSTANCE;
                 };

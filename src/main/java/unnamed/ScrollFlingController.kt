@@ -17,7 +17,7 @@ class ScrollFlingController(
 ) {
     var firstRun = false
     var scrollSource = 1
-    var currentScope: ie2 = se2.b
+    var currentScope: ScrollScope = se2.b
     val scrollObserverFactory = FlingControllerScrollScope(this)
     val scrollAction = s72(3, this)
 
@@ -25,7 +25,7 @@ class ScrollFlingController(
      * The holder starts at velocity and is returned after the scroll block; firstRun is true only
      * while it runs, even if it throws.
      */
-    suspend fun performFling(velocity: Long): g53 {
+    suspend fun performFling(velocity: Long): Velocity {
         val holder = FlingVelocityRef()
         holder.e = velocity
         firstRun = true
@@ -34,7 +34,7 @@ class ScrollFlingController(
         } finally {
             firstRun = false
         }
-        return g53(holder.e)
+        return Velocity(holder.e)
     }
 
     suspend fun consumeFling(velocity: Long, skipDefaultFling: Boolean) {
@@ -44,7 +44,7 @@ class ScrollFlingController(
                 return
             }
         }
-        val adjusted = g53.a(velocity, 0.0F, 0.0F, if (orientation == ow1.Horizontal) 1 else 2)
+        val adjusted = Velocity.a(velocity, 0.0F, 0.0F, if (orientation == ow1.Horizontal) 1 else 2)
         val flingBlock = PerformFlingBlock(this)
         val overscroll = edgeEffect
         // The overscroll effect receives the fling only when state.c() or state.a() holds;
@@ -60,7 +60,7 @@ class ScrollFlingController(
      * Parent connection first, then this scope on the main axis, then the parent again with what
      * is left; the three amounts are combined.
      */
-    fun performScroll(scope: ie2, delta: Long, source: Int): Long {
+    fun performScroll(scope: ScrollScope, delta: Long, source: Int): Long {
         val parentConnection = platformParams.a?.P0()
         val consumedByParent = parentConnection?.s0(source, delta) ?: 0L
         val available = vt1.e(delta, consumedByParent)
@@ -110,7 +110,7 @@ class ScrollFlingController(
         return value
     }
 
-    suspend fun scroll(priority: bp1, block: suspend ie2.() -> Unit) {
+    suspend fun scroll(priority: bp1, block: suspend ScrollScope.() -> Unit) {
         state.d(priority, k(this, block, 20))
     }
 

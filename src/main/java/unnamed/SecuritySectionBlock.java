@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Re-runs the security card with the same arguments (its restart block). */
-public final class SecuritySectionBlock implements gq0 {
+public final class SecuritySectionBlock implements ComposableContent {
     public final AppStateBuilder state;
     public final java.util.List devices;
     public final BooleanSupplier onChangePassword;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Re-runs the text dialog with the same arguments (its restart block). */
-public final class SelectableTextBlock implements gq0 {
+public final class SelectableTextBlock implements ComposableContent {
     public final String text;
     public final BooleanSupplier onDismiss;
     public final int changed;

@@ -12,7 +12,7 @@ import kotlin.Result
 class ServiceScope(
     val node: ScrollableDensity,
     public val completion: CoroutineContinuation
-) : n90, CoroutineContinuation {
+) : Density, CoroutineContinuation {
     @JvmField  var awaiter: CancellableAwaiter? = null
     public val density: ScrollableDensity = node
     var dispatcherType: DispatcherType = DispatcherType.Main

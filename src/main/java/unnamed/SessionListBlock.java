@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Re-runs the admin-limit dialog with the same arguments (its restart block). */
-public final class SessionListBlock implements gq0 {
+public final class SessionListBlock implements ComposableContent {
     public final java.util.List sessions;
     public final int total;
     public final BooleanSupplier onDismiss;

@@ -983,7 +983,7 @@ public abstract class SettingsComposables {
      * Profile card. A 1-unit outline border with rounded corners of 24 is drawn only in a dark
      * theme.
      */
-    public static final void ProfileHeader(lw0 source, String title, String subtitle, String caption, boolean verified, boolean showEdit, BooleanSupplier onEdit, UiComposer composer, int changed) {
+    public static final void ProfileHeader(ImageVector source, String title, String subtitle, String caption, boolean verified, boolean showEdit, BooleanSupplier onEdit, UiComposer composer, int changed) {
         composer.startRestartGroup(-671732861);
         int dirty = changed | (composer.changed(source) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(caption) ? 2048 : 1024)
                 | (composer.changed(verified) ? 16384 : 8192) | (composer.changed(showEdit) ? 131072 : 65536) | (composer.changedInstance(onEdit) ? 1048576 : 524288);

@@ -4,7 +4,7 @@ package unnamed;
 public final class ShapeOps {
 
     /** The dropdown arrow icon, built on first use. */
-    public static lw0 cachedIcon;
+    public static ImageVector cachedIcon;
 
     /** Returns the text, or throws IllegalArgumentException with the message when it is null or empty. */
     public static String require(String text, Object message) {

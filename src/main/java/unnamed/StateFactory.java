@@ -49,14 +49,14 @@ public final class StateFactory {
     }
 
     /** The sign-out ("logout") icon: a placeholder vector with no paths, built on first use. */
-    public static lw0 x() {
+    public static ImageVector x() {
         if (logoutIcon == null) {
-            logoutIcon = new kw0("AutoMirrored.Outlined.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96).b();
+            logoutIcon = new ImageVectorBuilder("AutoMirrored.Outlined.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96).b();
         }
         return logoutIcon;
     }
 
-    private static lw0 logoutIcon;
+    private static ImageVector logoutIcon;
 
     /** value kept between min and max (Kotlin's coerceIn). */
     public static int coerceIn(int value, int min, int max) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * the value; called as content (variant 1) it draws the dropdown arrow, turned up while the state
  * is true.
  */
-public final class StateSetter implements BooleanSupplier, OneArgLambda, gq0, Callback {
+public final class StateSetter implements BooleanSupplier, OneArgLambda, ComposableContent, Callback {
     public final MutableState state;
     public final int variant;
 

@@ -51,7 +51,7 @@ import org.json.JSONObject;
  * One suspend block serving ten tasks picked by caseIndex. n builds a fresh copy for each run, and
  * r does the work.
  */
-public final class StatusAction extends ss2 implements gq0 {
+public final class StatusAction extends ss2 implements ComposableContent {
     public final int caseIndex;
     public Object scope;
     public final Object argument;
@@ -219,7 +219,7 @@ public final class StatusAction extends ss2 implements gq0 {
                     InputStream stream = in;
                     byte[] bytes;
                     try {
-                        // If reading fails, na3.j is given the stream and that failure before it
+                        // If reading fails, AnimationAndPlacementShortcuts.j is given the stream and that failure before it
                         // is rethrown. On success the stream is closed below.
                         bytes = ByteStreamsKt.readBytes(stream);
                     } catch (Throwable t1) {

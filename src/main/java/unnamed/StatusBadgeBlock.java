@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Re-runs the number dropdown with the same arguments (its restart block). */
-public final class StatusBadgeBlock implements gq0 {
+public final class StatusBadgeBlock implements ComposableContent {
     public final int value;
     public final int minValue;
     public final int maxValue;

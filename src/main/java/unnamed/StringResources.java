@@ -5,7 +5,7 @@ import android.content.Context;
 /** String resources read in a composition, from the Context it is shown in. */
 public final class StringResources {
     /** The "unfold less" icon, built on first use. */
-    public static lw0 unfoldLessIcon;
+    public static ImageVector unfoldLessIcon;
     private StringResources() {
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * A composable lambda that shows one text: a field's label (variant 6), a surface's text
  * (variant 3) and the other text slots; called with or without a scope.
  */
-public final class StringTextContent implements gq0, Callback {
+public final class StringTextContent implements ComposableContent, Callback {
     public final String text;
     public final int variant;
 

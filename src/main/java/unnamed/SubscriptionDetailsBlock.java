@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Re-runs the plan dialog with the same arguments (its restart block). */
-public final class SubscriptionDetailsBlock implements gq0 {
+public final class SubscriptionDetailsBlock implements ComposableContent {
     public final AppStateBuilder state;
     public final BooleanSupplier onDismiss;
     public final Renderer onPlanSelected;

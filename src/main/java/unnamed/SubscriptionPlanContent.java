@@ -116,7 +116,7 @@ public final class SubscriptionPlanContent implements TwoArgFunction {
                     composer2.startGroup(-44858650);
                     composer2.endGroup(false);
                 }
-                lw0 cardIcon = ComposableLambdas.creditCardIcon();
+                ImageVector cardIcon = ComposableLambdas.creditCardIcon();
                 String cardShort = StringResources.stringResource(R.string.subscription_pay_by_card_short, composer2);
                 // With no card, every argument is null.
                 String cardSummary = SettingsComposables.subscriptionQuote(cardPayment != null ? cardPayment.displayAmountMinor : null, cardPayment != null ? cardPayment.displayMonthlyAmountMinor : null, cardPayment != null ? cardPayment.displayUpgradeDeltaMinor : null,
@@ -133,12 +133,12 @@ public final class SubscriptionPlanContent implements TwoArgFunction {
                 }
                 // planInfo.checkoutLoading is passed to both payment rows alongside readiness.
                 SettingsComposables.ProfileHeader(cardIcon, cardShort, cardSummary, cardTitle, cardReady, planInfo.checkoutLoading, this.$onUpgrade, composer2, 0);
-                lw0 bitcoinIcon = AlignmentStart.bitcoinIcon;
+                ImageVector bitcoinIcon = AlignmentStart.bitcoinIcon;
                 // Build the bitcoin icon once and cache it
                 if (bitcoinIcon == null) {
                     // 24 by 24 outlined icon with a black fill. The path coordinates below use
                     // that 24-unit viewport.
-                    kw0 builder = new kw0("Outlined.CurrencyBitcoin", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CurrencyBitcoin", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
                     SolidBrush fill = new SolidBrush(ColorConstants.black);
                     PathNodes path = new PathNodes(1);
@@ -183,7 +183,7 @@ public final class SubscriptionPlanContent implements TwoArgFunction {
                     path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
                     path.reflectiveCurveTo(16.1F, 17.0F, 15.0F, 17.0F);
                     path.close();
-                    kw0.a(builder, path.nodes, fill);
+                    ImageVectorBuilder.a(builder, path.nodes, fill);
                     bitcoinIcon = builder.b();
                     // Stored in a static field, so later compositions and other instances reuse
                     // the built icon.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Re-runs the account screen with the same arguments (its restart block). */
-public final class SubscriptionScreenBlock implements gq0 {
+public final class SubscriptionScreenBlock implements ComposableContent {
     public final UiModifier modifier;
     public final AppStateBuilder state;
     public final boolean twoPane;

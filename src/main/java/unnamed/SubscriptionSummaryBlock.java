@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Re-runs the subscription card with the same arguments (its restart block). */
-public final class SubscriptionSummaryBlock implements gq0 {
+public final class SubscriptionSummaryBlock implements ComposableContent {
     public final AppStateBuilder state;
     public final Renderer onManagePayment;
     public final Renderer onCheckout;

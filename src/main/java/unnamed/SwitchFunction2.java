@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * types it expects, so a kind paired with the wrong argument types throws ClassCastException.
  * Cases that break instead of returning yield unit.
  */
-public final class SwitchFunction2 implements gq0 {
+public final class SwitchFunction2 implements ComposableContent {
     public final int kind;
 
     public SwitchFunction2(int caseId) {

@@ -20,7 +20,7 @@ public final class TextContent implements Callback {
         Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0: {
-                hb2 scope = (hb2) obj;
+                RowScope scope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 // Throws NullPointerException when no scope is passed.
@@ -38,7 +38,7 @@ public final class TextContent implements Callback {
                 return unit;
             }
             case 1: {
-                hb2 scope2 = (hb2) obj;
+                RowScope scope2 = (RowScope) obj;
                 ComposerImpl composer2 = (ComposerImpl) obj2;
                 int intValue2 = (Integer) obj3;
                 scope2.getClass();
@@ -52,7 +52,7 @@ public final class TextContent implements Callback {
                 return unit;
             }
             case 2: {
-                hb2 scope3 = (hb2) obj;
+                RowScope scope3 = (RowScope) obj;
                 ComposerImpl composer3 = (ComposerImpl) obj2;
                 int intValue3 = (Integer) obj3;
                 scope3.getClass();
@@ -64,7 +64,7 @@ public final class TextContent implements Callback {
                 return unit;
             }
             default: {
-                hb2 scope4 = (hb2) obj;
+                RowScope scope4 = (RowScope) obj;
                 ComposerImpl composer4 = (ComposerImpl) obj2;
                 int intValue4 = (Integer) obj3;
                 scope4.getClass();

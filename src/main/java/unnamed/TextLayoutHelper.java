@@ -6,7 +6,7 @@ public abstract class TextLayoutHelper {
     */
    public static final String SAMPLE_TEXT = StringExtensions.repeat("H", 10);
 
-   public static final long measureText(ky2 style, Constraints density, FontResolver fontResolver, String text, int maxLines) {
+   public static final long measureText(TextStyle style, Constraints density, FontResolver fontResolver, String text, int maxLines) {
       // Min intrinsic width rounded up goes in the high 32 bits, and height rounded up in the low
       // 32.
       ParagraphLayout paragraph = TextLayouts.layout(text, style, LayoutConstraints.create(0, 0, 0, 0, 15), density, fontResolver, maxLines, 64);
@@ -15,7 +15,7 @@ public abstract class TextLayoutHelper {
       return width | height;
    }
 
-   public static long measureSample(final ky2 style, final Constraints density, final FontResolver fontResolver) {
+   public static long measureSample(final TextStyle style, final Constraints density, final FontResolver fontResolver) {
       return measureText(style, density, fontResolver, SAMPLE_TEXT, 1);
    }
 }

@@ -16,10 +16,10 @@ public final class TextLayouts {
      * Lays text out in style within the width of constraints (its own width when unbounded), on at
      * most maxLines lines; defaults marks the arguments left at their defaults.
      */
-    public static ParagraphLayout layout(String text, ky2 style, long constraints, Constraints density, FontResolver fontResolver,
+    public static ParagraphLayout layout(String text, TextStyle style, long constraints, Constraints density, FontResolver fontResolver,
             int maxLines, int defaults) {
         TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
-        float sp = (style.fontSize & 0xFF00000000L) == n90.SP ? Float.intBitsToFloat((int) style.fontSize) : DEFAULT_FONT_SIZE;
+        float sp = (style.fontSize & 0xFF00000000L) == Density.SP ? Float.intBitsToFloat((int) style.fontSize) : DEFAULT_FONT_SIZE;
         paint.setTextSize(sp * density.getFontScale() * density.getDensity());
         float maxWidth = Layout.getDesiredWidth(text, paint);
         float minWidth = 0.0F;

@@ -13,11 +13,11 @@ public abstract class TextSelectionController {
 
     public abstract boolean isFocused();
 
-    public abstract ix2 currentValue();
+    public abstract TextFieldValue currentValue();
 
     public abstract void updateSelectionState(boolean show);
 
-    public abstract long resolveOffset(ix2 value, long position, boolean isStartHandle, boolean adjustForPrevious, SelectionResolver resolver, boolean isTouch, Object previous);
+    public abstract long resolveOffset(TextFieldValue value, long position, boolean isStartHandle, boolean adjustForPrevious, SelectionResolver resolver, boolean isTouch, Object previous);
 
     public abstract void setHandleKind(HandleMode mode);
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Called with (composer, changed) or with (scope, composer, changed); a body of the other arity
  * gets what it takes, and a scope-taking body called without one gets {@link UiScope#INSTANCE}.
  */
-public class TextStyleSpec implements gq0, Callback {
+public class TextStyleSpec implements ComposableContent, Callback {
     public final int key;
     public final Object block;
     public final boolean tracked;

@@ -6,7 +6,7 @@ public final class TouchConfiguration {
 
     /** The smallest touch target, in dp. */
     public TouchConfiguration(float minimumWidth, float minimumHeight) {
-        this.minimumTouchSize = g53.pack(minimumWidth, minimumHeight);
+        this.minimumTouchSize = Velocity.pack(minimumWidth, minimumHeight);
     }
 
     /** The smallest touch target as a size in dp, width in the high 32 bits. */

@@ -4,7 +4,7 @@ package unnamed;
  * Re-runs a composable with the same arguments (its restart block), by variant: 0 the email change
  * dialog, 1 the two-factor dialog, 2 a notification channel's pair of switches.
  */
-public final class TwoFactorToggleBlock implements gq0 {
+public final class TwoFactorToggleBlock implements ComposableContent {
     public final boolean first;
     public final boolean second;
     public final Object third;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The theme's text styles. */
 public final class TypographyHolder {
-    public final ky2 styleHolder;
+    public final TextStyle styleHolder;
 
     // Material's type scale (the decompiled bodies read some styles by their one-letter field names).
     public final TextStyleHolder displaySmall = new TextStyleHolder(36f, 400);
@@ -31,7 +31,7 @@ public final class TypographyHolder {
     public final TextStyleHolder titleSmall = new TextStyleHolder(14f, 500);
     public final TextStyleHolder i = titleSmall;
 
-    public TypographyHolder(ky2 styleHolder) {
+    public TypographyHolder(TextStyle styleHolder) {
         this.styleHolder = styleHolder;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The composition local of the theme's text styles. */
 public final class TypographyLocal {
-    public static final ResultFactory LOCAL = new ResultFactory(() -> new TypographyHolder(new ky2(0L, 0L)), 1);
+    public static final ResultFactory LOCAL = new ResultFactory(() -> new TypographyHolder(new TextStyle(0L, 0L)), 1);
 
     public static final ResultFactory local = LOCAL;
     public static final ResultFactory localTypography = LOCAL;

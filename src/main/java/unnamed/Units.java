@@ -7,8 +7,8 @@ public final class Units {
 
     /** The offset rounded to whole pixels. */
     public static long toPacked(long offset) {
-        long x = Math.round(g53.b(offset));
-        long y = Math.round(g53.c(offset));
+        long x = Math.round(Velocity.b(offset));
+        long y = Math.round(Velocity.c(offset));
         return (x << 32) | (y & 0xffffffffL);
     }
 }

@@ -30,8 +30,8 @@ public final class WorkNameScheduler {
             Renderer setAppLanguage, Function0 updateAction, Composer composer) {
         Auth auth = state.auth;
         Action onSelectForm = value -> setAuthScreen.render(value);
-        gq0 onField = (field, value) -> updateAuthField.invoke(field, value);
-        gq0 onResolve = (deviceId, action) -> resolveAdminLimit.invoke(deviceId, action);
+        ComposableContent onField = (field, value) -> updateAuthField.invoke(field, value);
+        ComposableContent onResolve = (deviceId, action) -> resolveAdminLimit.invoke(deviceId, action);
         Action onLanguage = value -> setAppLanguage.render(value);
         AuthScreenContent content = new AuthScreenContent(false, auth, onSelectForm, state.appUpdate, updateAction, onResolve,
                 state.authForm, onField, submitAuth, resendCode, state.appLanguage, onLanguage);
@@ -94,7 +94,7 @@ public final class WorkNameScheduler {
      * choice to make it a member or to remove it (onResolve gets the device id and "demote" or
      * "remove").
      */
-    public static void ProgressRow(List adminDevices, int maxAdminDevices, boolean enabled, gq0 onResolve, Composer composer, int changed) {
+    public static void ProgressRow(List adminDevices, int maxAdminDevices, boolean enabled, ComposableContent onResolve, Composer composer, int changed) {
         BasicWidgets.text(StringResources.getString(R.string.security_admin_limit_title, composer), composer);
         BasicWidgets.text(StringResources.getStringFormatted(R.string.auth_admin_limit_description, new Object[]{maxAdminDevices}, composer), composer);
         for (Object item : adminDevices) {
@@ -114,7 +114,7 @@ public final class WorkNameScheduler {
     }
 
     /** A field of the auth form: its edits go to onField with the field. */
-    private static void field(AuthInputField field, int label, String value, boolean enabled, gq0 onField, Composer composer) {
+    private static void field(AuthInputField field, int label, String value, boolean enabled, ComposableContent onField, Composer composer) {
         BasicWidgets.textField(value, (Function1) newValue -> onField.g(field, newValue), null, enabled,
                 StringResources.getString(label, composer), composer);
     }
@@ -124,7 +124,7 @@ public final class WorkNameScheduler {
     }
 
     /** The sign-in form: email, password, sign in (onSubmit), then the forgot-password and invite links. */
-    public static void C(AuthDataCopier form, boolean enabled, gq0 onField, Function0 onSubmit, Function0 onForgotPassword,
+    public static void C(AuthDataCopier form, boolean enabled, ComposableContent onField, Function0 onSubmit, Function0 onForgotPassword,
             Function0 onJoin, Composer composer, int changed) {
         field(AuthInputField.SIGN_IN_EMAIL, R.string.auth_email_label, form.email, enabled, onField, composer);
         field(AuthInputField.SIGN_IN_PASSWORD, R.string.auth_password_label, form.password, enabled, onField, composer);
@@ -134,7 +134,7 @@ public final class WorkNameScheduler {
     }
 
     /** The register form: email, password twice, the consent text and create account (onSubmit). */
-    public static void y(AuthDataCopier form, boolean enabled, gq0 onField, Function0 onSubmit, Composer composer, int changed) {
+    public static void y(AuthDataCopier form, boolean enabled, ComposableContent onField, Function0 onSubmit, Composer composer, int changed) {
         field(AuthInputField.REGISTER_EMAIL, R.string.auth_email_label, form.registerEmail, enabled, onField, composer);
         field(AuthInputField.REGISTER_PASSWORD, R.string.auth_password_label, form.registerPassword, enabled, onField, composer);
         BasicWidgets.text(s(R.string.auth_password_hint, composer), composer);
@@ -176,7 +176,7 @@ public final class WorkNameScheduler {
      * The reset form: the emailed code, the new password twice, the second-factor code when the
      * account asks for one (needsSecondFactor), continue (onSubmit), resend and back.
      */
-    public static void s(AuthDataCopier form, boolean enabled, boolean needsSecondFactor, gq0 onField, Function0 onSubmit,
+    public static void s(AuthDataCopier form, boolean enabled, boolean needsSecondFactor, ComposableContent onField, Function0 onSubmit,
             Function0 onResend, Function0 onBack, Composer composer, int changed) {
         field(AuthInputField.FORGOT_CODE, R.string.auth_code_label, form.resetCode, enabled, onField, composer);
         field(AuthInputField.FORGOT_NEW_PASSWORD, R.string.auth_new_password_label, form.newPassword, enabled, onField, composer);

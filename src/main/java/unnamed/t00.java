@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 /** Composition locals under their shortened names. */
 public final class t00 {
-    /** The density (an n90) of the screen drawn on; by default the system's. */
+    /** The density (an Density) of the screen drawn on; by default the system's. */
     public static final ResultFactory h = new ResultFactory(t00::systemDensity, 1);
 
     private t00() {
@@ -14,7 +14,7 @@ public final class t00 {
         Resources resources = Resources.getSystem();
         float density = resources.getDisplayMetrics().density;
         float fontScale = resources.getConfiguration().fontScale;
-        return new n90() {
+        return new Density() {
             @Override
             public float b() {
                 return density;

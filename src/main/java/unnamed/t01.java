@@ -12,7 +12,7 @@ public final class t01 {
     }
 
     /** content with one composition local value provided (Compose's CompositionLocalProvider). */
-    public static void d(FactoryResult provided, gq0 content, ComposerImpl composer, int changed) {
+    public static void d(FactoryResult provided, ComposableContent content, ComposerImpl composer, int changed) {
         composer.startProviders(new Object[] {provided});
         content.g(composer, (changed >> 3) & 14);
         composer.endProviders();

@@ -8,14 +8,14 @@ public final class vt1 {
     /** The offset with one component replaced by value: mask 1 keeps x, mask 2 keeps y. */
     public static long a(long offset, float value, int mask) {
         if ((mask & 1) != 0) {
-            return g53.pack(g53.b(offset), value);
+            return Velocity.pack(Velocity.b(offset), value);
         }
-        return g53.pack(value, g53.c(offset));
+        return Velocity.pack(value, Velocity.c(offset));
     }
 
     /** a minus b. */
     public static long e(long a, long b) {
-        return g53.pack(g53.b(a) - g53.b(b), g53.c(a) - g53.c(b));
+        return Velocity.pack(Velocity.b(a) - Velocity.b(b), Velocity.c(a) - Velocity.c(b));
     }
 
     /** a plus b. */
@@ -25,6 +25,6 @@ public final class vt1 {
 
     /** The offset scaled by factor. */
     public static long g(float factor, long offset) {
-        return g53.pack(g53.b(offset) * factor, g53.c(offset) * factor);
+        return Velocity.pack(Velocity.b(offset) * factor, Velocity.c(offset) * factor);
     }
 }

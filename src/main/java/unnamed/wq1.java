@@ -13,14 +13,14 @@ public final class wq1 {
     }
 
     /** The velocity the parent consumes before the child flings. */
-    public g53 preFling(g53 available) {
+    public Velocity preFling(Velocity available) {
         NestedScrollConnection parent = parent();
-        return new g53(parent != null ? parent.preFling(available.packedValue) : 0L);
+        return new Velocity(parent != null ? parent.preFling(available.packedValue) : 0L);
     }
 
     /** The velocity the parent consumes after the child's fling. */
-    public g53 postFling(g53 consumed, g53 available) {
+    public Velocity postFling(Velocity consumed, Velocity available) {
         NestedScrollConnection parent = parent();
-        return new g53(parent != null ? parent.postFling(consumed.packedValue, available.packedValue) : 0L);
+        return new Velocity(parent != null ? parent.postFling(consumed.packedValue, available.packedValue) : 0L);
     }
 }

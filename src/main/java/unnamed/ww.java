@@ -6,7 +6,7 @@ public final class ww {
     }
 
     /** The theme's colour for token; the stand-in theme holds one colour, its primary. */
-    public static long e(jz0 token, ComposerImpl composer) {
+    public static long e(ColorSchemeKeyTokens token, ComposerImpl composer) {
         return ((ThemeColors) composer.j(AnimationSpecs.LOCAL)).primary;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** {@link m01} under the name some files give it. */
-public interface yc1 extends m01 {
+/** {@link IntrinsicMeasureScope} under the name some files give it. */
+public interface yc1 extends IntrinsicMeasureScope {
 }

@@ -9,7 +9,7 @@ interface ze2 {
     fun a(): Boolean
 
     /** Runs block as the one scroll in progress, after any scroll of lower or equal priority stops. */
-    suspend fun d(priority: RunPriority, block: suspend ie2.() -> Unit)
+    suspend fun d(priority: RunPriority, block: suspend ScrollScope.() -> Unit)
 
     /** Whether a scroll is running now. */
     val isScrollInProgress: Boolean

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A text field's value as CursorSelector reads it: a is its text (f the characters). */
-public final class ix2 {
+public final class TextFieldValue {
     public Text a;
 
-    /** The text of an ix2. */
+    /** The text of an TextFieldValue. */
     public static final class Text {
         public String f;
     }

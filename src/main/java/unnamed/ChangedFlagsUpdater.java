@@ -1,8 +1,8 @@
 package unnamed;
 
 /** {@link RecomposeScopeImplKt#updateChangedFlags} under its shortened name. */
-public final class mt0 {
-    private mt0() {
+public final class ChangedFlagsUpdater {
+    private ChangedFlagsUpdater() {
     }
 
     public static int J(int flags) {

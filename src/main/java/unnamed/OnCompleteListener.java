@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A Play services task's completion listener. */
-public interface lu1 {
+public interface OnCompleteListener {
     void d(xe3 task);
 }

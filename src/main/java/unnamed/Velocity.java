@@ -4,10 +4,10 @@ package unnamed;
  * A velocity in pixels per second (Compose's Velocity): x in the high 32 bits of packedValue, y in
  * the low 32, each a float's bits.
  */
-public final class g53 {
+public final class Velocity {
     public final long packedValue;
 
-    public g53(long packedValue) {
+    public Velocity(long packedValue) {
         this.packedValue = packedValue;
     }
 
@@ -36,17 +36,17 @@ public final class g53 {
         return Float.intBitsToFloat((int) (velocity & 4294967295L));
     }
 
-    public g53 plus(g53 other) {
-        return new g53(pack(b(packedValue) + b(other.packedValue), c(packedValue) + c(other.packedValue)));
+    public Velocity plus(Velocity other) {
+        return new Velocity(pack(b(packedValue) + b(other.packedValue), c(packedValue) + c(other.packedValue)));
     }
 
-    public g53 minus(g53 other) {
-        return new g53(pack(b(packedValue) - b(other.packedValue), c(packedValue) - c(other.packedValue)));
+    public Velocity minus(Velocity other) {
+        return new Velocity(pack(b(packedValue) - b(other.packedValue), c(packedValue) - c(other.packedValue)));
     }
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof g53 && ((g53) obj).packedValue == packedValue;
+        return obj instanceof Velocity && ((Velocity) obj).packedValue == packedValue;
     }
 
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Builds a vector icon ({@link lw0}) from its paths. */
-public final class kw0 {
+/** Builds a vector icon ({@link ImageVector}) from its paths. */
+public final class ImageVectorBuilder {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;
@@ -15,7 +15,7 @@ public final class kw0 {
     public final boolean autoMirror;
     private final List<Object> paths = new ArrayList<>();
 
-    public kw0(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+    public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
         this.name = name;
         this.defaultWidth = defaultWidth;
@@ -28,11 +28,11 @@ public final class kw0 {
     }
 
     /** Adds a path of the given nodes, filled with fill. */
-    public static void a(kw0 builder, List<Object> nodes, Object fill) {
+    public static void a(ImageVectorBuilder builder, List<Object> nodes, Object fill) {
         builder.paths.add(new Object[] {nodes, fill});
     }
 
-    public lw0 b() {
-        return new lw0(name, defaultWidth, defaultHeight, new ArrayList<>(paths));
+    public ImageVector b() {
+        return new ImageVector(name, defaultWidth, defaultHeight, new ArrayList<>(paths));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The colour tokens of the theme's colour scheme. */
-public enum jz0 {
+public enum ColorSchemeKeyTokens {
     /** The primary colour. */
     K
 }

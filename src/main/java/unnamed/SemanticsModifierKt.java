@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Semantics modifiers under their shortened names. */
-public final class jh2 {
-    private jh2() {
+public final class SemanticsModifierKt {
+    private SemanticsModifierKt() {
     }
 
     /** modifier, then semantics that properties fills, merging its descendants' when mergeDescendants. */

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A Play services task's cancellation listener. */
-public interface ku1 {
+public interface OnCanceledListener {
     void b();
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Size modifiers under their shortened names. */
-public final class kk2 {
-    private kk2() {
+public final class SizeKt {
+    private SizeKt() {
     }
 
     /** modifier, then a square of size dp. */

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.EdgeEffect;
 
 /** The edge effect calls of API 31 and later. */
-public final class g8 {
-    private g8() {
+public final class EdgeEffectApi31Impl {
+    private EdgeEffectApi31Impl() {
     }
 
     /** A stretch edge effect, as the platform makes it from API 31 on. */

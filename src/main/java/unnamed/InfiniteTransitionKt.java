@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Infinite transitions and their animations (Compose's rememberInfiniteTransition and animateFloat). */
-public final class fu0 {
-    private fu0() {
+public final class InfiniteTransitionKt {
+    private InfiniteTransitionKt() {
     }
 
     /** The infinite transition remembered at this call. */

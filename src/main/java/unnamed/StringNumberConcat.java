@@ -1,8 +1,8 @@
 package unnamed;
 
 /** String building under its shortened name. */
-public final class n21 {
-    private n21() {
+public final class StringNumberConcat {
+    private StringNumberConcat() {
     }
 
     /** text followed by the number. */

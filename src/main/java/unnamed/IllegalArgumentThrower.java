@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Throws for a failed requirement (Kotlin's require). */
-public final class gy0 {
-    private gy0() {
+public final class IllegalArgumentThrower {
+    private IllegalArgumentThrower() {
     }
 
     public static void a(String message) {

@@ -5,7 +5,7 @@ package unnamed;
  * (Compose's Density). A size packs width and height as two floats' bits, width in the high 32 bits;
  * a text unit packs its kind (sp in the high 32 bits) over its value's bits.
  */
-public interface n90 {
+public interface Density {
     long UNSPECIFIED_SIZE = 0x7FC000007FC00000L;
     long SP = 0x100000000L;
 
@@ -64,7 +64,7 @@ public interface n90 {
         if (dpSize == UNSPECIFIED_SIZE) {
             return UNSPECIFIED_SIZE;
         }
-        return g53.pack(z(g53.b(dpSize)), z(g53.c(dpSize)));
+        return Velocity.pack(z(Velocity.b(dpSize)), z(Velocity.c(dpSize)));
     }
 
     /** A size in pixels as a size in dp. */
@@ -72,6 +72,6 @@ public interface n90 {
         if (size == UNSPECIFIED_SIZE) {
             return UNSPECIFIED_SIZE;
         }
-        return g53.pack(z0(g53.b(size)), z0(g53.c(size)));
+        return Velocity.pack(z0(Velocity.b(size)), z0(Velocity.c(size)));
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** {@link StringFormatter#j} (a string read in a group of its own) under its shortened name. */
-public final class kw1 {
-    private kw1() {
+public final class GroupedStringResource {
+    private GroupedStringResource() {
     }
 
     public static String j(Composer composer, int key, int id, Composer same, boolean isNode) {

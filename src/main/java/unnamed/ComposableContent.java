@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** A composable lambda of a composer and its change flags, with its body named {@code g}. */
-public interface gq0 extends Function2<Object, Object, Object> {
+public interface ComposableContent extends Function2<Object, Object, Object> {
     Object g(Object composer, Object changed);
 
     @Override

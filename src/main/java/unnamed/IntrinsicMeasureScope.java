@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The scope a layout's intrinsic sizes are asked in (Compose's IntrinsicMeasureScope). */
-public interface m01 {
+public interface IntrinsicMeasureScope {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The scope of a row's content (Compose's RowScope), as button contents receive it. */
-public interface hb2 {
+public interface RowScope {
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The content colour composition local under its shortened name (Compose's LocalContentColor). */
-public final class l20 {
+public final class LocalContentColor {
     /** The local itself; its default is black. */
     public static final ResultFactory LOCAL = new ResultFactory(() -> new ColorUtils(ColorUtils.BLACK), 1);
-    public static final l20 a = new l20();
+    public static final LocalContentColor a = new LocalContentColor();
 
-    private l20() {
+    private LocalContentColor() {
     }
 
     /** The content colour provided as value (a boxed {@link ColorUtils}). */

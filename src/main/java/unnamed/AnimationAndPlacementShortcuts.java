@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Animation specs under their shortened names. */
-public final class na3 {
-    private na3() {
+public final class AnimationAndPlacementShortcuts {
+    private AnimationAndPlacementShortcuts() {
     }
 
     /** A tween of durationMillis along easing (Compose's tween). */
