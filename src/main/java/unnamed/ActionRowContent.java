@@ -813,7 +813,7 @@ public final class ActionRowContent implements ComposableContent {
                // This is the only text row that passes its own modifier, a color from ThemeColors
                // and a style from TypographyHolder. The other text rows pass defaults throughout.
                String current = StringResources.getString(R.string.subscription_current_device_label, composer);
-               sl1 padding = CoroutineBuilders.padding(pl1.a, 10.0F, 4.0F);
+               ComposeModifier padding = CoroutineBuilders.padding(EmptyModifierHolder.a, 10.0F, 4.0F);
                TextStyle textStyle = ((TypographyHolder)composer.j(TypographyLocal.LOCAL)).styleHolder;
                tx2.b(
                   current,

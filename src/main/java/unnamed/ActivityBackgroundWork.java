@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Three background jobs share this class, and caseIndex picks which branch r runs: 0 checks for an
  * app update, 1 lists launcher activities, and any other value starts device pairing.
  */
-public final class ActivityBackgroundWork extends ss2 implements ComposableContent {
+public final class ActivityBackgroundWork extends ForwardingSuspendLambda implements ComposableContent {
     public final int caseIndex;
     public final MainActivity activity;
 

@@ -4,10 +4,10 @@ import com.garviria.android.R;
 
 /** The notice a member device gets in the settings list (kind 0): only admin devices change security; the button signs out (onMore). */
 public final class AdminBanner implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final rp0 onMore;
+    public final NoArgLambda onMore;
     public final int kind;
 
-    public AdminBanner(rp0 onMore, int kind) {
+    public AdminBanner(NoArgLambda onMore, int kind) {
         this.onMore = onMore;
         this.kind = kind;
     }

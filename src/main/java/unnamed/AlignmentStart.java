@@ -18,8 +18,8 @@ public final class AlignmentStart {
     }
 
     /** modifier scrolled vertically by state. */
-    public static sl1 verticalScroll(Modifier modifier, ScrollPosition state) {
-        return (sl1) modifier.then(new VerticalScrollElement(state));
+    public static ComposeModifier verticalScroll(Modifier modifier, ScrollPosition state) {
+        return (ComposeModifier) modifier.then(new VerticalScrollElement(state));
     }
 
     private AlignmentStart() {

@@ -16,7 +16,7 @@ public final class AnimationAndPlacementShortcuts {
     }
 
     /** modifier that hands its node's placement to onPlaced (Compose's onGloballyPositioned); the stand-in keeps it. */
-    public static sl1 x(Modifier modifier, OneArgLambda onPlaced) {
-        return (sl1) modifier.then(new PlacedElement(onPlaced));
+    public static ComposeModifier x(Modifier modifier, OneArgLambda onPlaced) {
+        return (ComposeModifier) modifier.then(new PlacedElement(onPlaced));
     }
 }

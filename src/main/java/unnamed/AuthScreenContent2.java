@@ -7,22 +7,22 @@ import java.util.List;
  * select content, two static items, then the optional admin banner.
  */
 public final class AuthScreenContent2 implements Renderer {
-    public final rp0 $onCancel;
-    public final rp0 $onDetails;
+    public final NoArgLambda $onCancel;
+    public final NoArgLambda $onDetails;
     public final List $details;
     public final List $items;
     public final Renderer $onBack;
     public final Renderer $onClick;
     public final Renderer $onDismiss;
-    public final rp0 $onHelp;
-    public final rp0 $onRetry;
+    public final NoArgLambda $onHelp;
+    public final NoArgLambda $onRetry;
     public final Renderer $onSubmit;
     public final Renderer $onToggle;
     public final List $entries;
     public final Renderer $onSelect;
     public final AppStateBuilder $theme;
 
-    public AuthScreenContent2(AppStateBuilder theme, List items, List details, Renderer onClick, Renderer onDismiss, List entries, Renderer onSubmit, Renderer onBack, Renderer onToggle, rp0 onHelp, rp0 onRetry, rp0 onCancel, Renderer onSelect, rp0 onDetails) {
+    public AuthScreenContent2(AppStateBuilder theme, List items, List details, Renderer onClick, Renderer onDismiss, List entries, Renderer onSubmit, Renderer onBack, Renderer onToggle, NoArgLambda onHelp, NoArgLambda onRetry, NoArgLambda onCancel, Renderer onSelect, NoArgLambda onDetails) {
         this.$theme = theme;
         this.$items = items;
         this.$details = details;

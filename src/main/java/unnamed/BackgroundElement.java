@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A modifier element that fills its node's shape with a colour; the stand-in keeps the values. */
-public final class BackgroundElement implements sl1 {
+public final class BackgroundElement implements ComposeModifier {
     public final long color;
     public final Object shape;
 

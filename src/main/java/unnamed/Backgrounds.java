@@ -5,7 +5,7 @@ public final class Backgrounds {
     private Backgrounds() {
     }
 
-    public static sl1 background(Modifier modifier, long color, Object shape) {
-        return (sl1) modifier.then(new BackgroundElement(color, shape));
+    public static ComposeModifier background(Modifier modifier, long color, Object shape) {
+        return (ComposeModifier) modifier.then(new BackgroundElement(color, shape));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A border of width dp painted with brush around shape (Compose's Modifier.border); kept, not drawn. */
-public final class BorderModifier implements sl1 {
+public final class BorderModifier implements ComposeModifier {
     public final float width;
     public final Object brush;
     public final Object shape;

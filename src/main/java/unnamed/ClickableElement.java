@@ -4,7 +4,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 
 /** Makes a node clickable: a tap on its view runs onClick while it is enabled. */
-public final class ClickableElement implements sl1, LayoutNode.ViewModifier {
+public final class ClickableElement implements ComposeModifier, LayoutNode.ViewModifier {
     public final boolean enabled;
     public final String onClickLabel;
     public final Function0 onClick;

@@ -9,7 +9,7 @@ public final class ColumnScopeImpl implements ColumnScope {
     }
 
     /** modifier taking weight of the column's free height (Modifier.weight); the stand-in keeps it. */
-    public sl1 weight(Modifier modifier, float weight, boolean fill) {
-        return (sl1) modifier.then(new WeightElement(weight, fill));
+    public ComposeModifier weight(Modifier modifier, float weight, boolean fill) {
+        return (ComposeModifier) modifier.then(new WeightElement(weight, fill));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Two modifiers one after the other. */
-public final class CombinedModifier implements sl1 {
+public final class CombinedModifier implements ComposeModifier {
     public final Modifier outer;
     public final Modifier inner;
 

@@ -27,7 +27,7 @@ public final class CompletionTask implements Runnable {
                 return;
             case 15:
                 synchronized (forwarder.lock) {
-                    ((nu1) forwarder.target).e(this.task.getException());
+                    ((OnFailureListener) forwarder.target).e(this.task.getException());
                 }
                 return;
             case 16:
@@ -62,7 +62,7 @@ public final class CompletionTask implements Runnable {
                     return;
                 }
                 next.b.enqueue(new ExecutorCompletionForwarder(Runnable::run, (tu1) forwarder));
-                next.b.enqueue(new ExecutorCompletionForwarder(Runnable::run, (nu1) forwarder));
+                next.b.enqueue(new ExecutorCompletionForwarder(Runnable::run, (OnFailureListener) forwarder));
                 next.b.enqueue(new ExecutorCompletionForwarder(Runnable::run, (OnCanceledListener) forwarder));
                 next.n();
             }

@@ -129,9 +129,9 @@ public final class ComposableLambdas {
     public static final float m = 0.0f;
 
     /** modifier drawn scaled (Compose's graphicsLayer); the stand-in keeps the values. */
-    public static sl1 graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX,
+    public static ComposeModifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX,
             float translationY, float rotation, Object shape, int defaults) {
-        return (sl1) modifier.then(new GraphicsLayerElement(scaleX, scaleY));
+        return (ComposeModifier) modifier.then(new GraphicsLayerElement(scaleX, scaleY));
     }
 
     public static bz D(int key, Object block, Composer composer) {

@@ -5,7 +5,7 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static sl1 materialize(Composer composer, Modifier modifier) {
+    public static ComposeModifier materialize(Composer composer, Modifier modifier) {
         return LayoutMetrics.materializeModifier(composer, modifier);
     }
 

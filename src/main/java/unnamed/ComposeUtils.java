@@ -11,7 +11,7 @@ public final class ComposeUtils {
     }
 
     /** The modifier a layout node keeps (Compose's materializeModifier). */
-    public static sl1 withRememberedModifier(Composer composer, Modifier modifier) {
+    public static ComposeModifier withRememberedModifier(Composer composer, Modifier modifier) {
         return LayoutMetrics.materializeModifier(composer, modifier);
     }
 
@@ -58,7 +58,7 @@ public final class ComposeUtils {
         BasicWidgets.button(StringResources.getString(com.garviria.android.R.string.support_attachment_save, composer), enabled, onSave, composer);
     }
 
-    public static sl1 materializeModifier(Composer composer, Modifier modifier) {
+    public static ComposeModifier materializeModifier(Composer composer, Modifier modifier) {
         return LayoutMetrics.materializeModifier(composer, modifier);
     }
 

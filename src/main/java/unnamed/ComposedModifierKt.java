@@ -5,7 +5,7 @@ public final class ComposedModifierKt {
     private ComposedModifierKt() {
     }
 
-    public static sl1 k0(Composer composer, Modifier modifier) {
+    public static ComposeModifier k0(Composer composer, Modifier modifier) {
         return LayoutMetrics.materializeModifier(composer, modifier);
     }
 }

@@ -8,15 +8,15 @@ import kotlin.Unit;
  */
 public final class ContainerContentFunction implements ComposableContent {
     public final bz content;
-    public final sl1 modifier;
+    public final ComposeModifier modifier;
     public final ComposableContent leading;
     public final bz trailing;
     public final float size;
     public final z73 options;
-    public final sz2 style;
-    public final sx1 state;
+    public final TopBarTitleColors style;
+    public final TopAppBarScrollBehavior state;
 
-    public ContainerContentFunction(bz content, sl1 modifier, ComposableContent leading, bz trailing, float size, z73 options, sz2 style, sx1 state, int flags) {
+    public ContainerContentFunction(bz content, ComposeModifier modifier, ComposableContent leading, bz trailing, float size, z73 options, TopBarTitleColors style, TopAppBarScrollBehavior state, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.leading = leading;

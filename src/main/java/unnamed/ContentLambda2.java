@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three bodies chosen by kind. The type of content must match: bz for kinds 0 and 1,
- * sl1 for any other kind.
+ * ComposeModifier for any other kind.
  */
 public final class ContentLambda2 implements ComposableContent {
     public final int kind;
@@ -38,7 +38,7 @@ public final class ContentLambda2 implements ComposableContent {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$2(sl1 modifier, ComposerImpl composer, int intValue) {
+    private final Object invoke$lambda$2(ComposeModifier modifier, ComposerImpl composer, int intValue) {
         if ((intValue & 3) != 2 ? composer.O(intValue & 1, true) : composer.O(intValue & 1, false)) {
             long j = this.size;
             // The packed value marks a size that was not given, so no sized box is built
@@ -46,11 +46,11 @@ public final class ContentLambda2 implements ComposableContent {
                 composer.W(-1244013944);
                 // Both arguments come from the same packed long, one through PackedDpSize.b and one through
                 // PackedDpSize.a.
-                sl1 sizedModifier = SizeKt.g(modifier, PackedDpSize.b(j), PackedDpSize.a(this.size), 0.0f, 0.0f, 12);
-                BoxPolicy policy = yo.c(qs0.h, false);
+                ComposeModifier sizedModifier = SizeKt.g(modifier, PackedDpSize.b(j), PackedDpSize.a(this.size), 0.0f, 0.0f, 12);
+                BoxPolicy policy = yo.c(AlignmentCompanion.h, false);
                 int hashCode = Long.hashCode(composer.T);
                 CompositionLocals2 compositionLocals = composer.l();
-                sl1 materializedModifier = ComposedModifierKt.k0(composer, sizedModifier);
+                ComposeModifier materializedModifier = ComposedModifierKt.k0(composer, sizedModifier);
                 LayoutNodes.c.getClass();
                 Function0 fill = yz.b;
                 composer.Z();
@@ -68,12 +68,12 @@ public final class ContentLambda2 implements ComposableContent {
                 vt0.M(yz.d, composer, materializedModifier);
                 // The extra p(true) is only in this branch. The p(false) after it closes the group
                 // opened by W, as in the other branch.
-                q8.b(null, composer, 0, 1);
+                EmptyBox.b(null, composer, 0, 1);
                 composer.p(true);
                 composer.p(false);
             } else {
                 composer.W(-1243644858);
-                q8.b(modifier, composer, 0, 0);
+                EmptyBox.b(modifier, composer, 0, 0);
                 composer.p(false);
             }
         } else {
@@ -95,7 +95,7 @@ public final class ContentLambda2 implements ComposableContent {
                 return invoke$lambda$1((bz) this.content, (ComposerImpl) obj, intValue2);
             default:
                 int intValue3 = ((Integer) obj2).intValue();
-                return invoke$lambda$2((sl1) this.content, (ComposerImpl) obj, intValue3);
+                return invoke$lambda$2((ComposeModifier) this.content, (ComposerImpl) obj, intValue3);
         }
     }
 }

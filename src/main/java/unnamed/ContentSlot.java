@@ -10,7 +10,7 @@ public interface ContentSlot {
     void renderWithContent(CompositionScope scope, ComposerImpl composer, int changed);
 
     /** Renders this slot with the click action of the content that holds it. */
-    default void render(rp0 onClick, ComposerImpl composer, int changed) {
+    default void render(NoArgLambda onClick, ComposerImpl composer, int changed) {
         render(changed, composer);
     }
 }

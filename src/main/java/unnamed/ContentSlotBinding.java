@@ -24,7 +24,7 @@ public final class ContentSlotBinding implements ContentSlot {
             // A holder is created only when nothing is remembered yet; later passes reuse it.
             SessionRepository2 interactionSource = (SessionRepository2) (rememberedValue == EmptyMarker.INSTANCE ? StringFormatter.rememberHolder(composer) : rememberedValue);
             ModifierBuilder modifierBuilder = new ModifierBuilder(interactionSource, this.modifier);
-            sl1 m = modifierBuilder.build(!Float.isNaN(1.0f) ? new SwitchConfig(1.0f, true) : ModifierCompanion.instance);
+            ComposeModifier m = modifierBuilder.build(!Float.isNaN(1.0f) ? new SwitchConfig(1.0f, true) : ModifierCompanion.instance);
             bz content = ComposableLambdas.composableLambda(1213163004, new DividerBlock(12, this), composer);
             Delays.renderScreen(this.enabled, this.state, m, true, null, null, null, null, interactionSource, content, composer, 805306368, 496);
         } else {
@@ -53,7 +53,7 @@ public final class ContentSlotBinding implements ContentSlot {
                 rememberedValue = new ActionRunner(23, this, content);
                 composer.g0(rememberedValue);
             }
-            ToggleSwitch.toggle(composableLambda, (rp0) rememberedValue, null, null, true, null, null, composer, 6, 468);
+            ToggleSwitch.toggle(composableLambda, (NoArgLambda) rememberedValue, null, null, true, null, null, composer, 6, 468);
         } else {
             composer.R();
         }

@@ -6,8 +6,8 @@ public final class CoroutineBuilders {
     }
 
     /** modifier with horizontal and vertical padding. */
-    public static sl1 padding(Modifier modifier, float horizontal, float vertical) {
-        return (sl1) modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+    public static ComposeModifier padding(Modifier modifier, float horizontal, float vertical) {
+        return (ComposeModifier) modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
     }
 
     /**
@@ -91,7 +91,7 @@ public final class CoroutineBuilders {
     }
 
     /** modifier with horizontal and vertical padding (Modifier.padding(horizontal, vertical)). */
-    public static sl1 paddingXY(Modifier modifier, float horizontal, float vertical) {
+    public static ComposeModifier paddingXY(Modifier modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical);
     }
 
@@ -113,7 +113,7 @@ public final class CoroutineBuilders {
     }
 
     /** modifier with the same padding on every side (Modifier.padding(all)). */
-    public static sl1 padding(Modifier modifier, float all) {
+    public static ComposeModifier padding(Modifier modifier, float all) {
         return padding(modifier, all, all);
     }
 
@@ -123,13 +123,13 @@ public final class CoroutineBuilders {
     }
 
     /** modifier with padding on each side; a set bit of defaults (1 start, 2 top, 4 end, 8 bottom) leaves that side at 0. */
-    public static sl1 paddingWithMask(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return (sl1) modifier.then(new PaddingElement((defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
+    public static ComposeModifier paddingWithMask(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return (ComposeModifier) modifier.then(new PaddingElement((defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
                 (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom));
     }
 
     /** modifier with start, end, bottom and top padding. */
-    public static sl1 padding(Modifier modifier, float start, float end, float bottom, float top) {
-        return (sl1) modifier.then(new PaddingElement(start, top, end, bottom));
+    public static ComposeModifier padding(Modifier modifier, float start, float end, float bottom, float top) {
+        return (ComposeModifier) modifier.then(new PaddingElement(start, top, end, bottom));
     }
 }

@@ -85,7 +85,7 @@ public final class CursorSelector implements SelectionCallbacks {
       // Does nothing and returns false unless the field is focused, the text is non-empty and a
       // layout exists.
       if (controller.isFocused() && controller.currentValue().a.f.length() != 0) {
-         p81 layoutState = controller.layoutState;
+         TextFieldLayoutState layoutState = controller.layoutState;
          if (layoutState != null && layoutState.d() != null) {
             this.updateSelection(controller.currentValue(), position, false, SelectionResolvers.v);
             return true;
@@ -98,7 +98,7 @@ public final class CursorSelector implements SelectionCallbacks {
    public boolean onStart(long position, SelectionResolver resolver, int clickCount) {
       TextSelectionController controller = (TextSelectionController)this.target;
       if (controller.isFocused() && controller.currentValue().a.f.length() != 0) {
-         p81 layoutState = controller.layoutState;
+         TextFieldLayoutState layoutState = controller.layoutState;
          if (layoutState != null && layoutState.d() != null) {
             TextJob job = controller.job;
             if (job != null) {
@@ -125,7 +125,7 @@ public final class CursorSelector implements SelectionCallbacks {
    public boolean onDrag(long position, SelectionResolver resolver) {
       TextSelectionController controller = (TextSelectionController)this.target;
       if (controller.isFocused() && controller.currentValue().a.f.length() != 0) {
-         p81 layoutState = controller.layoutState;
+         TextFieldLayoutState layoutState = controller.layoutState;
          if (layoutState != null && layoutState.d() != null) {
             this.updateSelection(controller.currentValue(), position, false, resolver);
             return true;
@@ -138,7 +138,7 @@ public final class CursorSelector implements SelectionCallbacks {
    public boolean onExtend(long position) {
       // Unlike the other handlers, this one does not require non-empty text.
       TextSelectionController controller = (TextSelectionController)this.target;
-      p81 layoutState = controller.layoutState;
+      TextFieldLayoutState layoutState = controller.layoutState;
       if (layoutState != null && layoutState.d() != null && controller.isFocused()) {
          controller.previousOffset = -1;
          TextJob job = controller.job;
@@ -166,7 +166,7 @@ public final class CursorSelector implements SelectionCallbacks {
       return range;
    }
 
-   public void enqueue(se3 task) {
+   public void enqueue(TaskCompletionListener task) {
       // state serves as the lock object for the queue. The queue in target is created on first
       // use.
       synchronized (this.state) {
@@ -189,9 +189,9 @@ public final class CursorSelector implements SelectionCallbacks {
          this.active = true;
       }
       while (true) {
-         se3 task;
+         TaskCompletionListener task;
          synchronized (this.state) {
-            task = (se3)((ArrayDeque)this.target).poll();
+            task = (TaskCompletionListener)((ArrayDeque)this.target).poll();
             if (task == null) {
                this.active = false;
                return;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /** Draws the determinate circular progress indicator from the top: the arc of the progress, then the track over what is left, a gap apart. */
 public final class DeterminateProgressArcDrawer implements OneArgLambda {
-    public final rp0 progress;
+    public final NoArgLambda progress;
     public final int strokeCap;
     public final float gapSize;
     public final float strokeWidth;
@@ -12,7 +12,7 @@ public final class DeterminateProgressArcDrawer implements OneArgLambda {
     public final xn2 stroke;
     public final long color;
 
-    public DeterminateProgressArcDrawer(rp0 progress, int strokeCap, float gapSize, float strokeWidth, long trackColor, xn2 stroke, long color) {
+    public DeterminateProgressArcDrawer(NoArgLambda progress, int strokeCap, float gapSize, float strokeWidth, long trackColor, xn2 stroke, long color) {
         this.progress = progress;
         this.strokeCap = strokeCap;
         this.gapSize = gapSize;
@@ -24,7 +24,7 @@ public final class DeterminateProgressArcDrawer implements OneArgLambda {
 
     @Override
     public Object h(Object value) {
-        oe0 drawScope = (oe0) value;
+        ArcDrawScope drawScope = (ArcDrawScope) value;
         float sweepDegrees = ((Number) progress.a()).floatValue() * 360.0f;
         float gapSweep = Math.min(sweepDegrees, IndeterminateProgressArcDrawer.gapSweep(strokeCap, gapSize, strokeWidth));
         float trackSweep = 360.0f - sweepDegrees - gapSweep * 2.0f;

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /** Runs the determinate progress indicator (ProgressIndicatorKt.b) again with the same arguments. */
 public final class DeterminateProgressRestarter implements ComposableContent {
-    public final rp0 progress;
-    public final sl1 modifier;
+    public final NoArgLambda progress;
+    public final ComposeModifier modifier;
     public final long color;
     public final float strokeWidth;
     public final long trackColor;
@@ -13,7 +13,7 @@ public final class DeterminateProgressRestarter implements ComposableContent {
     public final float gapSize;
     public final int changed;
 
-    public DeterminateProgressRestarter(rp0 progress, sl1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, int changed) {
+    public DeterminateProgressRestarter(NoArgLambda progress, ComposeModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, int changed) {
         this.progress = progress;
         this.modifier = modifier;
         this.color = color;

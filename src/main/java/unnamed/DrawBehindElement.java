@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A modifier element that draws behind its node's content with onDraw; the stand-in draws nothing. */
-public final class DrawBehindElement implements sl1 {
+public final class DrawBehindElement implements ComposeModifier {
     public final OneArgLambda onDraw;
 
     public DrawBehindElement(OneArgLambda onDraw) {

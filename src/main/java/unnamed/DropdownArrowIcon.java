@@ -13,11 +13,11 @@ public final class DropdownArrowIcon {
         }
     }
 
-    public final void drawArrow(boolean flipped, sl1 modifier, ComposerImpl composer, int flags) {
+    public final void drawArrow(boolean flipped, ComposeModifier modifier, ComposerImpl composer, int flags) {
         composer.X(-1732824199);
         // Bit 4 or bit 2 records whether flipped changed, and 0x30 is always set.
         int i2 = (composer.g(flipped) ? 4 : 2) | flags | 0x30;
-        sl1 resultModifier;
+        ComposeModifier resultModifier;
         if (composer.O(i2 & 1, (i2 & 19) != 18)) {
             // The icon is built on the first draw and then shared through a static field.
             ImageVector icon = ShapeOps.cachedIcon;

@@ -50,13 +50,13 @@ public final class EdgeEffectHolder {
         return !z;
     }
 
-    public final EdgeEffect createEdgeEffect(ow1 direction) {
+    public final EdgeEffect createEdgeEffect(ScrollOrientation direction) {
         EdgeEffect androidEdgeEffect = Build.VERSION.SDK_INT >= 31 ? EdgeEffectApi31Impl.a(this.context) : new GlowEdgeEffectCompat(this.context);
         androidEdgeEffect.setColor(this.color);
         // While xz0.a(size, 0L) holds, setSize is skipped and the effect keeps its default size.
         if (!xz0.a(this.size, 0L)) {
             long j = this.size;
-            if (direction == ow1.Vertical) {
+            if (direction == ScrollOrientation.Vertical) {
                 androidEdgeEffect.setSize((int) (j >> 32), (int) (j & 4294967295L));
             } else {
                 androidEdgeEffect.setSize((int) (j & 4294967295L), (int) (j >> 32));
@@ -72,7 +72,7 @@ public final class EdgeEffectHolder {
     public final EdgeEffect getBottomEffect() {
         EdgeEffect edgeEffect = this.bottomEffect;
         if (edgeEffect == null) {
-            EdgeEffect androidEdgeEffect = createEdgeEffect(ow1.Horizontal);
+            EdgeEffect androidEdgeEffect = createEdgeEffect(ScrollOrientation.Horizontal);
             this.bottomEffect = androidEdgeEffect;
             edgeEffect = androidEdgeEffect;
         }
@@ -82,7 +82,7 @@ public final class EdgeEffectHolder {
     public final EdgeEffect getLeftEffect() {
         EdgeEffect edgeEffect = this.leftEffect;
         if (edgeEffect == null) {
-            EdgeEffect androidEdgeEffect = createEdgeEffect(ow1.Vertical);
+            EdgeEffect androidEdgeEffect = createEdgeEffect(ScrollOrientation.Vertical);
             this.leftEffect = androidEdgeEffect;
             edgeEffect = androidEdgeEffect;
         }
@@ -92,7 +92,7 @@ public final class EdgeEffectHolder {
     public final EdgeEffect getRightEffect() {
         EdgeEffect edgeEffect = this.rightEffect;
         if (edgeEffect == null) {
-            EdgeEffect androidEdgeEffect = createEdgeEffect(ow1.Horizontal);
+            EdgeEffect androidEdgeEffect = createEdgeEffect(ScrollOrientation.Horizontal);
             this.rightEffect = androidEdgeEffect;
             edgeEffect = androidEdgeEffect;
         }
@@ -102,7 +102,7 @@ public final class EdgeEffectHolder {
     public final EdgeEffect getTopEffect() {
         EdgeEffect edgeEffect = this.topEffect;
         if (edgeEffect == null) {
-            EdgeEffect androidEdgeEffect = createEdgeEffect(ow1.Vertical);
+            EdgeEffect androidEdgeEffect = createEdgeEffect(ScrollOrientation.Vertical);
             this.topEffect = androidEdgeEffect;
             edgeEffect = androidEdgeEffect;
         }

@@ -15,9 +15,9 @@ public final class EntriesContent implements kotlin.jvm.functions.Function2<Obje
     public final Renderer onRegion;
     public final Renderer onProxyMode;
     public final Renderer onDeveloperMode;
-    public final rp0 onChooseApps;
+    public final NoArgLambda onChooseApps;
 
-    public EntriesContent(AppStateBuilder state, List entries, Renderer onRegion, Renderer onProxyMode, Renderer onDeveloperMode, rp0 onChooseApps) {
+    public EntriesContent(AppStateBuilder state, List entries, Renderer onRegion, Renderer onProxyMode, Renderer onDeveloperMode, NoArgLambda onChooseApps) {
         this.state = state;
         this.entries = entries;
         this.onRegion = onRegion;

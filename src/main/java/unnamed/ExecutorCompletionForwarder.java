@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Hands a finished result to one listener through the executor. kind records which constructor ran
  * and decides which results are forwarded.
  */
-public final class ExecutorCompletionForwarder implements se3, tu1, nu1, OnCanceledListener {
+public final class ExecutorCompletionForwarder implements TaskCompletionListener, tu1, OnFailureListener, OnCanceledListener {
     public final int kind;
     public final Object lock;
     public final Object target;
@@ -19,7 +19,7 @@ public final class ExecutorCompletionForwarder implements se3, tu1, nu1, OnCance
         this.target = resultListener;
     }
 
-    public ExecutorCompletionForwarder(Executor executor, nu1 failureListener) {
+    public ExecutorCompletionForwarder(Executor executor, OnFailureListener failureListener) {
         this.kind = 2;
         this.lock = new Object();
         this.executor = executor;

@@ -4,7 +4,7 @@ package unnamed;
  * Asks for a fraction of the space the parent offers (Compose's fillMaxWidth/Height/Size):
  * direction 0 vertical, 1 horizontal, 2 both. The stand-in keeps the values.
  */
-public final class FillElement implements sl1 {
+public final class FillElement implements ComposeModifier {
     public final int direction;
     public final float fraction;
 

@@ -5,11 +5,11 @@ public final class FirstItemContent {
     public final xq scope;
     public final un1 state;
     public final boolean enabled;
-    public final rp0 leading;
-    public final rp0 expanded;
+    public final NoArgLambda leading;
+    public final NoArgLambda expanded;
     public final boolean compact;
 
-    public FirstItemContent(xq scope, un1 state, boolean enabled, rp0 leading, rp0 expanded, boolean compact) {
+    public FirstItemContent(xq scope, un1 state, boolean enabled, NoArgLambda leading, NoArgLambda expanded, boolean compact) {
         this.scope = scope;
         this.state = state;
         this.enabled = enabled;

@@ -8,11 +8,11 @@ import com.garviria.android.R;
  */
 public final class FooterContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppStateBuilder state;
-    public final rp0 onCheck;
-    public final rp0 onUpdate;
+    public final NoArgLambda onCheck;
+    public final NoArgLambda onUpdate;
     public final int kind;
 
-    public FooterContent(AppStateBuilder state, rp0 onCheck, rp0 onUpdate, int kind) {
+    public FooterContent(AppStateBuilder state, NoArgLambda onCheck, NoArgLambda onUpdate, int kind) {
         this.state = state;
         this.onCheck = onCheck;
         this.onUpdate = onUpdate;

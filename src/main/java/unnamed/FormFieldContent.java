@@ -50,7 +50,7 @@ public final class FormFieldContent implements Callback {
             if (str == null) {
                 str = "";
             }
-            sl1 anchorModifier = zi0.a(scope, SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0f));
+            ComposeModifier anchorModifier = zi0.a(scope, SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0f));
             // Corner radius is 20, or 16 in the dark theme.
             float f = 20;
             if (this.$isDarkTheme) {
@@ -94,7 +94,7 @@ public final class FormFieldContent implements Callback {
                 onDismiss = new ValueChangeHandler(this.$selectedState, 14);
                 composer.g0(onDismiss);
             }
-            MenuWidgets.dropdownMenu(booleanValue, (rp0) onDismiss, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.create(1331114215, new DropdownContent(this.$items, this.$initialValue, this.$width, this.$selectedState, this.$onSelect, 0), composer), composer, 0);
+            MenuWidgets.dropdownMenu(booleanValue, (NoArgLambda) onDismiss, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.create(1331114215, new DropdownContent(this.$items, this.$initialValue, this.$width, this.$selectedState, this.$onSelect, 0), composer), composer, 0);
         } else {
             composer.R();
         }

@@ -22,7 +22,7 @@ public class HashMapKeysIterator extends BaseHashIterator {
       // The trie descends 5 bits per level, so depth 2 uses shift 10. Depths 0 to 6 qualify (6 * 5
       // = 30), and anything deeper is a collision node.
       if (depth * 5 <= 30) {
-         int bit = 1 << ou0.u(hash, depth * 5);
+         int bit = 1 << TrieIndexSegment.u(hash, depth * 5);
          if (node.hasDataAt(bit)) {
             int dataIndex = node.dataIndex(bit);
             // Data entries are key/value pairs, so the data region spans twice the number of set

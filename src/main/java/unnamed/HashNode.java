@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * One node of a hash trie. Each level takes 5 bits of the hash (ou0.u). A set bit of dataMap means a
+ * One node of a hash trie. Each level takes 5 bits of the hash (TrieIndexSegment.u). A set bit of dataMap means a
  * key/value pair, a set bit of nodeMap a child node. entries holds the pairs first, in bit order, then
  * the children in bit order. Below the last level (shift over 30) a node is a collision node: both
  * maps are 0 and entries holds the pairs of keys whose hashes are equal.
@@ -52,7 +52,7 @@ public final class HashNode {
             int index = collisionIndex(key);
             return index < 0 ? ABSENT : this.entries[index + 1];
         }
-        int bit = 1 << ou0.u(hash, shift);
+        int bit = 1 << TrieIndexSegment.u(hash, shift);
         if (hasDataAt(bit)) {
             int index = dataIndex(bit);
             return Objects.equals(this.entries[index], key) ? this.entries[index + 1] : ABSENT;
@@ -75,7 +75,7 @@ public final class HashNode {
             this.entries = insert(this.entries, this.entries.length, key, value);
             return ABSENT;
         }
-        int bit = 1 << ou0.u(hash, shift);
+        int bit = 1 << TrieIndexSegment.u(hash, shift);
         if (hasDataAt(bit)) {
             int index = dataIndex(bit);
             Object other = this.entries[index];
@@ -112,7 +112,7 @@ public final class HashNode {
             this.entries = remove(this.entries, index, 2);
             return old;
         }
-        int bit = 1 << ou0.u(hash, shift);
+        int bit = 1 << TrieIndexSegment.u(hash, shift);
         if (hasDataAt(bit)) {
             int index = dataIndex(bit);
             if (!Objects.equals(this.entries[index], key)) {
@@ -155,8 +155,8 @@ public final class HashNode {
         if (shift > 30) {
             return new HashNode(0, 0, new Object[]{key1, value1, key2, value2});
         }
-        int index1 = ou0.u(hash1, shift);
-        int index2 = ou0.u(hash2, shift);
+        int index1 = TrieIndexSegment.u(hash1, shift);
+        int index2 = TrieIndexSegment.u(hash2, shift);
         if (index1 == index2) {
             HashNode child = pairNode(hash1, key1, value1, hash2, key2, value2, shift + 5);
             return new HashNode(0, 1 << index1, new Object[]{child});

@@ -31,7 +31,7 @@ public final class IndeterminateProgressArcDrawer implements OneArgLambda {
 
     @Override
     public Object h(Object value) {
-        oe0 drawScope = (oe0) value;
+        ArcDrawScope drawScope = (ArcDrawScope) value;
         float sweepDegrees = (Float) sweep.getValue() * 360.0f;
         float gapSweep = Math.min(sweepDegrees, gapSweep(strokeCap, gapSize, strokeWidth));
         float turn = (Float) rotation.getValue() + (Float) headRotation.getValue();

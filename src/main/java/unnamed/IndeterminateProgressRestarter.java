@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /** Runs the indeterminate progress indicator (ProgressIndicatorKt.a) again with the same arguments. */
 public final class IndeterminateProgressRestarter implements ComposableContent {
-    public final sl1 modifier;
+    public final ComposeModifier modifier;
     public final long color;
     public final float strokeWidth;
     public final long trackColor;
@@ -13,7 +13,7 @@ public final class IndeterminateProgressRestarter implements ComposableContent {
     public final int changed;
     public final int defaults;
 
-    public IndeterminateProgressRestarter(sl1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, int changed, int defaults) {
+    public IndeterminateProgressRestarter(ComposeModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, int changed, int defaults) {
         this.modifier = modifier;
         this.color = color;
         this.strokeWidth = strokeWidth;

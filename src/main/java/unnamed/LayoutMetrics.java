@@ -6,8 +6,8 @@ public final class LayoutMetrics {
     }
 
     /** The modifier a node keeps (Compose's materializeModifier); the stand-in has nothing to resolve. */
-    public static sl1 materializeModifier(Composer composer, Modifier modifier) {
-        return (sl1) modifier;
+    public static ComposeModifier materializeModifier(Composer composer, Modifier modifier) {
+        return (ComposeModifier) modifier;
     }
 
     /** The relative luminance (0 black to 1 white) of a colour packed as ARGB in the upper 32 bits. */

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class MainActivityActions extends rq0 implements rp0 {
+public final class MainActivityActions extends ReceiverFunctionReference implements NoArgLambda {
     public final int caseIndex;
 
     public MainActivityActions(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

@@ -51,8 +51,8 @@ public final class MainViewsKt {
      * the version, and for a member device the notice about security settings.
      */
     public static void SettingsList(AppStateBuilder state, Renderer setAppLanguage, Renderer setThemeMode, Renderer setRegionalBypassMode,
-            Renderer setProxyAppRoutingMode, Renderer setDeveloperModeEnabled, rp0 openProxyAppsPicker, rp0 checkForAppUpdates,
-            rp0 performPrimaryAppUpdateAction, Renderer setDestination, rp0 refresh, Composer composer) {
+            Renderer setProxyAppRoutingMode, Renderer setDeveloperModeEnabled, NoArgLambda openProxyAppsPicker, NoArgLambda checkForAppUpdates,
+            NoArgLambda performPrimaryAppUpdateAction, Renderer setDestination, NoArgLambda refresh, Composer composer) {
         ContentBuilder items = new ContentBuilder();
         new AuthScreenContent2(state, java.util.Arrays.asList(AppLanguage.values()), java.util.Arrays.asList(ThemeMode.values()), setAppLanguage,
                 setThemeMode, RoutingRegion.ENTRIES, setRegionalBypassMode, setProxyAppRoutingMode, setDeveloperModeEnabled, openProxyAppsPicker,

@@ -5,7 +5,7 @@ public final class MenuWidgets {
     private MenuWidgets() {
     }
 
-    public static void dropdownMenu(boolean expanded, rp0 onDismissRequest, Object modifier, long offset, Object scrollState,
+    public static void dropdownMenu(boolean expanded, NoArgLambda onDismissRequest, Object modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, Object content, Composer composer,
             int changed) {
         if (!expanded) {

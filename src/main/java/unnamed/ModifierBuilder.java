@@ -11,7 +11,7 @@ public final class ModifierBuilder {
     }
 
     /** The control's modifier followed by extra. */
-    public sl1 build(Modifier extra) {
-        return (sl1) (base == null ? ModifierCompanion.INSTANCE : base).then(extra);
+    public ComposeModifier build(Modifier extra) {
+        return (ComposeModifier) (base == null ? ModifierCompanion.INSTANCE : base).then(extra);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The empty modifier, where every chain starts. */
-public final class ModifierCompanion implements sl1 {
+public final class ModifierCompanion implements ComposeModifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion instance = INSTANCE;
     public static final ModifierCompanion Companion = INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Space around a node's content, in dp; the stand-in lays nothing out and only keeps it. */
-public final class PaddingElement implements sl1 {
+public final class PaddingElement implements ComposeModifier {
     public final float start;
     public final float top;
     public final float end;

@@ -8,13 +8,13 @@ public final class PaddingFactory {
     private PaddingFactory() {
     }
 
-    public static sl1 clip(Modifier modifier, Object shape) {
-        return (sl1) modifier.then(new ClipElement(shape));
+    public static ComposeModifier clip(Modifier modifier, Object shape) {
+        return (ComposeModifier) modifier.then(new ClipElement(shape));
     }
 
     /** modifier drawing behind its content with onDraw; the stand-in draws nothing. */
-    public static sl1 drawBehind(Modifier modifier, Renderer onDraw) {
-        return (sl1) modifier.then(new DrawLayerElement(onDraw));
+    public static ComposeModifier drawBehind(Modifier modifier, Renderer onDraw) {
+        return (ComposeModifier) modifier.then(new DrawLayerElement(onDraw));
     }
 
     /** A percentage rounded to a whole number, e.g. 75.4 gives "75%". */
@@ -23,7 +23,7 @@ public final class PaddingFactory {
     }
 
     /** modifier clipped to shape (Modifier.clip). */
-    public static sl1 clipToShape(Modifier modifier, Object shape) {
+    public static ComposeModifier clipToShape(Modifier modifier, Object shape) {
         return clip(modifier, shape);
     }
 
@@ -32,7 +32,7 @@ public final class PaddingFactory {
     public static final PaddingElement innerInsets = outerInsets;
 
     /** modifier followed by other (Modifier.then). */
-    public static sl1 chain(Modifier modifier, Modifier other) {
-        return (sl1) modifier.then(other);
+    public static ComposeModifier chain(Modifier modifier, Modifier other) {
+        return (ComposeModifier) modifier.then(other);
     }
 }

@@ -9,7 +9,7 @@ public final class PaddingKt {
     }
 
     /** modifier with a fixed width and height (Modifier.size(width, height)). */
-    public static sl1 size(Modifier modifier, float width, float height) {
-        return (sl1) modifier.then(new SizeElement(width, height));
+    public static ComposeModifier size(Modifier modifier, float width, float height) {
+        return (ComposeModifier) modifier.then(new SizeElement(width, height));
     }
 }

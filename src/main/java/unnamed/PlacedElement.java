@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Hands a node's placement to a callback once it is laid out (Compose's OnGloballyPositionedElement); kept by the stand-in. */
-public final class PlacedElement implements sl1 {
+public final class PlacedElement implements ComposeModifier {
     public final OneArgLambda onPlaced;
 
     public PlacedElement(OneArgLambda onPlaced) {

@@ -5,7 +5,7 @@ public final class PointerInputs {
     private PointerInputs() {
     }
 
-    public static sl1 pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
-        return (sl1) modifier.then(new PointerInputElement(key, handler));
+    public static ComposeModifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return (ComposeModifier) modifier.then(new PointerInputElement(key, handler));
     }
 }

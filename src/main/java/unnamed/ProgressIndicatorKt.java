@@ -8,11 +8,11 @@ public abstract class ProgressIndicatorKt {
      * Animated arc drawn in a 40-unit box. When defaults run, trackColor, strokeCap and gapSize
      * are reset to pw.f, 1 and 4 whatever the caller passed.
      */
-    public static final void a(sl1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ComposerImpl composer, int changed, int defaults) {
+    public static final void a(ComposeModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ComposerImpl composer, int changed, int defaults) {
         composer.X(333154241);
         int modifierDefault = defaults & 1;
         int dirty;
-        sl1 currentModifier;
+        ComposeModifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -45,7 +45,7 @@ public abstract class ProgressIndicatorKt {
                 dirty3 = ((defaults & 2) != 0 ? dirty2 & -113 : dirty2) & -7169;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = pl1.a;
+                    currentModifier = EmptyModifierHolder.a;
                 }
                 if ((defaults & 2) != 0) {
                     color = ww.e(ColorSchemeKeyTokens.K, composer);
@@ -66,18 +66,18 @@ public abstract class ProgressIndicatorKt {
             xn2 stroke = new xn2(strokeWidthPx, 0.0f, strokeCap, 0, 26);
             InfiniteTransition transition = InfiniteTransitionKt.D(1, composer);
             yx0 rotation = InfiniteTransitionKt.f(transition, 0.0f, 1080.0f, AnimationAndPlacementShortcuts.t(AnimationAndPlacementShortcuts.H(6000, 2, EasingKt.d), 6), null, composer, 4536, 8);
-            pe1 keyframesInit = new pe1(20);
-            q31 headKeyframes = new q31();
+            CircularProgressLambda keyframesInit = new CircularProgressLambda(20);
+            KeyframesSpecConfig headKeyframes = new KeyframesSpecConfig();
             keyframesInit.h(headKeyframes);
-            yx0 headRotation = InfiniteTransitionKt.f(transition, 0.0f, 360.0f, AnimationAndPlacementShortcuts.t(new r31(headKeyframes), 6), null, composer, 4536, 8);
-            q31 sweepKeyframes = new q31();
+            yx0 headRotation = InfiniteTransitionKt.f(transition, 0.0f, 360.0f, AnimationAndPlacementShortcuts.t(new KeyframesSpec(headKeyframes), 6), null, composer, 4536, 8);
+            KeyframesSpecConfig sweepKeyframes = new KeyframesSpecConfig();
             // The sweep cycle spans 6000: from 0.1 up to 0.87 by 3000, then back to 0.1 by 6000.
             // Easing b is attached to the 3000 keyframe.
             sweepKeyframes.a = 6000;
             sweepKeyframes.a(0.87f, 3000).b = b;
             sweepKeyframes.a(0.1f, 6000);
-            yx0 sweep = InfiniteTransitionKt.f(transition, 0.1f, 0.87f, AnimationAndPlacementShortcuts.t(new r31(sweepKeyframes), 6), null, composer, 4536, 8);
-            sl1 sizedModifier = SizeKt.h(SemanticsModifierKt.a(currentModifier, true, new pe1(21)), 40.0f);
+            yx0 sweep = InfiniteTransitionKt.f(transition, 0.1f, 0.87f, AnimationAndPlacementShortcuts.t(new KeyframesSpec(sweepKeyframes), 6), null, composer, 4536, 8);
+            ComposeModifier sizedModifier = SizeKt.h(SemanticsModifierKt.a(currentModifier, true, new CircularProgressLambda(21)), 40.0f);
             boolean invalid = (dirty3 & 896) == 256 | composer.f(sweep) | composer.f(rotation) | composer.f(headRotation) | composer.e(trackColor) | composer.h(stroke)
                     | ((dirty3 & 112 ^ 48) > 32 && composer.e(color) || (dirty3 & 48) == 32);
             Object cached = composer.L();
@@ -96,7 +96,7 @@ public abstract class ProgressIndicatorKt {
         }
     }
 
-    public static final void b(rp0 progress, sl1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ComposerImpl composer, int changed) {
+    public static final void b(NoArgLambda progress, ComposeModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ComposerImpl composer, int changed) {
         composer.X(-1798883595);
         int dirty = changed | (composer.h(progress) ? 4 : 2) | (composer.e(color) ? 256 : 128) | (composer.e(trackColor) ? 16384 : 8192) | 1769472;
         // 599186 adds the seventh slot's unchanged bit (524288) to 74898.
@@ -118,7 +118,7 @@ public abstract class ProgressIndicatorKt {
                 cachedProgress = new db(18, progress);
                 composer.g0(cachedProgress);
             }
-            rp0 rememberedProgress = (rp0) cachedProgress;
+            NoArgLambda rememberedProgress = (NoArgLambda) cachedProgress;
             Density density = (Density) composer.j(t00.h);
             xn2 stroke = new xn2(density.z(strokeWidth), 0.0f, strokeCap, 0, 26);
             boolean semanticsInvalid = composer.f(rememberedProgress);
@@ -127,7 +127,7 @@ public abstract class ProgressIndicatorKt {
                 semantics = new ff(rememberedProgress, 2);
                 composer.g0(semantics);
             }
-            sl1 sizedModifier = SizeKt.h(SemanticsModifierKt.a(modifier, true, (OneArgLambda) semantics), 40.0f);
+            ComposeModifier sizedModifier = SizeKt.h(SemanticsModifierKt.a(modifier, true, (OneArgLambda) semantics), 40.0f);
             boolean progressInvalid = composer.f(rememberedProgress);
             // trackColor and color count as changed either when flagged 4 in their slots or, when
             // not flagged, when the composer reports a new value.
@@ -148,7 +148,7 @@ public abstract class ProgressIndicatorKt {
         }
     }
 
-    public static final void c(oe0 drawScope, float startAngle, float sweep, long color, xn2 stroke) {
+    public static final void c(ArcDrawScope drawScope, float startAngle, float sweep, long color, xn2 stroke) {
         float halfStroke = stroke.a / 2.0f;
         // Inset by half the stroke so the arc stays inside the bounds; only the width is used.
         // With width 40 px and stroke 4 px, the offset is (2, 2) and the square is 36 px.

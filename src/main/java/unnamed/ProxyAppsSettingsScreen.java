@@ -18,13 +18,13 @@ import java.util.Set;
  */
 public final class ProxyAppsSettingsScreen implements ComposableContent {
     public final int caseIndex;
-    public final rp0 content;
+    public final NoArgLambda content;
     public final kotlin.Function onClose;
     public final Object onRegionSelected;
     public final Object regions;
     public final Object uiState;
 
-    public ProxyAppsSettingsScreen(Object uiState, Object regions, kotlin.Function onClose, Object onRegionSelected, rp0 content, int caseIndex) {
+    public ProxyAppsSettingsScreen(Object uiState, Object regions, kotlin.Function onClose, Object onRegionSelected, NoArgLambda content, int caseIndex) {
         super();
         this.caseIndex = caseIndex;
         this.uiState = uiState;
@@ -71,10 +71,10 @@ public final class ProxyAppsSettingsScreen implements ComposableContent {
                             labelRes = R.string.settings_region_china;
                         } else {
                             // An unknown region closes its group and the list group, calls
-                            // pi0.k(), and returns null without drawing the rest.
+                            // NoWhenBranchMatched.k(), and returns null without drawing the rest.
                             composer.W(-1906839135);
                             composer.p(false);
-                            pi0.k();
+                            NoWhenBranchMatched.k();
                             return null;
                         }
                         String label = GroupedStringResource.j(composer, groupKey, labelRes, composer, false);
@@ -83,7 +83,7 @@ public final class ProxyAppsSettingsScreen implements ComposableContent {
                     composer.p(false);
                     SettingsComponents.ChoiceSelector(title, selectedRegion, options, onRegionChange, composer, 0);
                     tx2.b(ys0.C(R.string.settings_proxy_apps_title, composer), null, 0L, 0L, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, ((TypographyHolder) composer.j(s23.a)).i, composer, 0, 0, 131070);
+                            0L, 0, false, 0, 0, ((TypographyHolder) composer.j(TypographyKt.a)).i, composer, 0, 0, 131070);
                     SettingsComponents.ToggleRow(state.proxyAppRoutingMode != ProxyAppRoutingMode.OFF, onProxyAppsToggle, composer, 0);
                     String description = ys0.C(R.string.settings_proxy_apps_description, composer);
                     Set selectedApps = state.selectedProxyAppPackages;
@@ -98,7 +98,7 @@ public final class ProxyAppsSettingsScreen implements ComposableContent {
                         // This group is opened and closed at once, before the label map is built.
                         composer.W(728489989);
                         composer.p(false);
-                        int capacity = pj1.U(jw.c0(installedApps, 10));
+                        int capacity = MapCapacity.U(jw.c0(installedApps, 10));
                         // The map never starts below 16 buckets.
                         LinkedHashMap labels = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                         for (AppEntry app : (Iterable<AppEntry>) installedApps) {
@@ -126,7 +126,7 @@ public final class ProxyAppsSettingsScreen implements ComposableContent {
                     }
                     composer.p(false);
                     SettingsComponents.DescriptionRow(description, summary, composer, 0);
-                    sl1 buttonModifier = SizeKt.c(pl1.a, 1.0F);
+                    ComposeModifier buttonModifier = SizeKt.c(EmptyModifierHolder.a, 1.0F);
                     bz buttonContent = SettingsLambdas.buttonContent;
                     ButtonComposable.d(this.content, buttonModifier, false, null, null, null, null, buttonContent, composer, 805306416, 508);
                 } else {
@@ -135,7 +135,7 @@ public final class ProxyAppsSettingsScreen implements ComposableContent {
                 return unit;
             }
             default: {
-                sl1 modifier = (sl1) this.uiState;
+                ComposeModifier modifier = (ComposeModifier) this.uiState;
                 MutableState state = (MutableState) this.regions;
                 bz slot = (bz) this.onClose;
                 ContentSlot contentSlot = (ContentSlot) this.onRegionSelected;
@@ -149,11 +149,11 @@ public final class ProxyAppsSettingsScreen implements ComposableContent {
                         remembered = new StateSetter(state, 6);
                         composer.g0(remembered);
                     }
-                    sl1 observedModifier = AnimationAndPlacementShortcuts.x(modifier, (OneArgLambda) remembered);
-                    BoxPolicy measurePolicy = yo.c(qs0.g, true);
+                    ComposeModifier observedModifier = AnimationAndPlacementShortcuts.x(modifier, (OneArgLambda) remembered);
+                    BoxPolicy measurePolicy = yo.c(AlignmentCompanion.g, true);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     CompositionLocals2 locals = composer.l();
-                    sl1 materialized = ComposedModifierKt.k0(composer, observedModifier);
+                    ComposeModifier materialized = ComposedModifierKt.k0(composer, observedModifier);
                     Function0 factory = yz.b;
                     composer.Z();
                     // composer.S chooses between creating the node with factory and j0(). Either

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Turns a node's drawing by degrees (Compose's Modifier.rotate); the stand-in keeps the angle. */
-public final class RotateElement implements sl1 {
+public final class RotateElement implements ComposeModifier {
     public final float degrees;
 
     public RotateElement(float degrees) {
@@ -9,7 +9,7 @@ public final class RotateElement implements sl1 {
     }
 
     /** modifier, then turned by degrees. */
-    public static sl1 rotate(Modifier modifier, float degrees) {
-        return (sl1) modifier.then(new RotateElement(degrees));
+    public static ComposeModifier rotate(Modifier modifier, float degrees) {
+        return (ComposeModifier) modifier.then(new RotateElement(degrees));
     }
 }

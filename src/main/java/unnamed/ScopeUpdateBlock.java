@@ -6,11 +6,11 @@ import kotlin.Unit;
 public final class ScopeUpdateBlock implements ComposableContent {
     public final DropdownArrowIcon icon;
     public final boolean flipped;
-    public final sl1 modifier;
+    public final ComposeModifier modifier;
     public final int flags;
     public final int variant;
 
-    public ScopeUpdateBlock(DropdownArrowIcon icon, boolean flipped, sl1 modifier, int flags, int variant) {
+    public ScopeUpdateBlock(DropdownArrowIcon icon, boolean flipped, ComposeModifier modifier, int flags, int variant) {
         this.icon = icon;
         this.flipped = flipped;
         this.modifier = modifier;

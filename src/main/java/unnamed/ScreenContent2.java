@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class ScreenContent2 implements ComposableContent {
    public final boolean enabled;
    public final Renderer callbacks;
-   public final sl1 modifier;
+   public final ComposeModifier modifier;
    public final boolean flag;
    public final MetricEstimators style;
    public final ButtonPalette colors;
@@ -23,7 +23,7 @@ public final class ScreenContent2 implements ComposableContent {
    public ScreenContent2(
       boolean enabled,
       Renderer callbacks,
-      sl1 modifier,
+      ComposeModifier modifier,
       boolean flag,
       MetricEstimators style,
       ButtonPalette colors,

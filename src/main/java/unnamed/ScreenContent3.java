@@ -8,14 +8,14 @@ import kotlin.Unit;
 public final class ScreenContent3 implements OneArgLambda {
     public final un1 state;
     public final boolean enabled;
-    public final rp0 leading;
-    public final rp0 expanded;
+    public final NoArgLambda leading;
+    public final NoArgLambda expanded;
     public final boolean compact;
     public final un1 secondaryState;
     public final boolean secondaryEnabled;
     public final MutableState modifier;
 
-    public ScreenContent3(un1 state, boolean enabled, rp0 leading, rp0 expanded, boolean compact, un1 secondaryState, boolean secondaryEnabled, MutableState modifier) {
+    public ScreenContent3(un1 state, boolean enabled, NoArgLambda leading, NoArgLambda expanded, boolean compact, un1 secondaryState, boolean secondaryEnabled, MutableState modifier) {
         this.state = state;
         this.enabled = enabled;
         this.leading = leading;

@@ -9,7 +9,7 @@ class ScrollFlingController(
     var state: ze2,
     var edgeEffect: OverscrollEffect?,
     var velocityTracker: FlingBehavior,
-    var orientation: ow1,
+    var orientation: ScrollOrientation,
     var reversed: Boolean,
     var platformParams: wq1,
     val node: ye2,
@@ -17,9 +17,9 @@ class ScrollFlingController(
 ) {
     var firstRun = false
     var scrollSource = 1
-    var currentScope: ScrollScope = se2.b
+    var currentScope: ScrollScope = NoOpScrollScope.b
     val scrollObserverFactory = FlingControllerScrollScope(this)
-    val scrollAction = s72(3, this)
+    val scrollAction = PerformScrollForOverscroll(3, this)
 
     /**
      * The holder starts at velocity and is returned after the scroll block; firstRun is true only
@@ -44,7 +44,7 @@ class ScrollFlingController(
                 return
             }
         }
-        val adjusted = Velocity.a(velocity, 0.0F, 0.0F, if (orientation == ow1.Horizontal) 1 else 2)
+        val adjusted = Velocity.a(velocity, 0.0F, 0.0F, if (orientation == ScrollOrientation.Horizontal) 1 else 2)
         val flingBlock = PerformFlingBlock(this)
         val overscroll = edgeEffect
         // The overscroll effect receives the fling only when state.c() or state.a() holds;
@@ -71,7 +71,7 @@ class ScrollFlingController(
                 scope.a(
                     toAxisValue(
                         flipOffset(
-                            if (orientation == ow1.Horizontal) vt1.a(available, 0.0F, 1) else vt1.a(available, 0.0F, 2)
+                            if (orientation == ScrollOrientation.Horizontal) vt1.a(available, 0.0F, 1) else vt1.a(available, 0.0F, 2)
                         )
                     )
                 )
@@ -117,7 +117,7 @@ class ScrollFlingController(
     fun toAxisValue(value: Long): Float {
         // The Long packs two float bit patterns: horizontal reads the high 32 bits, vertical the
         // low 32.
-        return Float.fromBits((if (orientation == ow1.Horizontal) value shr 32 else value and 0xffffffffL).toInt())
+        return Float.fromBits((if (orientation == ScrollOrientation.Horizontal) value shr 32 else value and 0xffffffffL).toInt())
     }
 
     fun toOffset(value: Float): Long {
@@ -125,7 +125,7 @@ class ScrollFlingController(
         if (value == 0.0F) {
             return 0L
         }
-        if (orientation == ow1.Horizontal) {
+        if (orientation == ScrollOrientation.Horizontal) {
             // For 1.0F this gives 0x3F800000_00000000, the cross axis 0.0F.
             return (value.toRawBits().toLong() shl 32) or (0.0F.toRawBits().toLong() and 0xffffffffL)
         }
@@ -142,12 +142,12 @@ class ScrollFlingController(
         val currentOrientation = orientation
         // At 45 degrees or steeper the vertical component dominates.
         if (angle >= 0.7853981633974483) {
-            if (currentOrientation == ow1.Vertical) {
+            if (currentOrientation == ScrollOrientation.Vertical) {
                 return Float.fromBits(lowBits)
             }
             return 0.0F
         }
-        if (currentOrientation == ow1.Horizontal) {
+        if (currentOrientation == ScrollOrientation.Horizontal) {
             return Float.fromBits(highBits)
         }
         return 0.0F
@@ -156,7 +156,7 @@ class ScrollFlingController(
     /** The fling behaviour, the orientation and flipFloat under the names a fling block uses. */
     val c: FlingBehavior
         get() = velocityTracker
-    val d: ow1
+    val d: ScrollOrientation
         get() = orientation
 
     fun d(value: Float): Float = flipFloat(value)

@@ -16,15 +16,15 @@ public final class SecurityCodeContent implements Function2 {
     public final Object state;
     public final boolean flag;
     public final Object content;
-    public final rp0 onDismiss;
+    public final NoArgLambda onDismiss;
     public final Object onAction;
     public final Object label;
 
     /**
-     * Kind 0 forwards state, content and the three rp0 callbacks unchanged to
+     * Kind 0 forwards state, content and the three NoArgLambda callbacks unchanged to
      * AccountCredentialsSection.
      */
-    public SecurityCodeContent(final AuthDataCopier state, final boolean flag, final Function2 content, final rp0 onDismiss, final rp0 onAction, final rp0 label, final int n) {
+    public SecurityCodeContent(final AuthDataCopier state, final boolean flag, final Function2 content, final NoArgLambda onDismiss, final NoArgLambda onAction, final NoArgLambda label, final int n) {
         this.kind = 0;
         this.state = state;
         this.flag = flag;
@@ -51,12 +51,12 @@ public final class SecurityCodeContent implements Function2 {
                 ((Integer)o2).intValue();
                 final int j = ScopeFactory.J(1);
                 // The callbacks go in this order: onDismiss, then this.onAction, then this.label.
-                ComposeUtils.AccountCredentialsSection((AuthDataCopier)state, this.flag, (Function2)o3, this.onDismiss, (rp0)label, (rp0)onAction, composer, j);
+                ComposeUtils.AccountCredentialsSection((AuthDataCopier)state, this.flag, (Function2)o3, this.onDismiss, (NoArgLambda)label, (NoArgLambda)onAction, composer, j);
                 return a;
             }
             case 1: {
                 final AppStateBuilder mutableState = (AppStateBuilder)state;
-                final rp0 booleanSupplier = (rp0)label;
+                final NoArgLambda booleanSupplier = (NoArgLambda)label;
                 final OneArgLambda block = (OneArgLambda)o3;
                 final List list = (List)onAction;
                 final ComposerImpl composer2 = (ComposerImpl)o;
@@ -232,10 +232,10 @@ public final class SecurityCodeContent implements Function2 {
     }
 
     /**
-     * Kind 1 stores the List in label and the second rp0 in onAction, matching the casts in case
+     * Kind 1 stores the List in label and the second NoArgLambda in onAction, matching the casts in case
      * 1.
      */
-    public SecurityCodeContent(final boolean flag, final AppStateBuilder state, final rp0 onDismiss, final rp0 onAction, final OneArgLambda content, final List label) {
+    public SecurityCodeContent(final boolean flag, final AppStateBuilder state, final NoArgLambda onDismiss, final NoArgLambda onAction, final OneArgLambda content, final List label) {
         this.kind = 1;
         this.flag = flag;
         this.state = state;
@@ -249,7 +249,7 @@ public final class SecurityCodeContent implements Function2 {
      * Kind 2 stores the text in state, the optional AccountDetails in onAction and the optional
      * message in label.
      */
-    public SecurityCodeContent(final boolean flag, final String state, final Renderer content, final rp0 onDismiss, final DeviceSession onAction, final String label) {
+    public SecurityCodeContent(final boolean flag, final String state, final Renderer content, final NoArgLambda onDismiss, final DeviceSession onAction, final String label) {
         this.kind = 2;
         this.flag = flag;
         this.state = state;

@@ -6,7 +6,7 @@ public final class SemanticsModifierKt {
     }
 
     /** modifier, then semantics that properties fills, merging its descendants' when mergeDescendants. */
-    public static sl1 a(sl1 modifier, boolean mergeDescendants, OneArgLambda properties) {
-        return (sl1) PointerFilters.pointerFilter(modifier, mergeDescendants, properties::h);
+    public static ComposeModifier a(ComposeModifier modifier, boolean mergeDescendants, OneArgLambda properties) {
+        return (ComposeModifier) PointerFilters.pointerFilter(modifier, mergeDescendants, properties::h);
     }
 }

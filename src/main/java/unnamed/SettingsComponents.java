@@ -68,7 +68,7 @@ public final class SettingsComponents {
         OneArgLambda onRegion = setRegionalBypassMode::render;
         OneArgLambda onProxyApps = value -> setProxyAppRoutingMode.render(Boolean.TRUE.equals(value)
                 ? ProxyAppRoutingMode.SELECTED_APPS_USE_VPN : ProxyAppRoutingMode.OFF);
-        rp0 onOpenPicker = openProxyAppsPicker::invoke;
+        NoArgLambda onOpenPicker = openProxyAppsPicker::invoke;
         new ProxyAppsSettingsScreen(state, RoutingRegion.ENTRIES, onRegion, onProxyApps, onOpenPicker, 0).g(composer, 0);
     }
 }

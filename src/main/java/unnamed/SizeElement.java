@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A modifier element that asks for a size in dp (Compose's size); the stand-in keeps the values. */
-public final class SizeElement implements sl1 {
+public final class SizeElement implements ComposeModifier {
     public final float width;
     public final float height;
 

@@ -8,44 +8,44 @@ public final class SizeModifier {
     private SizeModifier() {
     }
 
-    public static sl1 fillMaxWidth(Modifier modifier, float fraction) {
-        return (sl1) modifier.then(new FillElement(1, fraction));
+    public static ComposeModifier fillMaxWidth(Modifier modifier, float fraction) {
+        return (ComposeModifier) modifier.then(new FillElement(1, fraction));
     }
 
-    public static sl1 fillWidth(Modifier modifier, float fraction) {
+    public static ComposeModifier fillWidth(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
 
-    public static sl1 fillMaxSize(Modifier modifier, float fraction) {
-        return (sl1) modifier.then(new FillElement(2, fraction));
+    public static ComposeModifier fillMaxSize(Modifier modifier, float fraction) {
+        return (ComposeModifier) modifier.then(new FillElement(2, fraction));
     }
 
-    public static sl1 height(Modifier modifier, float height) {
-        return (sl1) modifier.then(new SizeElement(Float.NaN, height));
+    public static ComposeModifier height(Modifier modifier, float height) {
+        return (ComposeModifier) modifier.then(new SizeElement(Float.NaN, height));
     }
 
-    public static sl1 width(Modifier modifier, float width) {
-        return (sl1) modifier.then(new SizeElement(width, Float.NaN));
+    public static ComposeModifier width(Modifier modifier, float width) {
+        return (ComposeModifier) modifier.then(new SizeElement(width, Float.NaN));
     }
 
     /** modifier with minimum sizes; bit 1 of defaults leaves the minimum height unset. */
-    public static sl1 sizeIn(Modifier modifier, float minWidth, float minHeight, int defaults) {
-        return (sl1) modifier.then(new SizeElement(minWidth, (defaults & 2) != 0 ? Float.NaN : minHeight));
+    public static ComposeModifier sizeIn(Modifier modifier, float minWidth, float minHeight, int defaults) {
+        return (ComposeModifier) modifier.then(new SizeElement(minWidth, (defaults & 2) != 0 ? Float.NaN : minHeight));
     }
 
-    public static sl1 c(Modifier modifier, float fraction) {
+    public static ComposeModifier c(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
 
     /** modifier with a fixed width and height (Modifier.size). */
-    public static sl1 h(Modifier modifier, float size) {
-        return (sl1) modifier.then(new SizeElement(size, size));
+    public static ComposeModifier h(Modifier modifier, float size) {
+        return (ComposeModifier) modifier.then(new SizeElement(size, size));
     }
 
     /** The whole height (Modifier.fillMaxHeight()). */
     public static final FillElement FILL_MAX_HEIGHT = new FillElement(0, 1.0F);
 
-    public static sl1 size(Modifier modifier, float size) {
+    public static ComposeModifier size(Modifier modifier, float size) {
         return h(modifier, size);
     }
 

@@ -5,11 +5,11 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
-    public static sl1 c(Modifier modifier, float fraction) {
+    public static ComposeModifier c(Modifier modifier, float fraction) {
         return SizeModifier.fillMaxWidth(modifier, fraction);
     }
 
-    public static sl1 fillMaxWidth(Modifier modifier, float fraction) {
+    public static ComposeModifier fillMaxWidth(Modifier modifier, float fraction) {
         return SizeModifier.fillMaxWidth(modifier, fraction);
     }
 }

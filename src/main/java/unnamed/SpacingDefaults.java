@@ -5,12 +5,12 @@ public final class SpacingDefaults {
     private SpacingDefaults() {
     }
 
-    public static sl1 scrollModifier(ScrollLambda state, Orientation orientation, boolean enabled, boolean reverseDirection, Collector interactionSource) {
+    public static ComposeModifier scrollModifier(ScrollLambda state, Orientation orientation, boolean enabled, boolean reverseDirection, Collector interactionSource) {
         return new ScrollableElement(state, orientation, enabled, reverseDirection);
     }
 
     /** A node that scrolls along orientation with state. */
-    public static final class ScrollableElement implements sl1 {
+    public static final class ScrollableElement implements ComposeModifier {
         public final ScrollLambda state;
         public final Orientation orientation;
         public final boolean enabled;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateFieldProvider implements rp0 {
+public final class StateFieldProvider implements NoArgLambda {
     public final int caseIndex;
     public final StateOwner owner;
 

@@ -51,7 +51,7 @@ import org.json.JSONObject;
  * One suspend block serving ten tasks picked by caseIndex. n builds a fresh copy for each run, and
  * r does the work.
  */
-public final class StatusAction extends ss2 implements ComposableContent {
+public final class StatusAction extends ForwardingSuspendLambda implements ComposableContent {
     public final int caseIndex;
     public Object scope;
     public final Object argument;

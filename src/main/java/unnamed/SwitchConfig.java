@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A child's share of a row or column's space (Compose's LayoutWeightElement); the stand-in keeps it. */
-public final class SwitchConfig implements sl1 {
+public final class SwitchConfig implements ComposeModifier {
     public final float weight;
     public final boolean fill;
 

@@ -123,13 +123,13 @@ public final class SwitchFunction2 implements ComposableContent {
                 ComposerImpl composer = (ComposerImpl) object;
                 int changed = ((Integer) object2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    sl1 modifier = SizeModifier.fillMaxWidth(ModifierCompanion.instance, 1.0f);
-                    sl1 sized = SizeModifier.sizeIn(modifier, 120.0f, 0.0f, 2);
-                    sl1 padded = CoroutineBuilders.padding(sized, 24.0f);
+                    ComposeModifier modifier = SizeModifier.fillMaxWidth(ModifierCompanion.instance, 1.0f);
+                    ComposeModifier sized = SizeModifier.sizeIn(modifier, 120.0f, 0.0f, 2);
+                    ComposeModifier padded = CoroutineBuilders.padding(sized, 24.0f);
                     BoxPolicy measurePolicy = ColumnLayout.boxPolicy(ComposerSentinel.center, false);
                     int hash = Long.hashCode(composer.T);
                     CompositionLocals2 compositionLocals2 = composer.l();
-                    sl1 materialized = ComposeUtils.withRememberedModifier(composer, padded);
+                    ComposeModifier materialized = ComposeUtils.withRememberedModifier(composer, padded);
                     LayoutNodes.Companion.getClass();
                     NodeFactory factory = NodeKeys.Factory;
                     // Emit a layout node holding a centered progress indicator

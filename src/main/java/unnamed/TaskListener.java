@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A Play services task listener ({@link se3}) under the name its continuations give it: handed the completed task. */
-public interface TaskListener extends se3 {
+/** A Play services task listener ({@link TaskCompletionListener}) under the name its continuations give it: handed the completed task. */
+public interface TaskListener extends TaskCompletionListener {
     void dispatchResult(xe3 task);
 
     @Override

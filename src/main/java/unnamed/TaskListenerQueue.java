@@ -8,7 +8,7 @@ public final class TaskListenerQueue {
     public ArrayDeque queue;
     public boolean flushing;
 
-    public final void enqueue(se3 listener) {
+    public final void enqueue(TaskCompletionListener listener) {
         synchronized (this.lock) {
             if (this.queue == null) {
                 this.queue = new ArrayDeque();
@@ -26,9 +26,9 @@ public final class TaskListenerQueue {
             this.flushing = true;
         }
         while (true) {
-            se3 listener;
+            TaskCompletionListener listener;
             synchronized (this.lock) {
-                listener = (se3) this.queue.poll();
+                listener = (TaskCompletionListener) this.queue.poll();
                 if (listener == null) {
                     this.flushing = false;
                     return;

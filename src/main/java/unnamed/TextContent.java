@@ -30,7 +30,7 @@ public final class TextContent implements Callback {
                 // body.
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                     TextStyleHolder style = ((TypographyHolder) composer.j(TypographyLocal.LOCAL)).tertiaryStyle;
-                    FontWeight fontWeight = qo0.i;
+                    FontWeight fontWeight = FontWeightCompanion.i;
                     TextWidgets.text(this.$text, null, 0L, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
                 } else {
                     composer.R();

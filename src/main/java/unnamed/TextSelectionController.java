@@ -6,7 +6,7 @@ package unnamed;
  * and the calls that read and move the selection.
  */
 public abstract class TextSelectionController {
-    public p81 layoutState;
+    public TextFieldLayoutState layoutState;
     public TextJob job;
     public long dragPosition;
     public int previousOffset;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A modifier element that draws an indication for its node's interactions; the stand-in keeps it. */
-public final class Theme implements sl1 {
+public final class Theme implements ComposeModifier {
     public final ProvidedValue indication;
 
     public Theme(ProvidedValue indication) {

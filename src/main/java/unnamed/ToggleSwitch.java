@@ -6,7 +6,7 @@ public final class ToggleSwitch {
     }
 
     /** DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, trailingIcon, colors); bit 4 of defaults leaves enabled at true. */
-    public static void toggle(Object text, rp0 onClick, Modifier modifier, Object leadingIcon, boolean enabled,
+    public static void toggle(Object text, NoArgLambda onClick, Modifier modifier, Object leadingIcon, boolean enabled,
             Object trailingIcon, Object colors, ComposerImpl composer, int changed, int defaults) {
         Buttons.emit(onClick, modifier, (defaults & 16) != 0 || enabled, text, composer);
     }

@@ -10,12 +10,12 @@ import java.util.List;
  */
 public final class TopBarActions implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final AppStateBuilder state;
-    public final rp0 onRefresh;
-    public final rp0 onCheck;
+    public final NoArgLambda onRefresh;
+    public final NoArgLambda onCheck;
     public final OneArgLambda onSelect;
     public final List items;
 
-    public TopBarActions(AppStateBuilder state, rp0 onRefresh, rp0 onCheck, OneArgLambda onSelect, List items) {
+    public TopBarActions(AppStateBuilder state, NoArgLambda onRefresh, NoArgLambda onCheck, OneArgLambda onSelect, List items) {
         this.state = state;
         this.onRefresh = onRefresh;
         this.onCheck = onCheck;

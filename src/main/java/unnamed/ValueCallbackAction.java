@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ValueCallbackAction implements rp0 {
+public final class ValueCallbackAction implements NoArgLambda {
     public final int $r8$classId;
     public final Renderer val$callback;
     public final ValuePair val$value;

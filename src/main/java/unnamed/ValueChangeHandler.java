@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Sets a boolean state when run: variant 14 closes (false, a menu's dismiss), the others open (true). */
-public final class ValueChangeHandler implements rp0 {
+public final class ValueChangeHandler implements NoArgLambda {
     public final MutableState state;
     public final int variant;
 

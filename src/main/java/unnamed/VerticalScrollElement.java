@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Makes a node scroll vertically with state (Compose's verticalScroll); the stand-in keeps the state. */
-public final class VerticalScrollElement implements sl1 {
+public final class VerticalScrollElement implements ComposeModifier {
     public final ScrollPosition state;
 
     public VerticalScrollElement(ScrollPosition state) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A modifier element that gives its node a share of its row's or column's free space; the stand-in keeps it. */
-public final class WeightElement implements sl1 {
+public final class WeightElement implements ComposeModifier {
     public final float weight;
     public final boolean fill;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Small no-argument blocks, by variant. 18: the progress that target gives, kept between 0 and 1. */
-public final class db implements rp0 {
+public final class db implements NoArgLambda {
     public final int variant;
     public final Object target;
 

@@ -6,7 +6,7 @@ public final class t01 {
     }
 
     /** A node that draws with onDraw (Compose's Canvas), shown as an empty box. */
-    public static void c(sl1 modifier, OneArgLambda onDraw, ComposerImpl composer, int changed) {
+    public static void c(ComposeModifier modifier, OneArgLambda onDraw, ComposerImpl composer, int changed) {
         composer.emitNode(LayoutNode.CONTAINER, modifier.then(new DrawBehindElement(onDraw)));
         composer.endNode();
     }

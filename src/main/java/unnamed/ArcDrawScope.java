@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where a drawing goes (Compose's DrawScope). Sizes and offsets pack two floats, x or width in the high 32 bits. */
-public interface oe0 {
+public interface ArcDrawScope {
     /** The size drawn in. */
     long d();
 

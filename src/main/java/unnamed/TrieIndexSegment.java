@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Hash trie helpers.
  */
-public final class ou0 {
+public final class TrieIndexSegment {
     /**
      * The 5-bit index (0 to 31) that hash has at the trie level with the given shift.
      */

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** An animation spec that runs through keyframes (Compose's KeyframesSpec). */
-public final class r31 {
-    public final q31 config;
+public final class KeyframesSpec {
+    public final KeyframesSpecConfig config;
 
-    public r31(q31 config) {
+    public KeyframesSpec(KeyframesSpecConfig config) {
         this.config = config;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The scroll scope in force outside a scroll: it reports every delta as consumed. */
-public final class se2 implements ScrollScope {
-    public static final se2 b = new se2();
+public final class NoOpScrollScope implements ScrollScope {
+    public static final NoOpScrollScope b = new NoOpScrollScope();
 
     @Override
     public float a(float delta) {

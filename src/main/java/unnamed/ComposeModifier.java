@@ -1,5 +1,5 @@
 package unnamed;
 
 /** {@link Modifier} under its shortened name; every modifier is one. */
-public interface sl1 extends UiModifier {
+public interface ComposeModifier extends UiModifier {
 }

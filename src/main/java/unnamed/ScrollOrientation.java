@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The axis a scroll or drag runs along (Compose's Orientation). */
-public enum ow1 {
+public enum ScrollOrientation {
     Vertical,
     Horizontal
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Kotlin's failure for a when without a matching branch, under its shortened name. */
-public final class pi0 {
-    private pi0() {
+public final class NoWhenBranchMatched {
+    private NoWhenBranchMatched() {
     }
 
     public static void k() {

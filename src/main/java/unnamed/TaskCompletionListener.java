@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A listener handed a Play services task once it completes. */
-public interface se3 {
+public interface TaskCompletionListener {
     void a(xe3 task);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A state of a coroutine's work that is not complete yet (kotlinx.coroutines' NotCompleted). */
-public interface qs1 {
+public interface NotCompleted {
 }

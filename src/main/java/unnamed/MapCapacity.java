@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Kotlin's mapCapacity under its shortened name. */
-public final class pj1 {
-    private pj1() {
+public final class MapCapacity {
+    private MapCapacity() {
     }
 
     /** The hash map capacity that holds expectedSize entries without growing. */

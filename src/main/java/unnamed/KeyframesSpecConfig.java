@@ -3,7 +3,7 @@ package unnamed;
 import java.util.TreeMap;
 
 /** The keyframes of an animation being set up (Compose's KeyframesSpecConfig), by time. */
-public final class q31 {
+public final class KeyframesSpecConfig {
     /** How long one round takes, in milliseconds. */
     public int a = 300;
     public final TreeMap<Integer, Keyframe> keyframes = new TreeMap<>();

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
  * A suspend lambda (Kotlin's SuspendLambda) under its shortened names: {@code n} is create (a fresh
  * copy bound to the completion and the receiver) and {@code r} is invokeSuspend (one step).
  */
-public abstract class ss2 extends ContinuationImpl2 {
+public abstract class ForwardingSuspendLambda extends ContinuationImpl2 {
 
-    public ss2(int arity, Continuation completion) {
+    public ForwardingSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** How a top bar reacts to scrolling (Material's TopAppBarScrollBehavior): whether it stays pinned. */
-public final class sx1 {
+public final class TopAppBarScrollBehavior {
     public final boolean pinned;
 
-    public sx1(boolean pinned) {
+    public TopAppBarScrollBehavior(boolean pinned) {
         this.pinned = pinned;
     }
 }

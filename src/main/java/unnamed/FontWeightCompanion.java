@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Font weights under their shortened name. */
-public final class qo0 {
+public final class FontWeightCompanion {
     /** The weight of an emphasised label (semi-bold). */
     public static final FontWeight i = FontWeight.SemiBold;
 
-    private qo0() {
+    private FontWeightCompanion() {
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The empty modifier under its shortened name. */
-public final class pl1 {
+public final class EmptyModifierHolder {
     public static final ModifierCompanion a = ModifierCompanion.INSTANCE;
 
-    private pl1() {
+    private EmptyModifierHolder() {
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A Play services task's failure listener. */
-public interface nu1 {
+public interface OnFailureListener {
     void e(Exception exception);
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** A controller's scroll of a packed delta in the scope in force, for the overscroll effect. */
-class s72(val kind: Int, val controller: ScrollFlingController) : (Long) -> Long {
+class PerformScrollForOverscroll(val kind: Int, val controller: ScrollFlingController) : (Long) -> Long {
     override fun invoke(delta: Long): Long {
         return controller.performScroll(controller.currentScope, delta, controller.scrollSource)
     }

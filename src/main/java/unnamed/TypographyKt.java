@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The typography composition local under its shortened name. */
-public final class s23 {
+public final class TypographyKt {
     public static final ResultFactory a = TypographyLocal.LOCAL;
 
-    private s23() {
+    private TypographyKt() {
     }
 }
