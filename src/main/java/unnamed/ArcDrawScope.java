@@ -6,5 +6,5 @@ public interface ArcDrawScope {
     long d();
 
     /** Draws an arc of the oval at topLeft with size, from startAngle over sweep degrees, with stroke. */
-    void A0(long color, float startAngle, float sweep, long topLeft, long size, xn2 stroke);
+    void A0(long color, float startAngle, float sweep, long topLeft, long size, Stroke stroke);
 }

@@ -50,7 +50,7 @@ public final class AuthScreenContent2 implements Renderer {
         ContentBuilder.add(init, new TextStyleSpec(-1129198856, entriesContent, true));
         FooterContent footerContent = new FooterContent(this.$theme, this.$onRetry, this.$onCancel, 2);
         ContentBuilder.add(init, new TextStyleSpec(422455673, footerContent, true));
-        t5 selectContent = new t5(2, this.$theme, this.$onSelect);
+        SettingsSubscriptionItem selectContent = new SettingsSubscriptionItem(2, this.$theme, this.$onSelect);
         ContentBuilder.add(init, new TextStyleSpec(1974110202, selectContent, true));
         ContentBuilder.add(init, ComposableSingletons.firstStaticItem);
         ContentBuilder.add(init, ComposableSingletons.secondStaticItem);

@@ -9,9 +9,9 @@ public abstract class BaseNode extends ModifierNode {
         this.kind = kind;
     }
 
-    public abstract int minIntrinsicWidth(yc1 scope, TextLayoutProvider measurable, int height);
+    public abstract int minIntrinsicWidth(NodeIntrinsicMeasureScope scope, TextLayoutProvider measurable, int height);
 
-    public abstract int maxIntrinsicWidth(yc1 scope, TextLayoutProvider measurable, int height);
+    public abstract int maxIntrinsicWidth(NodeIntrinsicMeasureScope scope, TextLayoutProvider measurable, int height);
 
     /** The constraints the content is measured with, worked out from its intrinsic size. */
     public abstract long measureHeight(TextLayoutProvider measurable, long constraints);

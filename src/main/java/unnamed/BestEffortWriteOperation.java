@@ -76,7 +76,7 @@ public final class BestEffortWriteOperation extends BaseOperation
         FieldDescriptor listener = new FieldDescriptor(
                 requestState,
                 taskCompletionSource);
-        xe3 task = taskCompletionSource.a;
+        PlayServicesTask task = taskCompletionSource.a;
         DispatchingExecutor dispatchingExecutor = ExecutorHolder.DEFAULT;
         ExecutorCompletionForwarder executorCompletionForwarder = new ExecutorCompletionForwarder(
                 dispatchingExecutor,

@@ -8,9 +8,9 @@ package unnamed;
 public final class CompletionTask implements Runnable {
     public final int kind;
     public final ExecutorCompletionForwarder forwarder;
-    public final xe3 task;
+    public final PlayServicesTask task;
 
-    public CompletionTask(int kind, ExecutorCompletionForwarder forwarder, xe3 task) {
+    public CompletionTask(int kind, ExecutorCompletionForwarder forwarder, PlayServicesTask task) {
         this.kind = kind;
         this.forwarder = forwarder;
         this.task = task;
@@ -32,13 +32,13 @@ public final class CompletionTask implements Runnable {
                 return;
             case 16:
                 synchronized (forwarder.lock) {
-                    ((tu1) forwarder.target).c(this.task.getResult());
+                    ((OnSuccessListener) forwarder.target).c(this.task.getResult());
                 }
                 return;
             default: {
                 // A failed or cancelled task ends the chain the same way; a success runs the
                 // continuation and the task it returns completes the target.
-                xe3 target = (xe3) forwarder.target;
+                PlayServicesTask target = (PlayServicesTask) forwarder.target;
                 if (this.task.d) {
                     target.l();
                     return;
@@ -47,9 +47,9 @@ public final class CompletionTask implements Runnable {
                     target.j(this.task.getException());
                     return;
                 }
-                xe3 next;
+                PlayServicesTask next;
                 try {
-                    next = ((tq2) forwarder.lock).f(this.task.getResult());
+                    next = ((SuccessContinuation) forwarder.lock).f(this.task.getResult());
                 } catch (java.util.concurrent.CancellationException e) {
                     target.l();
                     return;
@@ -61,7 +61,7 @@ public final class CompletionTask implements Runnable {
                     target.j(new NullPointerException("Continuation returned null"));
                     return;
                 }
-                next.b.enqueue(new ExecutorCompletionForwarder(Runnable::run, (tu1) forwarder));
+                next.b.enqueue(new ExecutorCompletionForwarder(Runnable::run, (OnSuccessListener) forwarder));
                 next.b.enqueue(new ExecutorCompletionForwarder(Runnable::run, (OnFailureListener) forwarder));
                 next.b.enqueue(new ExecutorCompletionForwarder(Runnable::run, (OnCanceledListener) forwarder));
                 next.n();

@@ -82,7 +82,7 @@ public final class ComposableLambdas {
     }
 
     /** The compose view hosting an attached node. */
-    public static ContentCaptureOwner ownerOf(ye2 node) {
+    public static ContentCaptureOwner ownerOf(ModifierNodeWithOwner node) {
         ContentCaptureOwner owner = node.owner;
         if (owner == null) {
             throw new IllegalStateException("This node is not attached to a compose view");

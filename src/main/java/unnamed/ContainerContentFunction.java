@@ -12,11 +12,11 @@ public final class ContainerContentFunction implements ComposableContent {
     public final ComposableContent leading;
     public final bz trailing;
     public final float size;
-    public final z73 options;
+    public final FixedIntInsets options;
     public final TopBarTitleColors style;
     public final TopAppBarScrollBehavior state;
 
-    public ContainerContentFunction(bz content, ComposeModifier modifier, ComposableContent leading, bz trailing, float size, z73 options, TopBarTitleColors style, TopAppBarScrollBehavior state, int flags) {
+    public ContainerContentFunction(bz content, ComposeModifier modifier, ComposableContent leading, bz trailing, float size, FixedIntInsets options, TopBarTitleColors style, TopAppBarScrollBehavior state, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.leading = leading;

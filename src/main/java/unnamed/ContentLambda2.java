@@ -22,7 +22,7 @@ public final class ContentLambda2 implements ComposableContent {
         // Bit 0 of intValue goes to O, and the flag is false only when the low two bits equal 2.
         // When O returns false, R is called and nothing is emitted.
         if ((intValue & 3) != 2 ? composer.O(intValue & 1, true) : composer.O(intValue & 1, false)) {
-            t01.d(LocalContentColor.a.a(new ColorUtils(this.size)), textStyle, composer, 8);
+            CanvasAndLocalProvider.d(LocalContentColor.a.a(new ColorUtils(this.size)), textStyle, composer, 8);
         } else {
             composer.R();
         }
@@ -31,7 +31,7 @@ public final class ContentLambda2 implements ComposableContent {
 
     private final Object invoke$lambda$1(bz textStyle, ComposerImpl composer, int intValue) {
         if ((intValue & 3) != 2 ? composer.O(intValue & 1, true) : composer.O(intValue & 1, false)) {
-            t01.d(LocalContentColor.a.a(new ColorUtils(this.size)), textStyle, composer, 8);
+            CanvasAndLocalProvider.d(LocalContentColor.a.a(new ColorUtils(this.size)), textStyle, composer, 8);
         } else {
             composer.R();
         }
@@ -60,12 +60,12 @@ public final class ContentLambda2 implements ComposableContent {
                 } else {
                     composer.j0();
                 }
-                vt0.M(yz.f, composer, policy);
-                vt0.M(yz.e, composer, compositionLocals);
+                Updater.M(yz.f, composer, policy);
+                Updater.M(yz.e, composer, compositionLocals);
                 Integer hashValue = hashCode;
-                vt0.M(yz.g, composer, hashValue);
-                vt0.J(composer, yz.h);
-                vt0.M(yz.d, composer, materializedModifier);
+                Updater.M(yz.g, composer, hashValue);
+                Updater.J(composer, yz.h);
+                Updater.M(yz.d, composer, materializedModifier);
                 // The extra p(true) is only in this branch. The p(false) after it closes the group
                 // opened by W, as in the other branch.
                 EmptyBox.b(null, composer, 0, 1);

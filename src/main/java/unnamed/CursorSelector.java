@@ -41,7 +41,7 @@ public final class CursorSelector implements SelectionCallbacks {
       return false;
    }
 
-   public void sendPayload(ServiceBinder binder, xe3 completion) {
+   public void sendPayload(ServiceBinder binder, PlayServicesTask completion) {
       try {
          Payload payload = (Payload)((PayloadHolder)((HolderRef)this.target).holder).payload;
          BinderProxy proxy = (PayloadServiceProxy)((BinderHolder)binder).toProxy();
@@ -179,7 +179,7 @@ public final class CursorSelector implements SelectionCallbacks {
       }
    }
 
-   public void drain(xe3 callback) {
+   public void drain(PlayServicesTask callback) {
       synchronized (this.state) {
          // active lets only one caller drain at a time. A second caller returns at once, and its
          // tasks are run by the drain already in progress.

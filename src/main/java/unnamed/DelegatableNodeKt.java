@@ -8,7 +8,7 @@ public final class DelegatableNodeKt {
     }
 
     /** The view hosting an attached node. */
-    public static View I(ye2 node) {
+    public static View I(ModifierNodeWithOwner node) {
         return ComposableLambdas.ownerOf(node);
     }
 }

@@ -9,10 +9,10 @@ public final class DeterminateProgressArcDrawer implements OneArgLambda {
     public final float gapSize;
     public final float strokeWidth;
     public final long trackColor;
-    public final xn2 stroke;
+    public final Stroke stroke;
     public final long color;
 
-    public DeterminateProgressArcDrawer(NoArgLambda progress, int strokeCap, float gapSize, float strokeWidth, long trackColor, xn2 stroke, long color) {
+    public DeterminateProgressArcDrawer(NoArgLambda progress, int strokeCap, float gapSize, float strokeWidth, long trackColor, Stroke stroke, long color) {
         this.progress = progress;
         this.strokeCap = strokeCap;
         this.gapSize = gapSize;

@@ -53,8 +53,8 @@ public final class EdgeEffectHolder {
     public final EdgeEffect createEdgeEffect(ScrollOrientation direction) {
         EdgeEffect androidEdgeEffect = Build.VERSION.SDK_INT >= 31 ? EdgeEffectApi31Impl.a(this.context) : new GlowEdgeEffectCompat(this.context);
         androidEdgeEffect.setColor(this.color);
-        // While xz0.a(size, 0L) holds, setSize is skipped and the effect keeps its default size.
-        if (!xz0.a(this.size, 0L)) {
+        // While IntSizeEquality.a(size, 0L) holds, setSize is skipped and the effect keeps its default size.
+        if (!IntSizeEquality.a(this.size, 0L)) {
             long j = this.size;
             if (direction == ScrollOrientation.Vertical) {
                 androidEdgeEffect.setSize((int) (j >> 32), (int) (j & 4294967295L));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyState implements ww0 {
+public final class EmptyState implements Incomplete {
     /** The empty state that is not active yet ("Empty{New}"). */
     public static final EmptyState INSTANCE = new EmptyState(false);
 

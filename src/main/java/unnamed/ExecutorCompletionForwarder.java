@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Hands a finished result to one listener through the executor. kind records which constructor ran
  * and decides which results are forwarded.
  */
-public final class ExecutorCompletionForwarder implements TaskCompletionListener, tu1, OnFailureListener, OnCanceledListener {
+public final class ExecutorCompletionForwarder implements TaskCompletionListener, OnSuccessListener, OnFailureListener, OnCanceledListener {
     public final int kind;
     public final Object lock;
     public final Object target;
@@ -26,7 +26,7 @@ public final class ExecutorCompletionForwarder implements TaskCompletionListener
         this.target = failureListener;
     }
 
-    public ExecutorCompletionForwarder(Executor executor, tu1 successListener) {
+    public ExecutorCompletionForwarder(Executor executor, OnSuccessListener successListener) {
         this.kind = 3;
         this.lock = new Object();
         this.executor = executor;
@@ -36,7 +36,7 @@ public final class ExecutorCompletionForwarder implements TaskCompletionListener
     /**
      * Only this form stores a caller-supplied object in lock, and kind 4 forwards every result.
      */
-    public ExecutorCompletionForwarder(Executor executor, tq2 resultKey, xe3 resultCallback) {
+    public ExecutorCompletionForwarder(Executor executor, SuccessContinuation resultKey, PlayServicesTask resultCallback) {
         this.kind = 4;
         this.executor = executor;
         this.lock = resultKey;
@@ -51,7 +51,7 @@ public final class ExecutorCompletionForwarder implements TaskCompletionListener
     }
 
     @Override
-    public final void a(xe3 result) {
+    public final void a(PlayServicesTask result) {
         // Kind 0 forwards only when result.d is set, 1 always, 2 only when neither h() nor d
         // holds, 3 only when h() holds.
         switch (this.kind) {
@@ -91,20 +91,20 @@ public final class ExecutorCompletionForwarder implements TaskCompletionListener
     }
 
     /**
-     * b, e and c cast target to xe3; any other target type throws ClassCastException.
+     * b, e and c cast target to PlayServicesTask; any other target type throws ClassCastException.
      */
     @Override
     public void b() {
-        ((xe3) this.target).l();
+        ((PlayServicesTask) this.target).l();
     }
 
     @Override
     public void e(Exception e) {
-        ((xe3) this.target).j(e);
+        ((PlayServicesTask) this.target).j(e);
     }
 
     @Override
     public void c(Object obj) {
-        ((xe3) this.target).k(obj);
+        ((PlayServicesTask) this.target).k(obj);
     }
 }

@@ -6,9 +6,9 @@ public final class ExecutorResultCallback implements TaskListener, SuccessListen
     public final int mode;
     public final Executor executor;
     public final TaskContinuation listener;
-    public final xe3 delegate;
+    public final PlayServicesTask delegate;
 
-    public ExecutorResultCallback(Executor executor, TaskContinuation listener, xe3 delegate, int mode) {
+    public ExecutorResultCallback(Executor executor, TaskContinuation listener, PlayServicesTask delegate, int mode) {
         this.mode = mode;
         this.executor = executor;
         this.listener = listener;
@@ -17,7 +17,7 @@ public final class ExecutorResultCallback implements TaskListener, SuccessListen
 
     // Hands the finished task to the listener on the configured executor.
     @Override
-    public final void dispatchResult(final xe3 task) {
+    public final void dispatchResult(final PlayServicesTask task) {
         // Both branches only hand a TaskRunnable to the executor: kind 11 for mode 0 and kind 12
         // for every other mode. Where the listener runs depends on that executor.
         switch (this.mode) {

@@ -33,7 +33,7 @@ public final class FieldDescriptor implements OnCompleteListener {
     }
 
     @Override
-    public final void d(xe3 task) {
+    public final void d(PlayServicesTask task) {
         ((Map) ((RequestState) this.first).pendingTasks).remove(this.second);
     }
 

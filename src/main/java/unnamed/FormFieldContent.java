@@ -33,7 +33,7 @@ public final class FormFieldContent implements Callback {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        zi0 scope = (zi0) obj;
+        ExposedDropdownMenuBoxScope scope = (ExposedDropdownMenuBoxScope) obj;
         ComposerImpl composer = (ComposerImpl) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
@@ -50,7 +50,7 @@ public final class FormFieldContent implements Callback {
             if (str == null) {
                 str = "";
             }
-            ComposeModifier anchorModifier = zi0.a(scope, SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0f));
+            ComposeModifier anchorModifier = ExposedDropdownMenuBoxScope.a(scope, SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0f));
             // Corner radius is 20, or 16 in the dark theme.
             float f = 20;
             if (this.$isDarkTheme) {
@@ -74,7 +74,7 @@ public final class FormFieldContent implements Callback {
             long secondary1 = WidthNode.palette(composer).secondary;
             long primary2 = WidthNode.palette(composer).primary;
             long secondary2 = WidthNode.palette(composer).secondary;
-            yv2 colors = yv2.fieldColors(neutral, neutral1, primary, this.$backgroundColor, primary2, secondary2, primary1, secondary1, composer, 2120738767);
+            TextFieldColors colors = TextFieldColors.fieldColors(neutral, neutral1, primary, this.$backgroundColor, primary2, secondary2, primary1, secondary1, composer, 2120738767);
             // The value-change handler is created on the first pass, when the slot still holds
             // EmptyMarker, and reused afterwards.
             Object onValueChange = composer.L();

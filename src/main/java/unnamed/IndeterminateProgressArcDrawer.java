@@ -7,17 +7,17 @@ import kotlin.Unit;
  * the track over what is left, a gap apart, turned by the two rotations.
  */
 public final class IndeterminateProgressArcDrawer implements OneArgLambda {
-    public final yx0 sweep;
+    public final InfiniteTransitionAnimationState sweep;
     public final int strokeCap;
     public final float gapSize;
     public final float strokeWidth;
-    public final yx0 rotation;
-    public final yx0 headRotation;
+    public final InfiniteTransitionAnimationState rotation;
+    public final InfiniteTransitionAnimationState headRotation;
     public final long trackColor;
-    public final xn2 stroke;
+    public final Stroke stroke;
     public final long color;
 
-    public IndeterminateProgressArcDrawer(yx0 sweep, int strokeCap, float gapSize, float strokeWidth, yx0 rotation, yx0 headRotation, long trackColor, xn2 stroke, long color) {
+    public IndeterminateProgressArcDrawer(InfiniteTransitionAnimationState sweep, int strokeCap, float gapSize, float strokeWidth, InfiniteTransitionAnimationState rotation, InfiniteTransitionAnimationState headRotation, long trackColor, Stroke stroke, long color) {
         this.sweep = sweep;
         this.strokeCap = strokeCap;
         this.gapSize = gapSize;

@@ -4,5 +4,5 @@ import java.util.ArrayList;
 
 /** A transition whose animations run without end (Compose's InfiniteTransition). */
 public final class InfiniteTransition {
-    public final ArrayList<yx0> animations = new ArrayList<>();
+    public final ArrayList<InfiniteTransitionAnimationState> animations = new ArrayList<>();
 }

@@ -16,15 +16,15 @@ public final class InfiniteTransitionKt {
     }
 
     /** A float that transition animates from initialValue to targetValue by spec, remembered at this call. */
-    public static yx0 f(InfiniteTransition transition, float initialValue, float targetValue, Object spec, String label, ComposerImpl composer, int changed, int defaults) {
+    public static InfiniteTransitionAnimationState f(InfiniteTransition transition, float initialValue, float targetValue, Object spec, String label, ComposerImpl composer, int changed, int defaults) {
         Object animation = composer.L();
         if (animation == Composer.EMPTY) {
-            animation = new yx0(initialValue, targetValue, spec);
-            transition.animations.add((yx0) animation);
+            animation = new InfiniteTransitionAnimationState(initialValue, targetValue, spec);
+            transition.animations.add((InfiniteTransitionAnimationState) animation);
             composer.g0(animation);
         } else {
-            ((yx0) animation).update(initialValue, targetValue, spec);
+            ((InfiniteTransitionAnimationState) animation).update(initialValue, targetValue, spec);
         }
-        return (yx0) animation;
+        return (InfiniteTransitionAnimationState) animation;
     }
 }

@@ -5,7 +5,7 @@ public final class IntrinsicSizeNode extends BaseNode {
     public boolean fillHeight;
 
     @Override
-    public final int minIntrinsicWidth(yc1 scope, TextLayoutProvider measurable, int height) {
+    public final int minIntrinsicWidth(NodeIntrinsicMeasureScope scope, TextLayoutProvider measurable, int height) {
         // Min uses getBoundaryOffset and any other mode uses getLineIndex. maxIntrinsicWidth makes
         // the same choice.
         return this.mode == IntrinsicMode.Min ? measurable.getBoundaryOffset(height) : measurable.getLineIndex(height);
@@ -31,7 +31,7 @@ public final class IntrinsicSizeNode extends BaseNode {
     }
 
     @Override
-    public final int maxIntrinsicWidth(yc1 scope, TextLayoutProvider measurable, int height) {
+    public final int maxIntrinsicWidth(NodeIntrinsicMeasureScope scope, TextLayoutProvider measurable, int height) {
         return this.mode == IntrinsicMode.Min ? measurable.getBoundaryOffset(height) : measurable.getLineIndex(height);
     }
 

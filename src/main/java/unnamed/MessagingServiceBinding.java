@@ -27,7 +27,7 @@ public final class MessagingServiceBinding implements ServiceConnection {
     /** After the bind way: the start result is {@link #FALLBACK_TO_BIND}, however the binding went. */
     public static final class BoundResult implements TaskContinuation {
         @Override
-        public Object then(xe3 task) {
+        public Object then(PlayServicesTask task) {
             return FALLBACK_TO_BIND;
         }
     }
@@ -36,7 +36,7 @@ public final class MessagingServiceBinding implements ServiceConnection {
     public final Intent intent;
     /** Whether the intent came as a high-priority (foreground) broadcast. */
     public final boolean highPriority;
-    public final xe3 task = new xe3();
+    public final PlayServicesTask task = new PlayServicesTask();
 
     public MessagingServiceBinding(Context context, Intent intent, boolean highPriority) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -45,7 +45,7 @@ public final class MessagingServiceBinding implements ServiceConnection {
     }
 
     /** Binds to the app's messaging service and hands it intent; the task completes as the class says. */
-    public static xe3 b(Context context, Intent intent, boolean highPriority) {
+    public static PlayServicesTask b(Context context, Intent intent, boolean highPriority) {
         MessagingServiceBinding binding = new MessagingServiceBinding(context, intent, highPriority);
         Intent service = new Intent(ACTION_MESSAGING_EVENT).setPackage(binding.context.getPackageName());
         boolean bound;

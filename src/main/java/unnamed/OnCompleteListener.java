@@ -2,5 +2,5 @@ package unnamed;
 
 /** A Play services task's completion listener. */
 public interface OnCompleteListener {
-    void d(xe3 task);
+    void d(PlayServicesTask task);
 }

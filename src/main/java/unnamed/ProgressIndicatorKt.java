@@ -62,21 +62,21 @@ public abstract class ProgressIndicatorKt {
                 strokeCap = 1;
             }
             composer.q();
-            float strokeWidthPx = ((Density) composer.j(t00.h)).z(strokeWidth);
-            xn2 stroke = new xn2(strokeWidthPx, 0.0f, strokeCap, 0, 26);
+            float strokeWidthPx = ((Density) composer.j(LocalDensity.h)).z(strokeWidth);
+            Stroke stroke = new Stroke(strokeWidthPx, 0.0f, strokeCap, 0, 26);
             InfiniteTransition transition = InfiniteTransitionKt.D(1, composer);
-            yx0 rotation = InfiniteTransitionKt.f(transition, 0.0f, 1080.0f, AnimationAndPlacementShortcuts.t(AnimationAndPlacementShortcuts.H(6000, 2, EasingKt.d), 6), null, composer, 4536, 8);
+            InfiniteTransitionAnimationState rotation = InfiniteTransitionKt.f(transition, 0.0f, 1080.0f, AnimationAndPlacementShortcuts.t(AnimationAndPlacementShortcuts.H(6000, 2, EasingKt.d), 6), null, composer, 4536, 8);
             CircularProgressLambda keyframesInit = new CircularProgressLambda(20);
             KeyframesSpecConfig headKeyframes = new KeyframesSpecConfig();
             keyframesInit.h(headKeyframes);
-            yx0 headRotation = InfiniteTransitionKt.f(transition, 0.0f, 360.0f, AnimationAndPlacementShortcuts.t(new KeyframesSpec(headKeyframes), 6), null, composer, 4536, 8);
+            InfiniteTransitionAnimationState headRotation = InfiniteTransitionKt.f(transition, 0.0f, 360.0f, AnimationAndPlacementShortcuts.t(new KeyframesSpec(headKeyframes), 6), null, composer, 4536, 8);
             KeyframesSpecConfig sweepKeyframes = new KeyframesSpecConfig();
             // The sweep cycle spans 6000: from 0.1 up to 0.87 by 3000, then back to 0.1 by 6000.
             // Easing b is attached to the 3000 keyframe.
             sweepKeyframes.a = 6000;
             sweepKeyframes.a(0.87f, 3000).b = b;
             sweepKeyframes.a(0.1f, 6000);
-            yx0 sweep = InfiniteTransitionKt.f(transition, 0.1f, 0.87f, AnimationAndPlacementShortcuts.t(new KeyframesSpec(sweepKeyframes), 6), null, composer, 4536, 8);
+            InfiniteTransitionAnimationState sweep = InfiniteTransitionKt.f(transition, 0.1f, 0.87f, AnimationAndPlacementShortcuts.t(new KeyframesSpec(sweepKeyframes), 6), null, composer, 4536, 8);
             ComposeModifier sizedModifier = SizeKt.h(SemanticsModifierKt.a(currentModifier, true, new CircularProgressLambda(21)), 40.0f);
             boolean invalid = (dirty3 & 896) == 256 | composer.f(sweep) | composer.f(rotation) | composer.f(headRotation) | composer.e(trackColor) | composer.h(stroke)
                     | ((dirty3 & 112 ^ 48) > 32 && composer.e(color) || (dirty3 & 48) == 32);
@@ -86,7 +86,7 @@ public abstract class ProgressIndicatorKt {
                 cached = new IndeterminateProgressArcDrawer(sweep, strokeCap, gapSize, strokeWidth, rotation, headRotation, trackColor, stroke, color);
                 composer.g0(cached);
             }
-            t01.c(sizedModifier, (OneArgLambda) cached, composer, 0);
+            CanvasAndLocalProvider.c(sizedModifier, (OneArgLambda) cached, composer, 0);
         } else {
             composer.R();
         }
@@ -119,8 +119,8 @@ public abstract class ProgressIndicatorKt {
                 composer.g0(cachedProgress);
             }
             NoArgLambda rememberedProgress = (NoArgLambda) cachedProgress;
-            Density density = (Density) composer.j(t00.h);
-            xn2 stroke = new xn2(density.z(strokeWidth), 0.0f, strokeCap, 0, 26);
+            Density density = (Density) composer.j(LocalDensity.h);
+            Stroke stroke = new Stroke(density.z(strokeWidth), 0.0f, strokeCap, 0, 26);
             boolean semanticsInvalid = composer.f(rememberedProgress);
             Object semantics = composer.L();
             if (semanticsInvalid || semantics == empty) {
@@ -138,7 +138,7 @@ public abstract class ProgressIndicatorKt {
                 drawer = new DeterminateProgressArcDrawer(rememberedProgress, strokeCap, gapSize, strokeWidth, trackColor, stroke, color);
                 composer.g0(drawer);
             }
-            t01.c(sizedModifier, (OneArgLambda) drawer, composer, 0);
+            CanvasAndLocalProvider.c(sizedModifier, (OneArgLambda) drawer, composer, 0);
         } else {
             composer.R();
         }
@@ -148,7 +148,7 @@ public abstract class ProgressIndicatorKt {
         }
     }
 
-    public static final void c(ArcDrawScope drawScope, float startAngle, float sweep, long color, xn2 stroke) {
+    public static final void c(ArcDrawScope drawScope, float startAngle, float sweep, long color, Stroke stroke) {
         float halfStroke = stroke.a / 2.0f;
         // Inset by half the stroke so the arc stays inside the bounds; only the width is used.
         // With width 40 px and stroke 4 px, the offset is (2, 2) and the square is 36 px.

@@ -47,7 +47,7 @@ public final class ProxyAppsSettingsScreen implements ComposableContent {
                 int changed = (Integer) o1;
                 // When composer.O returns false nothing is drawn and composer.R() runs instead.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    String title = ys0.C(R.string.settings_regional_sites_title, composer);
+                    String title = StringResourcesAndroidKt.C(R.string.settings_regional_sites_title, composer);
                     RoutingRegion selectedRegion = state.regionalBypassMode;
                     composer.W(-851640437);
                     ArrayList options = new ArrayList<>(jw.c0(regionList, 10));
@@ -82,10 +82,10 @@ public final class ProxyAppsSettingsScreen implements ComposableContent {
                     }
                     composer.p(false);
                     SettingsComponents.ChoiceSelector(title, selectedRegion, options, onRegionChange, composer, 0);
-                    tx2.b(ys0.C(R.string.settings_proxy_apps_title, composer), null, 0L, 0L, null, null, 0L, null, null,
+                    TextKt.b(StringResourcesAndroidKt.C(R.string.settings_proxy_apps_title, composer), null, 0L, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, ((TypographyHolder) composer.j(TypographyKt.a)).i, composer, 0, 0, 131070);
                     SettingsComponents.ToggleRow(state.proxyAppRoutingMode != ProxyAppRoutingMode.OFF, onProxyAppsToggle, composer, 0);
-                    String description = ys0.C(R.string.settings_proxy_apps_description, composer);
+                    String description = StringResourcesAndroidKt.C(R.string.settings_proxy_apps_description, composer);
                     Set selectedApps = state.selectedProxyAppPackages;
                     Iterable installedApps = state.availableProxyApps;
                     composer.W(-764220515);
@@ -164,12 +164,12 @@ public final class ProxyAppsSettingsScreen implements ComposableContent {
                     } else {
                         composer.j0();
                     }
-                    vt0.M(yz.f, composer, measurePolicy);
-                    vt0.M(yz.e, composer, locals);
+                    Updater.M(yz.f, composer, measurePolicy);
+                    Updater.M(yz.e, composer, locals);
                     Integer keyHash = compositeKeyHash;
-                    vt0.M(yz.g, composer, keyHash);
-                    vt0.J(composer, yz.h);
-                    vt0.M(yz.d, composer, materialized);
+                    Updater.M(yz.g, composer, keyHash);
+                    Updater.J(composer, yz.h);
+                    Updater.M(yz.d, composer, materialized);
                     slot.g(composer, 0);
                     contentSlot.render(this.content, composer, 6);
                     composer.p(true);

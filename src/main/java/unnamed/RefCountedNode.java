@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.CoroutineContext;
 import sun.misc.Unsafe;
 
-public abstract class RefCountedNode extends y00 implements NotCompleted {
+public abstract class RefCountedNode extends ConcurrentLinkedListNode implements NotCompleted {
     /**
      * The updater and the Unsafe offset both address the field by this name, so renaming it breaks
      * class initialisation.

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Small objects under one name, told apart by kind. kind 0: a Play services task as its listeners
- * and continuations see it (first: the task, an {@link xe3}): whether it succeeded, its result
+ * and continuations see it (first: the task, an {@link PlayServicesTask}): whether it succeeded, its result
  * (also as f()) and its failure. kind 1: the step, run in WorkManager's database transaction, that
  * saves how a worker run ended (first: the outcome, second: the {@link WorkTaskHolder}); it
  * returns whether the work is to run again.
@@ -19,20 +19,20 @@ public final class ResultCallback implements java.util.concurrent.Callable<Objec
     }
 
     /** The view of task (kind 0). */
-    public static ResultCallback of(xe3 task) {
+    public static ResultCallback of(PlayServicesTask task) {
         return new ResultCallback(0, task, null);
     }
 
     public final boolean isSuccessful() {
-        return ((xe3) this.first).h();
+        return ((PlayServicesTask) this.first).h();
     }
 
     public final Object getResult() {
-        return ((xe3) this.first).getResult();
+        return ((PlayServicesTask) this.first).getResult();
     }
 
     public final Exception getException() {
-        return ((xe3) this.first).getException();
+        return ((PlayServicesTask) this.first).getException();
     }
 
     /** Same as getResult. */

@@ -6,13 +6,13 @@ import unnamed.RunPriority as bp1
 import java.lang.reflect.Method
 
 class ScrollFlingController(
-    var state: ze2,
+    var state: ScrollableState,
     var edgeEffect: OverscrollEffect?,
     var velocityTracker: FlingBehavior,
     var orientation: ScrollOrientation,
     var reversed: Boolean,
-    var platformParams: wq1,
-    val node: ye2,
+    var platformParams: NestedScrollDispatcher,
+    val node: ModifierNodeWithOwner,
     val scrollCallback: ue2
 ) {
     var firstRun = false
@@ -63,7 +63,7 @@ class ScrollFlingController(
     fun performScroll(scope: ScrollScope, delta: Long, source: Int): Long {
         val parentConnection = platformParams.a?.P0()
         val consumedByParent = parentConnection?.s0(source, delta) ?: 0L
-        val available = vt1.e(delta, consumedByParent)
+        val available = OffsetArithmetic.e(delta, consumedByParent)
         // Input is flipped before the scope sees it and its result flipped back, so reversal stays
         // out of the scope.
         val consumed = flipOffset(
@@ -71,7 +71,7 @@ class ScrollFlingController(
                 scope.a(
                     toAxisValue(
                         flipOffset(
-                            if (orientation == ScrollOrientation.Horizontal) vt1.a(available, 0.0F, 1) else vt1.a(available, 0.0F, 2)
+                            if (orientation == ScrollOrientation.Horizontal) OffsetArithmetic.a(available, 0.0F, 1) else OffsetArithmetic.a(available, 0.0F, 2)
                         )
                     )
                 )
@@ -93,10 +93,10 @@ class ScrollFlingController(
             } catch (e: Exception) {
             }
         }
-        val remaining = vt1.e(available, consumed)
+        val remaining = OffsetArithmetic.e(available, consumed)
         val postConnection = platformParams.a?.P0()
         val consumedAfter = postConnection?.O(source, consumed, remaining) ?: 0L
-        return vt1.f(vt1.f(consumedByParent, consumed), consumedAfter)
+        return OffsetArithmetic.f(OffsetArithmetic.f(consumedByParent, consumed), consumedAfter)
     }
 
     fun flipFloat(value: Float): Float {
@@ -105,7 +105,7 @@ class ScrollFlingController(
 
     fun flipOffset(value: Long): Long {
         if (reversed) {
-            return vt1.g(-1.0F, value)
+            return OffsetArithmetic.g(-1.0F, value)
         }
         return value
     }

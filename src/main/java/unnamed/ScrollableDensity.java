@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * low 32), the handler coroutines waiting for its pointer events (guarded by lock) and the scope
  * they launch their timers in.
  */
-public class ScrollableDensity extends ye2 implements Density {
+public class ScrollableDensity extends ModifierNodeWithOwner implements Density {
     public final Object lock = new Object();
     public final ArrayList<ServiceScope> handlers = new ArrayList<>();
     public long size;

@@ -155,7 +155,7 @@ public final class SecurityCodeContent implements Function2 {
                     NodeUpdater.M(NodeKeys.g, composer3, value);
                     NodeUpdater.J(composer3, NodeKeys.h);
                     NodeUpdater.M(NodeKeys.d, composer3, modifier);
-                    tx2.b(StringResources.C(R.string.security_pairing_enter_code_description, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyHolder)composer3.j(TypographyLocal.a)).bodyStyle, composer3, 0, 0, 131070);
+                    TextKt.b(StringResources.C(R.string.security_pairing_enter_code_description, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyHolder)composer3.j(TypographyLocal.a)).bodyStyle, composer3, 0, 0, 131070);
                     final Modifier modifier2 = ModifierCompanion.a;
                     final Modifier c = SizeModifier.c(modifier2, 1.0f);
                     // The text input and the button are disabled exactly while flag is true. That
@@ -209,7 +209,7 @@ public final class SecurityCodeContent implements Function2 {
                     }
                     else {
                         composer3.W(73268233);
-                        tx2.b(transientMessage, null, ((ThemeColors)composer3.j(AnimationSpecs.a)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyHolder)composer3.j(TypographyLocal.a)).labelStyle, composer3, 0, 0, 131066);
+                        TextKt.b(transientMessage, null, ((ThemeColors)composer3.j(AnimationSpecs.a)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyHolder)composer3.j(TypographyLocal.a)).labelStyle, composer3, 0, 0, 131066);
                         composer3.p(false);
                     }
                     if (flag) {

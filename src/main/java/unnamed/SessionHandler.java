@@ -10,7 +10,7 @@ public abstract class SessionHandler {
 
     public void reset() {}
 
-    public ww0 state() {
+    public Incomplete state() {
         return EmptyState.INSTANCE;
     }
 

@@ -47,7 +47,7 @@ public final class SwitchFunction2 implements ComposableContent {
                 // Otherwise R is called in place of the body.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.stringResource(R.string.account_region_title, composer);
-                    tx2.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -58,7 +58,7 @@ public final class SwitchFunction2 implements ComposableContent {
                 int changed = ((Integer) object2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.stringResource(R.string.account_region_subtitle, composer);
-                    tx2.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -69,7 +69,7 @@ public final class SwitchFunction2 implements ComposableContent {
                 int changed = ((Integer) object2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.stringResource(R.string.security_add_device_button, composer);
-                    tx2.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -80,7 +80,7 @@ public final class SwitchFunction2 implements ComposableContent {
                 int changed = ((Integer) object2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.stringResource(R.string.security_pairing_code_label, composer);
-                    tx2.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -102,7 +102,7 @@ public final class SwitchFunction2 implements ComposableContent {
                 int changed = ((Integer) object2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.stringResource(R.string.support_compose_hint, composer);
-                    tx2.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    TextKt.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.R();
                 }
@@ -141,11 +141,11 @@ public final class SwitchFunction2 implements ComposableContent {
                     } else {
                         composer.j0();
                     }
-                    vt0.M(NodeKeys.SetMeasurePolicy, composer, measurePolicy);
-                    vt0.M(NodeKeys.SetLocalMap, composer, compositionLocals2);
-                    vt0.M(NodeKeys.SetCompositeKeyHash, composer, Integer.valueOf(hash));
-                    vt0.J(composer, NodeKeys.InitBlock);
-                    vt0.M(NodeKeys.SetModifier, composer, materialized);
+                    Updater.M(NodeKeys.SetMeasurePolicy, composer, measurePolicy);
+                    Updater.M(NodeKeys.SetLocalMap, composer, compositionLocals2);
+                    Updater.M(NodeKeys.SetCompositeKeyHash, composer, Integer.valueOf(hash));
+                    Updater.J(composer, NodeKeys.InitBlock);
+                    Updater.M(NodeKeys.SetModifier, composer, materialized);
                     // Emitted before p(true), so the indicator lands inside the node opened above.
                     ProgressIndicatorKt.a(null, 0L, 2.0f, 0L, 0, 0.0f, composer, 384, 59);
                     composer.p(true);
@@ -213,7 +213,7 @@ public final class SwitchFunction2 implements ComposableContent {
                 return Boolean.valueOf(ObjectsUtil.areEqual(object, object2));
             case 15: {
                 ReadContext scope = (ReadContext) object;
-                v71 range = (v71) object2;
+                LazyListState range = (LazyListState) object2;
                 // List order is h() first, then i().
                 return CollectionsKt.listOf(new Integer[]{range.h(), range.i()});
             }

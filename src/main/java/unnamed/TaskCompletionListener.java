@@ -2,5 +2,5 @@ package unnamed;
 
 /** A listener handed a Play services task once it completes. */
 public interface TaskCompletionListener {
-    void a(xe3 task);
+    void a(PlayServicesTask task);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Completes a Play services task ({@link #a}) from the producer's side. */
 public final class TaskCompletionSource {
-    public final xe3 a = new xe3();
+    public final PlayServicesTask a = new PlayServicesTask();
 
     /** Fails the task unless it has completed already. */
     public final boolean b(Exception exception) {

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Turns a completed Play services task into a value (continueWith) or into the next task (continueWithTask). */
 public interface TaskContinuation {
-    Object then(xe3 task) throws Exception;
+    Object then(PlayServicesTask task) throws Exception;
 }

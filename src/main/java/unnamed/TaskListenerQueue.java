@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
-/** The listeners of a Play services task ({@link xe3}), each handed the task once it completes. */
+/** The listeners of a Play services task ({@link PlayServicesTask}), each handed the task once it completes. */
 public final class TaskListenerQueue {
     public final Object lock = new Object();
     public ArrayDeque queue;
@@ -18,7 +18,7 @@ public final class TaskListenerQueue {
     }
 
     /** Hands the task to every queued listener, in order; one flush at a time. */
-    public final void flush(xe3 task) {
+    public final void flush(PlayServicesTask task) {
         synchronized (this.lock) {
             if (this.queue == null || this.flushing) {
                 return;

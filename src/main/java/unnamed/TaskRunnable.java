@@ -9,9 +9,9 @@ package unnamed;
 public final class TaskRunnable implements Runnable {
     public final int kind;
     public final ExecutorResultCallback callback;
-    public final xe3 task;
+    public final PlayServicesTask task;
 
-    public TaskRunnable(int kind, ExecutorResultCallback callback, xe3 task) {
+    public TaskRunnable(int kind, ExecutorResultCallback callback, PlayServicesTask task) {
         this.kind = kind;
         this.callback = callback;
         this.task = task;
@@ -34,7 +34,7 @@ public final class TaskRunnable implements Runnable {
             callback.onSuccess(value);
             return;
         }
-        xe3 next = (xe3) value;
+        PlayServicesTask next = (PlayServicesTask) value;
         if (next == null) {
             callback.onFailure(new NullPointerException("Continuation returned null"));
             return;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The text composable under the names the bodies call it by; each shows its text through {@link tx2#b}. */
+/** The text composable under the names the bodies call it by; each shows its text through {@link TextKt#b}. */
 public final class TextField {
     private TextField() {
     }
@@ -8,7 +8,7 @@ public final class TextField {
     public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        tx2.b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
+        TextKt.b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * nothing out itself, so one object serves as every scope: each scope type is an interface it
  * implements.
  */
-public final class UiScope implements RowScope, zi0, ColumnScope, CardScope, SlotScope, ContentScope, ItemScope {
+public final class UiScope implements RowScope, ExposedDropdownMenuBoxScope, ColumnScope, CardScope, SlotScope, ContentScope, ItemScope {
     public static final UiScope INSTANCE = new UiScope();
 
     private UiScope() {

@@ -3,12 +3,12 @@ package unnamed;
 import com.garviria.android.R;
 
 /** The settings list's subscription item (kind 2): the button that opens the subscription (onSelect gets that destination). */
-public final class t5 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SettingsSubscriptionItem implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final AppStateBuilder state;
     public final Renderer onSelect;
 
-    public t5(int kind, AppStateBuilder state, Renderer onSelect) {
+    public SettingsSubscriptionItem(int kind, AppStateBuilder state, Renderer onSelect) {
         this.kind = kind;
         this.state = state;
         this.onSelect = onSelect;

@@ -6,21 +6,21 @@ import java.util.concurrent.atomic.AtomicReference;
  * A node of a lock-free doubly linked list (kotlinx.coroutines' ConcurrentLinkedListNode): a node
  * that says it is removed is unlinked from its alive neighbours; the tail always stays.
  */
-public abstract class y00 {
-    private final AtomicReference<y00> next = new AtomicReference<>();
-    private final AtomicReference<y00> prev;
+public abstract class ConcurrentLinkedListNode {
+    private final AtomicReference<ConcurrentLinkedListNode> next = new AtomicReference<>();
+    private final AtomicReference<ConcurrentLinkedListNode> prev;
 
-    public y00(y00 prev) {
+    public ConcurrentLinkedListNode(ConcurrentLinkedListNode prev) {
         this.prev = new AtomicReference<>(prev);
     }
 
     /** The next node, or null for the tail. */
-    public final y00 c() {
+    public final ConcurrentLinkedListNode c() {
         return next.get();
     }
 
     /** Links value as the next node unless this node has one already; false when it had. */
-    public final boolean trySetNext(y00 value) {
+    public final boolean trySetNext(ConcurrentLinkedListNode value) {
         return next.compareAndSet(null, value);
     }
 
@@ -38,8 +38,8 @@ public abstract class y00 {
             return;
         }
         while (true) {
-            y00 left = aliveLeft();
-            y00 right = aliveRight();
+            ConcurrentLinkedListNode left = aliveLeft();
+            ConcurrentLinkedListNode right = aliveRight();
             right.prev.updateAndGet(current -> current == null ? null : left);
             if (left != null) {
                 left.next.set(right);
@@ -54,18 +54,18 @@ public abstract class y00 {
         }
     }
 
-    private y00 aliveLeft() {
-        y00 current = prev.get();
+    private ConcurrentLinkedListNode aliveLeft() {
+        ConcurrentLinkedListNode current = prev.get();
         while (current != null && current.d()) {
             current = current.prev.get();
         }
         return current;
     }
 
-    private y00 aliveRight() {
-        y00 current = c();
+    private ConcurrentLinkedListNode aliveRight() {
+        ConcurrentLinkedListNode current = c();
         while (current.d()) {
-            y00 following = current.c();
+            ConcurrentLinkedListNode following = current.c();
             if (following == null) {
                 return current;
             }

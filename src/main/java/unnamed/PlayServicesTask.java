@@ -5,7 +5,7 @@ package unnamed;
  * once with a result, a failure or a cancellation, and then hands itself to the listeners queued in
  * {@link #b}.
  */
-public final class xe3 {
+public final class PlayServicesTask {
     /** Guards the completion fields. */
     public final Object a = new Object();
     /** The listeners waiting for completion. */
@@ -116,8 +116,8 @@ public final class xe3 {
      * continueWith: a task completed with what continuation makes of this task once it completes
      * (run on executor), or with the failure it throws.
      */
-    public xe3 c(java.util.concurrent.Executor executor, TaskContinuation continuation) {
-        xe3 next = new xe3();
+    public PlayServicesTask c(java.util.concurrent.Executor executor, TaskContinuation continuation) {
+        PlayServicesTask next = new PlayServicesTask();
         this.b.enqueue(new ExecutorResultCallback(executor, continuation, next, 0));
         n();
         return next;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A modifier node: r is set while it is attached to the compose view that hosts it. */
-public class ye2 {
+public class ModifierNodeWithOwner {
     public boolean r;
     public ContentCaptureOwner owner;
 

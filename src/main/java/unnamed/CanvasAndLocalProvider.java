@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Drawing composables under their shortened names. */
-public final class t01 {
-    private t01() {
+public final class CanvasAndLocalProvider {
+    private CanvasAndLocalProvider() {
     }
 
     /** A node that draws with onDraw (Compose's Canvas), shown as an empty box. */

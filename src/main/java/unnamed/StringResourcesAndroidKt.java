@@ -1,8 +1,8 @@
 package unnamed;
 
 /** String resources under their shortened name (Compose's stringResource). */
-public final class ys0 {
-    private ys0() {
+public final class StringResourcesAndroidKt {
+    private StringResourcesAndroidKt() {
     }
 
     public static String C(int id, Composer composer) {

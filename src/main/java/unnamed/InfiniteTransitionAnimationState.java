@@ -4,12 +4,12 @@ package unnamed;
  * A float that an infinite transition animates between two values. The stand-in draws no frames,
  * so the value stands at its target.
  */
-public final class yx0 implements State {
+public final class InfiniteTransitionAnimationState implements State {
     public float initialValue;
     public float targetValue;
     public Object animationSpec;
 
-    public yx0(float initialValue, float targetValue, Object animationSpec) {
+    public InfiniteTransitionAnimationState(float initialValue, float targetValue, Object animationSpec) {
         update(initialValue, targetValue, animationSpec);
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Comparisons of packed integer sizes (Compose's IntSize). */
-public final class xz0 {
-    private xz0() {
+public final class IntSizeEquality {
+    private IntSizeEquality() {
     }
 
     /** Whether two packed sizes are equal. */

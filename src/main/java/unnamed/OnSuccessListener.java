@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A Play services task's success listener. */
-public interface tu1 {
+public interface OnSuccessListener {
     void c(Object result);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** {@link IntrinsicMeasureScope} under the name some files give it. */
-public interface yc1 extends IntrinsicMeasureScope {
+public interface NodeIntrinsicMeasureScope extends IntrinsicMeasureScope {
 }

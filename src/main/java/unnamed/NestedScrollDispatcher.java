@@ -4,7 +4,7 @@ package unnamed;
  * Hands a child's scroll and fling to the nested scroll parent of the node it is attached to
  * (Compose's NestedScrollDispatcher). Nothing is consumed while it has no node or no parent.
  */
-public final class wq1 {
+public final class NestedScrollDispatcher {
     public NestedScrollNode a;
 
     private NestedScrollConnection parent() {

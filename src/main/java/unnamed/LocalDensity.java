@@ -3,11 +3,11 @@ package unnamed;
 import android.content.res.Resources;
 
 /** Composition locals under their shortened names. */
-public final class t00 {
+public final class LocalDensity {
     /** The density (an Density) of the screen drawn on; by default the system's. */
-    public static final ResultFactory h = new ResultFactory(t00::systemDensity, 1);
+    public static final ResultFactory h = new ResultFactory(LocalDensity::systemDensity, 1);
 
-    private t00() {
+    private LocalDensity() {
     }
 
     private static Object systemDensity() {

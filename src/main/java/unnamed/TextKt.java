@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The text composable: shows a text as a TextView. */
-public final class tx2 {
-    private tx2() {
+public final class TextKt {
+    private TextKt() {
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The colours of a text field (Compose's TextFieldColors); kept, the stand-in's field draws its own. */
-public final class yv2 {
+public final class TextFieldColors {
     public final long focusedText;
     public final long unfocusedText;
     public final long focusedBorder;
@@ -11,7 +11,7 @@ public final class yv2 {
     public final long unfocusedBorder;
     public final long unfocusedLabel;
 
-    public yv2(long focusedText, long unfocusedText, long focusedBorder, long container, long cursor,
+    public TextFieldColors(long focusedText, long unfocusedText, long focusedBorder, long container, long cursor,
             long focusedLabel, long unfocusedBorder, long unfocusedLabel) {
         this.focusedText = focusedText;
         this.unfocusedText = unfocusedText;
@@ -24,8 +24,8 @@ public final class yv2 {
     }
 
     /** The field colours from the given ones (Compose's OutlinedTextFieldDefaults.colors). */
-    public static yv2 fieldColors(long focusedText, long unfocusedText, long focusedBorder, long container, long cursor,
+    public static TextFieldColors fieldColors(long focusedText, long unfocusedText, long focusedBorder, long container, long cursor,
             long focusedLabel, long unfocusedBorder, long unfocusedLabel, Composer composer, int changed) {
-        return new yv2(focusedText, unfocusedText, focusedBorder, container, cursor, focusedLabel, unfocusedBorder, unfocusedLabel);
+        return new TextFieldColors(focusedText, unfocusedText, focusedBorder, container, cursor, focusedLabel, unfocusedBorder, unfocusedLabel);
     }
 }

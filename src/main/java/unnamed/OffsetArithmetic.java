@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Arithmetic on packed offsets (Compose's Offset): x in the high 32 bits, y in the low 32. */
-public final class vt1 {
-    private vt1() {
+public final class OffsetArithmetic {
+    private OffsetArithmetic() {
     }
 
     /** The offset with one component replaced by value: mask 1 keeps x, mask 2 keeps y. */

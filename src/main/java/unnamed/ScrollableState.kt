@@ -1,7 +1,7 @@
 package unnamed
 
 /** A state that can be scrolled (Compose's ScrollableState). */
-interface ze2 {
+interface ScrollableState {
     /** Whether it can scroll further forward. */
     fun c(): Boolean
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** {@link TextUtils2}'s node updater under its shortened names. */
-public final class vt0 {
-    private vt0() {
+public final class Updater {
+    private Updater() {
     }
 
     public static void M(NodeSetter setter, Composer composer, Object value) {
