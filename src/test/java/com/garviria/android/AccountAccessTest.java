@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendServer;
 
-/** Job 1 and 2: start, register, sign out and sign in again, errors in the app's words, reset, member devices and their roles. */
+/** Start, register, sign out and sign in again, errors in the app's words, reset, member devices and their roles. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountAccessTest {
 

@@ -31,8 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendServer;
 
 /**
- * Issue 9: the poll worker, a push message, the scanner's result (issue 16: a support attachment picked, sent and saved), and an
- * update download that stalls, resumes and is offered for install. Issue 20: live events, the notification prompt and the update
+ * The poll worker, a push message, the scanner's result (a support attachment picked, sent and saved), and an
+ * update download that stalls, resumes and is offered for install. Live events, the notification prompt and the update
  * notice.
  */
 @RunWith(RobolectricTestRunner.class)

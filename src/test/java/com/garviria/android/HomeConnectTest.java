@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendServer;
 import unnamed.ConnectivityChecker;
 
-/** Jobs 3, 4 and 9: the servers the subscription gives, connect after the VPN permission, disconnect, telemetry; traffic. */
+/** The servers the subscription gives, connect after the VPN permission, disconnect, telemetry; traffic. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeConnectTest {
 

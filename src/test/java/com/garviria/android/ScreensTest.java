@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import stubs.backend.BackendServer;
 
-/** Jobs 5 to 8, each screen reached from home, used and read as a person does. */
+/** Each screen reached from home, used and read as a person does. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

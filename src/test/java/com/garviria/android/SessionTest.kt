@@ -11,7 +11,7 @@ import unnamed.AccountSession
 import unnamed.PreferenceStore2
 import unnamed.SessionManager
 
-/** Issue 5: the session a sign-in stores, read back by both stores, refreshed, and ended by a refused refresh. */
+/** The session a sign-in stores, read back by both stores, refreshed, and ended by a refused refresh. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
 

@@ -35,8 +35,8 @@ import unnamed.RoutingRegion;
 import unnamed.VpnHelper;
 
 /**
- * Issue 6: the Xray config for each regional rule, and auto-failover to a server that answers;
- * issue 18: its notice, per-app routing and the regional rules of the downloaded geo data.
+ * The Xray config for each regional rule, and auto-failover to a server that answers;
+ * its notice, per-app routing and the regional rules of the downloaded geo data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VpnTest {
