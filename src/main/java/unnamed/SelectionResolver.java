@@ -96,42 +96,42 @@ public final class SelectionResolver {
                 String content = info.text.content.content.text;
                 int offset = info.start;
                 int length2 = content.length();
-                int wordEnd;
+                int newOffset;
                 Anchor adjusted;
                 
-                // At offset 0 wordStart is used and at the text end wordEnd, with the crossed flag
+                // At offset 0 the following break is used and at the text end the preceding one, with the crossed flag
                 // fixed per handle.
                 if (offset == 0) {
-                    wordEnd = ShapeOps.wordStart(content, 0);
+                    newOffset = ShapeOps.followingBreak(content, 0);
                     if (state.isStartHandle()) {
-                        adjusted = NotificationGate.anchorAt(start, info, wordEnd);
+                        adjusted = NotificationGate.anchorAt(start, info, newOffset);
                         newSelection = Selection.copy(newSelection, adjusted, null, true, 2);
                     } else {
-                        adjusted = NotificationGate.anchorAt(end, info, wordEnd);
+                        adjusted = NotificationGate.anchorAt(end, info, newOffset);
                         newSelection = Selection.copy(newSelection, null, adjusted, false, 1);
                     }
                 } else if (offset == length2) {
-                    wordEnd = ShapeOps.wordEnd(content, offset);
+                    newOffset = ShapeOps.precedingBreak(content, offset);
                     if (state.isStartHandle()) {
-                        adjusted = NotificationGate.anchorAt(start, info, wordEnd);
+                        adjusted = NotificationGate.anchorAt(start, info, newOffset);
                         newSelection = Selection.copy(newSelection, adjusted, null, false, 2);
                     } else {
-                        adjusted = NotificationGate.anchorAt(end, info, wordEnd);
+                        adjusted = NotificationGate.anchorAt(end, info, newOffset);
                         newSelection = Selection.copy(newSelection, null, adjusted, true, 1);
                     }
                 } else {
                     Selection currentSel = state.getSelection();
                     boolean handlesCrossed = currentSel != null && currentSel.handlesCrossed;
-                    // A start handle that is not crossed takes wordEnd and an end handle takes
-                    // wordStart; crossing swaps the two.
+                    // A start handle that is not crossed takes the preceding break and an end handle
+                    // the following one; crossing swaps the two.
                     boolean condition = state.isStartHandle() ^ handlesCrossed;
-                    wordEnd = condition ? ShapeOps.wordEnd(content, offset) : ShapeOps.wordStart(content, offset);
+                    newOffset = condition ? ShapeOps.precedingBreak(content, offset) : ShapeOps.followingBreak(content, offset);
                     
                     if (state.isStartHandle()) {
-                        adjusted = NotificationGate.anchorAt(start, info, wordEnd);
+                        adjusted = NotificationGate.anchorAt(start, info, newOffset);
                         newSelection = Selection.copy(newSelection, adjusted, null, handlesCrossed, 2);
                     } else {
-                        adjusted = NotificationGate.anchorAt(end, info, wordEnd);
+                        adjusted = NotificationGate.anchorAt(end, info, newOffset);
                         newSelection = Selection.copy(newSelection, null, adjusted, handlesCrossed, 1);
                     }
                 }

@@ -47,7 +47,7 @@ public final class ShapeOps {
     }
 
     /** The next character (grapheme) break after offset, or offset at the end (Compose's findFollowingBreak). */
-    public static int wordStart(String text, int offset) {
+    public static int followingBreak(String text, int offset) {
         java.text.BreakIterator breaks = java.text.BreakIterator.getCharacterInstance();
         breaks.setText(text);
         int next = breaks.following(offset);
@@ -55,7 +55,7 @@ public final class ShapeOps {
     }
 
     /** The character (grapheme) break before offset, or offset at the start (Compose's findPrecedingBreak). */
-    public static int wordEnd(String text, int offset) {
+    public static int precedingBreak(String text, int offset) {
         java.text.BreakIterator breaks = java.text.BreakIterator.getCharacterInstance();
         breaks.setText(text);
         int previous = breaks.preceding(offset);
