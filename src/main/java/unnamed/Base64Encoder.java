@@ -31,7 +31,7 @@ public final class Base64Encoder {
     }
 
     /** The elements in first-seen order without repeats (Kotlin's distinct). */
-    public static SizedList encode(List list) {
+    public static SizedList distinct(List list) {
         return new SizedList(new LinkedHashSet(list));
     }
 

@@ -398,7 +398,7 @@ public final class PreferenceStore {
                     String uri = val instanceof String ? (String) val : null;
                     if (uri != null && !StringUtils.isBlank(uri)) list.add(uri);
                 }
-                SizedList<String> uris = Base64Encoder.encode(list);
+                SizedList<String> uris = Base64Encoder.distinct(list);
                 List<String> supported = ProxyLinkUtils.INSTANCE.filterSupportedLinks(uris);
                 // The first JSON object in the array, if any, is passed along with the links
                 for (int j = 0; j < array.length(); j++) {
