@@ -11,7 +11,6 @@ import java.net.URLConnection;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -268,7 +267,6 @@ public final class ActionHandler extends BaseFunctionReference implements Binary
                     return UnitValue.INSTANCE;
                 }
                 case 4: {
-                    List list = MainActivity.ENTRIES;
                     return ((MainActivity) this.receiver).loadSupportAttachmentImageById((String) obj, (Continuation) obj2);
                 }
                 case 5: {
@@ -276,7 +274,6 @@ public final class ActionHandler extends BaseFunctionReference implements Binary
                     boolean booleanValue = (Boolean) obj2;
                     str3.getClass();
                     MainActivity mainActivity = (MainActivity) this.receiver;
-                    List list = MainActivity.ENTRIES;
                     Iterable selected = (Iterable) mainActivity.getUiState().selectedProxyAppPackages;
                     selected.getClass();
                     LinkedHashSet set;
@@ -325,7 +322,6 @@ public final class ActionHandler extends BaseFunctionReference implements Binary
                     field.getClass();
                     str4.getClass();
                     MainActivity mainActivity2 = (MainActivity) this.receiver;
-                    List list = MainActivity.ENTRIES;
                     AuthDataCopier current = mainActivity2.getUiState().authForm;
                     AuthDataCopier authForm;
                     // Each copy mask is 65535 with only the bit of the passed argument cleared,
@@ -458,7 +454,6 @@ public final class ActionHandler extends BaseFunctionReference implements Binary
                     boolean booleanValue2 = (Boolean) obj;
                     boolean booleanValue3 = (Boolean) obj2;
                     MainActivity mainActivity3 = (MainActivity) this.receiver;
-                    List list = MainActivity.ENTRIES;
                     // Ignored unless signed in and connected; note the second argument is passed
                     // to the coroutine before the first.
                     if (mainActivity3.getUiState().auth.isSignedIn() && mainActivity3.isConnected()) {
@@ -470,21 +465,18 @@ public final class ActionHandler extends BaseFunctionReference implements Binary
                     boolean booleanValue4 = (Boolean) obj;
                     boolean booleanValue5 = (Boolean) obj2;
                     MainActivity mainActivity4 = (MainActivity) this.receiver;
-                    List list = MainActivity.ENTRIES;
                     if (mainActivity4.getUiState().auth.isSignedIn() && mainActivity4.isConnected()) {
                         CoroutineBuilders.launch(mainActivity4.getLifecycleScope(), null, null, new SettingsRefreshJob(mainActivity4, booleanValue5, booleanValue4, 2), 3);
                     }
                     return UnitValue.INSTANCE;
                 }
                 case 9: {
-                    List list = MainActivity.ENTRIES;
                     return ((MainActivity) this.receiver).loadSupportAttachmentImage((FlowSource) obj, (Continuation) obj2);
                 }
                 case 10: {
                     boolean booleanValue6 = (Boolean) obj;
                     boolean booleanValue7 = (Boolean) obj2;
                     MainActivity mainActivity5 = (MainActivity) this.receiver;
-                    List list = MainActivity.ENTRIES;
                     // Ignored unless signed in. Email flag and in-app flag map to BOTH, EMAIL,
                     // IN_APP or NONE.
                     if (mainActivity5.getUiState().auth.isSignedIn()) {
@@ -505,7 +497,6 @@ public final class ActionHandler extends BaseFunctionReference implements Binary
                     return UnitValue.INSTANCE;
                 }
                 default: {
-                    List list = MainActivity.ENTRIES;
                     return ((MainActivity) this.receiver).loadPendingAttachmentImage((PendingSupportAttachment) obj, (Continuation) obj2);
                 }
             }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.garviria.android.MainActivity;
 
-import java.util.List;
 
 import kotlin.Unit;
 
@@ -51,19 +50,15 @@ public final class ActionLambda implements Renderer {
                 return OptionsState.copy((OptionsState)o, false, null, 0, value, null, null, 0, false, null, null, false, false, null, false, null, false, false, null, false, null, false, false, 4194295);
             }
             case 9: {
-                final List list = MainActivity.D0;
                 return OptionsState.copy((OptionsState)o, false, null, 0, value, null, EmptyLists.EMPTY, 0, false, null, null, false, false, null, false, null, false, false, null, false, null, false, false, 4194247);
             }
             case 8: {
-                final List list = MainActivity.D0;
                 return SupportInfo.copy((SupportInfo)o, null, null, null, null, null, null, null, 0L, false, false, value, 767);
             }
             case 7: {
-                final List list = MainActivity.D0;
                 return OptionsState.copy((OptionsState)o, false, null, 0, null, null, null, 0, true, MainActivity.normalizeCode(value), null, false, false, null, false, null, false, false, null, false, null, false, false, 4186239);
             }
             case 6: {
-                final List list = MainActivity.D0;
                 return SupportInfo.copy((SupportInfo)o, null, null, null, null, null, null, null, 0L, false, false, value, 767);
             }
             case 5: {

@@ -14,7 +14,6 @@ import dev.dev7.lib.v2ray.V2rayController;
 import dev.dev7.lib.v2ray.utils.V2rayConfigs;
 
 import java.util.Iterator;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -45,7 +44,6 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
         p0.getClass();
 
         MainActivity owner = (MainActivity) this.receiver;
-        List list = MainActivity.DEFAULT_LIST;
         // Nothing is written or emitted when the mode is unchanged, so repeated selections cause
         // no preference write and no UI state update.
         if (owner.getUiState().themeMode != p0) {
@@ -116,7 +114,6 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 p04.getClass();
 
                 MainActivity mainActivity = (MainActivity) obj2;
-                List list = MainActivity.DEFAULT_LIST;
                 // Skipped when the mode is unchanged, so onRoutingChanged only runs for a real
                 // change.
                 if (mainActivity.getUiState().regionalBypassMode != p04) {
@@ -145,7 +142,6 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 p05.getClass();
 
                 MainActivity mainActivity2 = (MainActivity) obj2;
-                List list2 = MainActivity.DEFAULT_LIST;
                 mainActivity2.getClass();
                 // The region is normalized before the comparison, so two spellings of the current
                 // region do not start a second fetch.
@@ -160,7 +156,6 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 p06.getClass();
 
                 MainActivity mainActivity3 = (MainActivity) obj2;
-                List list3 = MainActivity.DEFAULT_LIST;
                 if (mainActivity3.getUiState().proxyAppRoutingMode != p06) {
                     PreferenceStore preferenceStore = mainActivity3.serverPreferences;
                     if (preferenceStore == null) {
@@ -196,7 +191,6 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 boolean booleanValue = ((Boolean) obj).booleanValue();
 
                 MainActivity mainActivity4 = (MainActivity) obj2;
-                List list4 = MainActivity.DEFAULT_LIST;
                 if (mainActivity4.getUiState().developerModeEnabled != booleanValue) {
                     PreferenceStore preferenceStore = mainActivity4.serverPreferences;
                     if (preferenceStore == null) {
@@ -227,7 +221,6 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 p07.getClass();
 
                 MainActivity mainActivity5 = (MainActivity) obj2;
-                List list5 = MainActivity.DEFAULT_LIST;
                 // Mode switches are ignored while an auth request is loading or submitting.
                 if (!mainActivity5.getUiState().auth.loading && !mainActivity5.getUiState().auth.submitting) {
                     // MEMBER_JOIN keeps a running request and its status message. Every other mode
@@ -265,7 +258,6 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 int iIntValue = ((Number) obj).intValue();
 
                 MainActivity mainActivity6 = (MainActivity) obj2;
-                List list6 = MainActivity.DEFAULT_LIST;
                 BillingLimits latencyRange = mainActivity6.getUiState().subscription.info == null ? null : mainActivity6.getUiState().subscription.info.billing;
                 int i3 = 30;
                 // Without subscription details or a latency range, the bounds default to 1 and 30.
@@ -287,7 +279,6 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 p08.getClass();
 
                 MainActivity mainActivity7 = (MainActivity) obj2;
-                List list7 = MainActivity.DEFAULT_LIST;
                 // Account actions here and in cases 14, 15 and 17 do nothing unless
                 // isAccountActionAllowed is true.
                 if (mainActivity7.isAccountActionAllowed()) {
@@ -300,7 +291,6 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 p09.getClass();
 
                 MainActivity mainActivity8 = (MainActivity) obj2;
-                List list8 = MainActivity.DEFAULT_LIST;
                 mainActivity8.getClass();
                 String strL = TextRangeFactory.nonBlankOrNull(p09.paymentUrl);
                 // State is updated and the link opened only when the raw value yields text. A null
@@ -324,7 +314,6 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 p011.getClass();
 
                 MainActivity mainActivity10 = (MainActivity) obj2;
-                List list9 = MainActivity.DEFAULT_LIST;
                 mainActivity10.getClass();
                 PaymentStatusCoroutine sound = new PaymentStatusCoroutine(1, null, mainActivity10, p011);
                 CoroutineBuilders.launch(mainActivity10.getLifecycleScope(), null, null, sound, 3);
@@ -334,7 +323,6 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 p012.getClass();
 
                 MainActivity mainActivity11 = (MainActivity) obj2;
-                List list10 = MainActivity.DEFAULT_LIST;
                 if (mainActivity11.isAccountActionAllowed()) {
                     SecurityActionCoroutine cellDataLauncher = new SecurityActionCoroutine(2, null, mainActivity11, p012);
                     CoroutineBuilders.launch(mainActivity11.getLifecycleScope(), null, null, cellDataLauncher, 3);
@@ -345,7 +333,6 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 p013.getClass();
 
                 MainActivity mainActivity12 = (MainActivity) obj2;
-                List list11 = MainActivity.DEFAULT_LIST;
                 if (mainActivity12.isAccountActionAllowed()) {
                     // Also needs a server holder on the account. Without one, the request is
                     // dropped silently.
@@ -361,7 +348,6 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 p014.getClass();
 
                 MainActivity mainActivity13 = (MainActivity) obj2;
-                List list12 = MainActivity.DEFAULT_LIST;
                 if (mainActivity13.isServerSelectionAllowed()) {
                     // A null result means no matching server, and then nothing changes.
                     Server pendingSlotC = ServerSelection.findServer(mainActivity13.getUiState().servers, p014, mainActivity13.getUiState().selectedServerId, mainActivity13.getUiState().preferredVariantFingerprintsByLocationKey, mainActivity13.getUiState().serverLatencyMillis, false, false);
@@ -401,7 +387,6 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 p015.getClass();
 
                 MainActivity mainActivity14 = (MainActivity) obj2;
-                List list13 = MainActivity.DEFAULT_LIST;
                 if (mainActivity14.isAccountActionAllowed()) {
                     if (mainActivity14.getUiState().subscription.settings.twoFactorSetup != null) {
                         SecurityActionCoroutine activityResultCallback = new SecurityActionCoroutine(1, null, mainActivity14, p015);
@@ -414,7 +399,6 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 p016.getClass();
 
                 MainActivity mainActivity15 = (MainActivity) obj2;
-                List list14 = MainActivity.DEFAULT_LIST;
                 AppStateBuilder vpnUiStateJ5 = mainActivity15.getUiState();
                 SupportInfo supportInfo = mainActivity15.getUiState().support;
                 // The support text is limited to supportTextLimit characters before it is stored.
@@ -425,7 +409,6 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 p017.getClass();
 
                 MainActivity mainActivity16 = (MainActivity) obj2;
-                List list15 = MainActivity.DEFAULT_LIST;
                 if (mainActivity16.isServerSelectionAllowed()) {
                     // This is a linear search by id. obj ends as null when no server matches.
                     Iterator it = mainActivity16.getUiState().servers.iterator();
@@ -481,7 +464,6 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 p018.getClass();
 
                 MainActivity mainActivity17 = (MainActivity) obj2;
-                List list16 = MainActivity.DEFAULT_LIST;
                 mainActivity17.getClass();
                 SuspendCaseLambda toastItem = new SuspendCaseLambda(mainActivity17, p018, null, 21);
                 CoroutineBuilders.launch(mainActivity17.getLifecycleScope(), null, null, toastItem, 3);
@@ -491,7 +473,6 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 p019.getClass();
 
                 MainActivity mainActivity18 = (MainActivity) obj2;
-                List list17 = MainActivity.DEFAULT_LIST;
                 mainActivity18.navigateTo(p019);
                 return unit;
             case 22:
@@ -499,7 +480,6 @@ public final class ActivityActionHandler extends BaseFunctionReference implement
                 p020.getClass();
 
                 MainActivity mainActivity19 = (MainActivity) obj2;
-                List list18 = MainActivity.DEFAULT_LIST;
                 if (mainActivity19.getUiState().appLanguage != p020) {
                     PreferenceStore preferenceStore = mainActivity19.serverPreferences;
                     if (preferenceStore == null) {

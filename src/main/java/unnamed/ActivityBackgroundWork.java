@@ -105,7 +105,6 @@ public final class ActivityBackgroundWork extends ForwardingSuspendLambda implem
                 }
                 case 1: {
                     ResultKt.throwOnFailure(obj);
-                    List list = MainActivity.DEFAULT_LIST;
                     Intent launcherIntent = new Intent("android.intent.action.MAIN");
                     launcherIntent.addCategory("android.intent.category.LAUNCHER");
                     Object queryResult;

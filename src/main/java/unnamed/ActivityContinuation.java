@@ -5,7 +5,6 @@ import com.garviria.android.MainActivity;
 import kotlin.coroutines.Continuation;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 
 public final class ActivityContinuation extends ContinuationBase {
     public LinkedHashMap firstMap;
@@ -25,7 +24,6 @@ public final class ActivityContinuation extends ContinuationBase {
         // Sets the sign bit of label, keeping its lower bits, then re-enters syncState with this
         // object, whose fields carry state across suspension.
         this.label |= Integer.MIN_VALUE;
-        List list = MainActivity.ENTRIES;
         return this.activity.syncState(null, false, this);
     }
 }

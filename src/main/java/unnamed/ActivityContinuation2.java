@@ -4,7 +4,6 @@ import com.garviria.android.MainActivity;
 
 import kotlin.coroutines.Continuation;
 
-import java.util.List;
 
 public final class ActivityContinuation2 extends ContinuationImpl {
     public final MainActivity activity;
@@ -25,7 +24,6 @@ public final class ActivityContinuation2 extends ContinuationImpl {
     public final Object r(Object obj) {
         this.value = obj;
         this.state |= Integer.MIN_VALUE;
-        List list = MainActivity.ITEMS;
         return this.activity.refresh(false, this);
     }
 }

@@ -4,7 +4,6 @@ import com.garviria.android.MainActivity;
 
 import kotlin.coroutines.Continuation;
 
-import java.util.List;
 
 public final class ActivityRestoreContinuation extends ContinuationImpl {
     public String token;
@@ -25,7 +24,6 @@ public final class ActivityRestoreContinuation extends ContinuationImpl {
         this.labelBits |= Integer.MIN_VALUE;
 
         MainActivity activity = this.activity;
-        List list = MainActivity.DEFAULT_ITEMS;
         return activity.restoreSession(null, this);
     }
 }

@@ -17,7 +17,6 @@ import com.garviria.android.MainActivity;
 import com.journeyapps.barcodescanner.ScanIntentResult;
 import com.garviria.android.R;
 
-import java.util.List;
 import java.util.UUID;
 
 /**
@@ -43,7 +42,6 @@ public final class ActivityResultHandler {
             switch (requestCode) {
                 case 0:
                     ActivityResult result2 = (ActivityResult) result;
-                    List list = MainActivity.ITEMS;
                     result2.getClass();
                     // The pending request is read and then cleared before branching, so a repeated
                     // result cannot apply the same server or mode twice.
@@ -97,7 +95,6 @@ public final class ActivityResultHandler {
                     break;
                 case 1:
                     boolean granted = (Boolean) result;
-                    List list2 = MainActivity.ITEMS;
                     // The state is updated whether or not permission was granted; only the toast
                     // depends on the answer.
                     activity.setUiState(AppStateBuilder.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -16385, 4095));
@@ -109,7 +106,6 @@ public final class ActivityResultHandler {
                     break;
                 case 2:
                     boolean isGranted = (Boolean) result;
-                    List list3 = MainActivity.ITEMS;
                     if (isGranted) {
                         activity.openScanner();
                     } else {
@@ -118,7 +114,6 @@ public final class ActivityResultHandler {
                     break;
                 case 3:
                     ScanIntentResult inviteLink = (ScanIntentResult) result;
-                    List list4 = MainActivity.ITEMS;
                     String qrData = inviteLink.getContents();
                     // A null code shows nothing.
                     if (qrData != null) {
@@ -140,7 +135,6 @@ public final class ActivityResultHandler {
                     break;
                 case 4:
                     ActivityResult result3 = (ActivityResult) result;
-                    List list5 = MainActivity.ITEMS;
                     result3.getClass();
                     LinkTarget pendingUpdate = activity.pendingUpdate;
                     // Cleared at once, so a repeated result never installs twice.
@@ -165,7 +159,6 @@ public final class ActivityResultHandler {
                     break;
                 case 5:
                     Uri sourceUri = (Uri) result;
-                    List list6 = MainActivity.ITEMS;
                     if (sourceUri != null) {
                         ContentResolver resolver = activity.getApplicationContext().getContentResolver();
                         // The fallback name is the URI's last segment, or a random UUID-based .jpg
@@ -241,7 +234,6 @@ public final class ActivityResultHandler {
                     break;
                 default:
                     Uri zipUri = (Uri) result;
-                    List list7 = MainActivity.ITEMS;
                     MainActivity target = this.activity;
                     // The saved import is consumed even when the URI is null, so cancelling the
                     // picker drops it.

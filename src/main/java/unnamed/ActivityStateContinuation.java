@@ -4,7 +4,6 @@ import com.garviria.android.MainActivity;
 
 import kotlin.coroutines.Continuation;
 
-import java.util.List;
 
 public final class ActivityStateContinuation extends SuspendStepContinuation {
     public Object result;
@@ -22,7 +21,6 @@ public final class ActivityStateContinuation extends SuspendStepContinuation {
         // result is stored and the top bit of label set before this object is handed back to
         // handleStateResult.
         this.label |= 0x80000000;
-        List activityState = MainActivity.DEFAULT_LIST;
         return this.activity.handleStateResult(this);
     }
 }

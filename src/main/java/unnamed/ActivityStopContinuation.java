@@ -4,7 +4,6 @@ import com.garviria.android.MainActivity;
 
 import kotlin.coroutines.Continuation;
 
-import java.util.List;
 
 public final class ActivityStopContinuation extends ContinuationImpl {
 
@@ -23,7 +22,6 @@ public final class ActivityStopContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        List list = MainActivity.ENTRIES;
         return this.activity.stop(null, null, this);
     }
 }

@@ -18,7 +18,6 @@ import com.garviria.android.MainActivity;
 import com.google.firebase.messaging.EnhancedIntentService;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -181,7 +180,6 @@ public final class DispatchRunnable implements Runnable {
             case 6:
                 // Replaces the link item in the app state, built from the current appUpdate,
                 // second as the target and third's value.
-                List list = MainActivity.ITEMS;
                 ((MainActivity) this.first).setUiState(AppStateBuilder.copy$default(((MainActivity) this.first).getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, LinkItem.create(((MainActivity) this.first).getUiState().appUpdate, (LinkTarget) this.second, false, true, ((ParamHolder) this.third).get(), null, null, false, false, 843), null, null, null, -1, 4079));
                 break;
             case 7:

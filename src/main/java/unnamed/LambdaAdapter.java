@@ -542,7 +542,6 @@ public final class LambdaAdapter implements Function1 {
             case 16: {
                 AccountState owner15 = (AccountState) this.captured;
                 SupportInfo supportInfo = (SupportInfo) arg;
-                List list = MainActivity.ITEMS;
                 String str6 = owner15.supportEmail;
                 ConversationId role = owner15.conversation;
                 SupportThread profileInfo = owner15.thread;
@@ -555,7 +554,6 @@ public final class LambdaAdapter implements Function1 {
             case 17: {
                 SupportMembers owner16 = (SupportMembers) this.captured;
                 SupportInfo supportInfo2 = (SupportInfo) arg;
-                List list2 = MainActivity.ITEMS;
                 String str7 = owner16.supportEmail;
                 ConversationId role2 = owner16.conversation;
                 SupportThread profileInfo2 = owner16.thread;
@@ -565,21 +563,18 @@ public final class LambdaAdapter implements Function1 {
             case 18: {
                 PendingSupportAttachment owner17 = (PendingSupportAttachment) this.captured;
                 SupportInfo supportInfo3 = (SupportInfo) arg;
-                List list3 = MainActivity.ITEMS;
                 SupportInfo supportInfoCopy3 = SupportInfo.copy$default(supportInfo3, null, null, null, null, null, null, owner17, 0L, false, false, null, 959);
                 return supportInfoCopy3;
             }
             case 19: {
                 NotificationTarget owner18 = (NotificationTarget) this.captured;
                 SupportInfo supportInfo4 = (SupportInfo) arg;
-                List list4 = MainActivity.ITEMS;
                 SupportInfo supportInfoCopy4 = SupportInfo.copy$default(supportInfo4, null, null, null, null, owner18, null, null, 0L, false, false, null, 2031);
                 return supportInfoCopy4;
             }
             case 20: {
                 DevicesResponse owner19 = (DevicesResponse) this.captured;
                 OptionsState configState = (OptionsState) arg;
-                List list5 = MainActivity.ITEMS;
                 // As with SupportInfo, the trailing mask decides which of these arguments replace
                 // fields and which are ignored.
                 OptionsState configStateCopy$default = OptionsState.copy$default(configState, false, owner19.devices, owner19.maxAdminDevices, null, null, null, 0, false, null, null, false, false, null, false, null, false, false, null, false, null, false, false, 4194288);

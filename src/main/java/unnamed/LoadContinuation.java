@@ -4,7 +4,6 @@ import com.garviria.android.MainActivity;
 
 import kotlin.coroutines.Continuation;
 
-import java.util.List;
 
 public final class LoadContinuation extends ContinuationBase {
     public long timestamp;
@@ -27,7 +26,6 @@ public final class LoadContinuation extends ContinuationBase {
         // Sets the sign bit of label, keeping its lower bits; the fields hold sendSupportMessage's
         // locals while it is suspended.
         this.label |= Integer.MIN_VALUE;
-        List list = MainActivity.ENTRIES;
         return this.activity.sendSupportMessage(this);
     }
 }

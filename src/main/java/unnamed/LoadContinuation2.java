@@ -4,7 +4,6 @@ import com.garviria.android.MainActivity;
 
 import kotlin.coroutines.Continuation;
 
-import java.util.List;
 
 /**
  * Resume frame for MainActivity.load; text holds state kept across the suspension.
@@ -27,7 +26,6 @@ public final class LoadContinuation2 extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption before load is re-entered with this frame.
         this.label |= Integer.MIN_VALUE;
-        List list = MainActivity.ITEMS;
         return this.activity.load(this);
     }
 }

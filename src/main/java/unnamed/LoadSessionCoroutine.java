@@ -4,7 +4,6 @@ import com.garviria.android.MainActivity;
 
 import kotlin.coroutines.Continuation;
 
-import java.util.List;
 
 public final class LoadSessionCoroutine extends ContinuationImpl {
    public String L$0;
@@ -25,7 +24,6 @@ public final class LoadSessionCoroutine extends ContinuationImpl {
       // Stores the result and sets the sign bit of suspendState, then re-enters loadSession with
       // this object as its continuation and all three arguments null.
       this.suspendState |= Integer.MIN_VALUE;
-      List entries = MainActivity.ENTRIES;
       return this.activity.loadSession(null, null, null, this);
    }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.garviria.android.MainActivity;
 
-import java.util.List;
 
 import kotlin.Unit;
 
@@ -21,25 +20,21 @@ public final class MainActivityActions extends ReceiverFunctionReference impleme
         switch (this.caseIndex) {
             case 0: {
                 MainActivity activity = (MainActivity) this.f;
-                List list = MainActivity.DEFAULT_LIST;
                 activity.filePickerLauncher.launch("image/*");
                 return unit;
             }
             case 1: {
                 MainActivity activity = (MainActivity) this.f;
-                List list = MainActivity.DEFAULT_LIST;
                 activity.applyUpdate(new OptionsUpdater(2));
                 return unit;
             }
             case 2: {
                 MainActivity activity = (MainActivity) this.f;
-                List list = MainActivity.DEFAULT_LIST;
                 activity.refreshSupportState();
                 return unit;
             }
             default: {
                 MainActivity activity = (MainActivity) this.f;
-                List list = MainActivity.DEFAULT_LIST;
                 return activity.currentAccount();
             }
         }

@@ -6,7 +6,6 @@ import android.content.pm.ResolveInfo;
 import com.garviria.android.MainActivity;
 import com.garviria.android.R;
 
-import java.util.List;
 
 import kotlin.Unit;
 
@@ -27,7 +26,6 @@ public final class MainActivityCallback implements Renderer {
         switch (kind) {
             case 0: {
                 OptionsState securityState = (OptionsState) op;
-                List list = MainActivity.ITEMS;
                 // getClass throws NullPointerException for a null op.
                 securityState.getClass();
                 // Sets the invalid pairing code message. Case 3 does exactly the same.
@@ -35,7 +33,6 @@ public final class MainActivityCallback implements Renderer {
             }
             case 1: {
                 SupportMessage supportMessage = (SupportMessage) op;
-                List list = MainActivity.ITEMS;
                 supportMessage.getClass();
                 // The UI state is replaced only when the message differs by identity, avoiding
                 // redundant state updates.
@@ -48,7 +45,6 @@ public final class MainActivityCallback implements Renderer {
                 // Returns null when activityInfo is missing, the trimmed package is blank, or it
                 // is this app's own package. Any exception also yields null.
                 ResolveInfo resolveInfo = (ResolveInfo) op;
-                List list = MainActivity.ITEMS;
                 Object result;
                 try {
                     ActivityInfo info = resolveInfo.activityInfo;
@@ -76,20 +72,17 @@ public final class MainActivityCallback implements Renderer {
             }
             case 3: {
                 OptionsState securityState = (OptionsState) op;
-                List list = MainActivity.ITEMS;
                 securityState.getClass();
                 return OptionsState.copy(securityState, false, null, 0, null, null, null, 0, false, null, null, false, false, activity.localizedString(R.string.security_pairing_code_invalid), false, null, false, false, null, false, null, false, false, 4190207);
             }
             case 4: {
                 SupportInfo supportInfo = (SupportInfo) op;
-                List list = MainActivity.ITEMS;
                 supportInfo.getClass();
                 // The retry time is set to now plus retryDelayMillis.
                 return SupportInfo.copy(supportInfo, null, null, null, null, null, null, null, System.currentTimeMillis() + activity.retryDelayMillis, false, false, null, 1407);
             }
             default: {
                 SupportInfo supportInfo = (SupportInfo) op;
-                List list = MainActivity.ITEMS;
                 supportInfo.getClass();
                 // Clears the retry time to 0. The flag is true only on the support section with no
                 // messages.

@@ -4,7 +4,6 @@ import com.garviria.android.MainActivity;
 
 import kotlin.coroutines.Continuation;
 
-import java.util.List;
 
 /**
  * Suspension frame for connectToServer. L$0 keeps a string across the suspension point, and label
@@ -26,7 +25,6 @@ public final class MainActivityContinuation extends ContinuationFrame {
         this.result = result;
         // Marks the frame as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        List list = MainActivity.ITEMS;
         // The null argument is a placeholder. On re-entry, connectToServer takes its state from
         // this frame.
         return this.this$0.connectToServer(null, this);

@@ -4,7 +4,6 @@ import com.garviria.android.MainActivity;
 
 import kotlin.coroutines.Continuation;
 
-import java.util.List;
 
 /**
  * Suspension state for MainActivity.connect; its fields keep locals across suspension points.
@@ -28,7 +27,6 @@ public final class MainActivityContinuation2 extends ContinuationImpl {
         // The sign bit marks a resumed call, so the null and false arguments are not used as fresh
         // input.
         this.labelBits |= Integer.MIN_VALUE;
-        List list = MainActivity.ITEMS;
         return this.activity.connect(null, false, false, this);
     }
 }

@@ -4,7 +4,6 @@ import com.garviria.android.MainActivity;
 
 import kotlin.coroutines.Continuation;
 
-import java.util.List;
 
 /**
  * Continuation for MainActivity.refresh. Its fields keep locals alive across suspension points.
@@ -31,7 +30,6 @@ public final class MainActivityContinuation3 extends ContinuationImpl {
         // false, false arguments are then ignored in favour of the saved state.
         this.label |= Integer.MIN_VALUE;
         MainActivity activity = this.activity;
-        List list = MainActivity.ITEMS;
         return activity.refresh(false, false, this);
     }
 }

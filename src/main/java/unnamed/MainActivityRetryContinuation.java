@@ -4,7 +4,6 @@ import com.garviria.android.MainActivity;
 
 import kotlin.coroutines.Continuation;
 
-import java.util.List;
 
 /**
  * Suspension state for MainActivity.obtainAccessToken (its two flags, the session kept across the refresh); its fields keep locals across suspension
@@ -26,7 +25,6 @@ public final class MainActivityRetryContinuation extends ContinuationImpl {
         this.value = result;
         // The sign bit marks a resumed call, so the false arguments are not read as fresh input.
         this.label |= Integer.MIN_VALUE;
-        List list = MainActivity.ITEMS;
         return this.activity.obtainAccessToken(false, false, this);
     }
 }

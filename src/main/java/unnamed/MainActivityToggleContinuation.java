@@ -4,7 +4,6 @@ import com.garviria.android.MainActivity;
 
 import kotlin.coroutines.Continuation;
 
-import java.util.List;
 import java.util.Set;
 
 /**
@@ -29,7 +28,6 @@ public final class MainActivityToggleContinuation extends ContinuationFrame {
         this.result = result;
         // Marks the frame as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        List list = MainActivity.ITEMS;
         // The null and false arguments are placeholders. On re-entry, toggleKeepPresent takes its
         // state from this frame.
         return this.this$0.toggleKeepPresent(null, false, this);

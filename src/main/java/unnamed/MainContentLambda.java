@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import com.garviria.android.MainActivity;
 
-import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -64,7 +63,6 @@ public final class MainContentLambda implements BinaryFunction {
             case 0:
                 UiComposer composer = (UiComposer) arg1;
                 intValue = ((Integer) arg2).intValue();
-                List list = MainActivity.ENTRIES;
                 // The second argument is true unless the low two bits of the flags are exactly 2.
                 // For example, flags 2 give 2 & 3 = 2, which is false; flags 3 give 3 & 3 = 3,
                 // which is true; flags 0 also give true.
@@ -123,7 +121,6 @@ public final class MainContentLambda implements BinaryFunction {
             case 1:
                 UiComposer composer2 = (UiComposer) arg1;
                 intValue2 = ((Integer) arg2).intValue();
-                List list2 = MainActivity.ENTRIES;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // connectionStatus is read fresh on every executing pass, and block 2 is
                     // passed as the card's content. The whole main content therefore sits inside
@@ -137,7 +134,6 @@ public final class MainContentLambda implements BinaryFunction {
             case 2:
                 UiComposer composer3 = (UiComposer) arg1;
                 intValue3 = ((Integer) arg2).intValue();
-                List list3 = MainActivity.ENTRIES;
                 // Only an alias of the same activity. Every changedInstance check below therefore
                 // compares the activity captured by this lambda.
                 MainActivity mainActivity2 = mainActivity;
@@ -641,7 +637,6 @@ public final class MainContentLambda implements BinaryFunction {
                 // the task unchanged.
                 String str = (String) arg1;
                 String str2 = (String) arg2;
-                List list4 = MainActivity.ENTRIES;
                 // The work is handed to launchBlock instead of running inline, and this method
                 // returns as soon as the task has been launched.
                 mainActivity.launchBlock(new StringPairTask(mainActivity, str, str2, null));

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.garviria.android.MainActivity;
 
-import java.util.List;
 
 /**
  * Each variant returns a copy with a few fields replaced. The last argument is a mask: a cleared
@@ -21,7 +20,6 @@ public final class OptionsUpdater implements Renderer {
         switch (this.variant) {
             case 0: {
                 OptionsState state = (OptionsState)value;
-                List list = MainActivity.ITEMS;
                 // A null state throws NullPointerException here instead of inside copy.
                 state.getClass();
                 // 4194303 − 4194247 = 56 = bits 3, 4 and 5: two fields become null and the sixth
@@ -34,7 +32,6 @@ public final class OptionsUpdater implements Renderer {
             }
             case 1: {
                 OptionsState state = (OptionsState)value;
-                List list = MainActivity.ITEMS;
                 state.getClass();
                 // 4194303 − 4194295 = 8 = bit 3: only the fourth field becomes null.
                 return OptionsState.copy(state, false, null, 0,
@@ -45,7 +42,6 @@ public final class OptionsUpdater implements Renderer {
             }
             case 2: {
                 SupportInfo state = (SupportInfo)value;
-                List list = MainActivity.ITEMS;
                 state.getClass();
                 // 2047 − 1983 = 64 = bit 6: only the seventh field becomes null.
                 return SupportInfo.copy(state, null, null, null, null, null,
@@ -53,7 +49,6 @@ public final class OptionsUpdater implements Renderer {
             }
             case 3: {
                 OptionsState state = (OptionsState)value;
-                List list = MainActivity.ITEMS;
                 state.getClass();
                 // 4194303 − 4186239 = 8064 = bits 7–12, so the empty string lands in field 9 and
                 // the neighbours are reset too.
@@ -64,7 +59,6 @@ public final class OptionsUpdater implements Renderer {
             }
             case 4: {
                 SupportInfo state = (SupportInfo)value;
-                List list = MainActivity.ITEMS;
                 state.getClass();
                 // 2047 − 1535 = 512 = bit 9: only the tenth field becomes false.
                 return SupportInfo.copy(state, null, null, null, null, null,
@@ -72,7 +66,6 @@ public final class OptionsUpdater implements Renderer {
             }
             case 5: {
                 OptionsState state = (OptionsState)value;
-                List list = MainActivity.ITEMS;
                 state.getClass();
                 // 4194303 − 4194294 = 9 = bits 0 and 3: the first field becomes true and the
                 // fourth null. Cases 8 and 9 use the same mask with false.
@@ -84,7 +77,6 @@ public final class OptionsUpdater implements Renderer {
             }
             case 6: {
                 OptionsState state = (OptionsState)value;
-                List list = MainActivity.ITEMS;
                 state.getClass();
                 // Mask difference 48 = bits 4 and 5: null and the empty list.
                 return OptionsState.copy(state, false, null, 0,
@@ -95,7 +87,6 @@ public final class OptionsUpdater implements Renderer {
             }
             case 7: {
                 OptionsState state = (OptionsState)value;
-                List list = MainActivity.ITEMS;
                 state.getClass();
                 // Mask difference 524288 = bit 19: only the twentieth field becomes the empty
                 // list.
@@ -107,7 +98,6 @@ public final class OptionsUpdater implements Renderer {
             }
             case 8: {
                 OptionsState state = (OptionsState)value;
-                List list = MainActivity.ITEMS;
                 state.getClass();
                 return OptionsState.copy(state, false, null, 0,
                         null, null, null, 0, false,
@@ -117,7 +107,6 @@ public final class OptionsUpdater implements Renderer {
             }
             case 9: {
                 OptionsState state = (OptionsState)value;
-                List list = MainActivity.ITEMS;
                 state.getClass();
                 return OptionsState.copy(state, false, null, 0,
                         null, null, null, 0, false,

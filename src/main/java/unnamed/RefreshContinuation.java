@@ -4,7 +4,6 @@ import com.garviria.android.MainActivity;
 
 import kotlin.coroutines.Continuation;
 
-import java.util.List;
 
 /**
  * Resume frame for MainActivity.syncAccount; label's top bit is set before re-entering syncAccount,
@@ -27,7 +26,6 @@ public final class RefreshContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        List list = MainActivity.ITEMS;
         return this.activity.syncAccount(false, false, this);
     }
 }

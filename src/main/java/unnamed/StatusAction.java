@@ -208,7 +208,6 @@ public final class StatusAction extends ForwardingSuspendLambda implements Compo
                     ResultKt.throwOnFailure(result);
                     MainActivity activity = (MainActivity) this.scope;
                     PendingSupportAttachment pending = (PendingSupportAttachment) this.argument;
-                    List entries = MainActivity.STATIC_ENTRIES;
                     Context ctx = activity.getApplicationContext();
                     Uri uri = pending.uri;
                     InputStream in = ctx.getContentResolver().openInputStream(uri);

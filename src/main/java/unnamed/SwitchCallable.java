@@ -9,7 +9,6 @@ import com.garviria.android.MainActivity;
 import com.garviria.android.R;
 import com.garviria.android.push.ClementineFirebaseMessagingService;
 
-import java.util.List;
 
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
@@ -180,17 +179,14 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
         return FocusTarget.wrap(((FocusProvider) this.receiver).target);
       case 5: {
         MainActivity activity = (MainActivity) this.receiver;
-        List list = MainActivity.DEFAULT_ITEMS;
         return activity.getUiState();
       }
       case 6: {
         MainActivity activity = (MainActivity) this.receiver;
-        List list = MainActivity.DEFAULT_ITEMS;
         return activity.getUiState();
       }
       case 7: {
         MainActivity activity = (MainActivity) this.receiver;
-        List list = MainActivity.DEFAULT_ITEMS;
         // Connect or disconnect in AUTO mode. Signed-out users get only a toast.
         activity.prepareAction();
         if (!activity.isSignedIn()) {
@@ -249,14 +245,12 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
       }
       case 8: {
         MainActivity activity = (MainActivity) this.receiver;
-        List list = MainActivity.DEFAULT_ITEMS;
         activity.getClass();
         CoroutineBuilders.launch(activity.getLifecycleScope(), null, null, new ActivityTaskContinuation(activity, null, 7), 3);
         return unit;
       }
       case 9: {
         MainActivity activity = (MainActivity) this.receiver;
-        List list = MainActivity.DEFAULT_ITEMS;
         if (activity.getUiState().isProxyAppPickerOpen) {
           activity.setUiState(AppStateBuilder.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -8193, 4095));
         }
@@ -264,7 +258,6 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
       }
       case 10: {
         MainActivity activity = (MainActivity) this.receiver;
-        List list = MainActivity.DEFAULT_ITEMS;
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions just hide
         // the prompt without recording it.
         if (Build.VERSION.SDK_INT < 33) {
@@ -288,7 +281,6 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
       }
       case 11: {
         MainActivity activity = (MainActivity) this.receiver;
-        List list = MainActivity.DEFAULT_ITEMS;
         // Dismisses the prompt and records it as shown without asking for the permission.
         PreferenceStore preferenceStore = activity.serverPreferences;
         if (preferenceStore == null) {
@@ -305,13 +297,11 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
       }
       case 12: {
         MainActivity activity = (MainActivity) this.receiver;
-        List list = MainActivity.DEFAULT_ITEMS;
         activity.checkForUpdates(true, false);
         return unit;
       }
       case 13: {
         MainActivity activity = (MainActivity) this.receiver;
-        List list = MainActivity.DEFAULT_ITEMS;
         LinkTarget linkTarget = activity.getUiState().appUpdate.target;
         // An available link is opened. Otherwise a download starts unless one is pending. No
         // target does nothing.
@@ -329,7 +319,6 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
       }
       case 14: {
         MainActivity activity = (MainActivity) this.receiver;
-        List list = MainActivity.DEFAULT_ITEMS;
         activity.prepareAction();
         if (!activity.isSignedIn()) {
           activity.showToast(activity.localizedString(R.string.auth_sign_in_required_message));
@@ -412,7 +401,6 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
       }
       case 15: {
         MainActivity activity = (MainActivity) this.receiver;
-        List list = MainActivity.DEFAULT_ITEMS;
         LinkTarget linkTarget = activity.getUiState().appUpdate.target;
         // With no target, null is saved as the link id.
         Long valueOf = linkTarget != null ? Long.valueOf(linkTarget.id) : null;
@@ -427,14 +415,12 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
       }
       case 16: {
         MainActivity activity = (MainActivity) this.receiver;
-        List list = MainActivity.DEFAULT_ITEMS;
         activity.getClass();
         CoroutineBuilders.launch(activity.getLifecycleScope(), null, null, new ActivityTaskContinuation(activity, null, 9), 3);
         return unit;
       }
       case 17: {
         MainActivity activity = (MainActivity) this.receiver;
-        List list = MainActivity.DEFAULT_ITEMS;
         // Skipped while a sync or refresh is already running.
         if (activity.isSignedIn() && !activity.getUiState().isCheckingServers && !activity.getUiState().isRefreshing) {
           activity.refreshJob = CoroutineBuilders.launch(activity.getLifecycleScope(), null, null, new ActivityTaskContinuation(activity, null, 8), 3);
@@ -443,7 +429,6 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
       }
       case 18: {
         MainActivity activity = (MainActivity) this.receiver;
-        List list = MainActivity.DEFAULT_ITEMS;
         activity.setUiState(AppStateBuilder.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, Subscription.copy(activity.getUiState().subscription, false, false, null, 0, null, null, null, null, false, null, null, false, null, null, 16127), null, null, -1, 3839));
         return unit;
       }
@@ -470,7 +455,6 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
       }
       case 21: {
         MainActivity activity = (MainActivity) this.receiver;
-        List list = MainActivity.DEFAULT_ITEMS;
         // Requires sign-in, no refresh running and a non-empty server list.
         if (activity.isSignedIn() && !activity.getUiState().isRefreshing && !activity.getUiState().servers.isEmpty()) {
           Job disposable = activity.refreshJob;
@@ -489,7 +473,6 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
         return unit;
       case 23: {
         MainActivity activity = (MainActivity) this.receiver;
-        List list = MainActivity.DEFAULT_ITEMS;
         if (!activity.isAdmin()) {
           activity.showToast(activity.localizedString(R.string.security_pairing_admin_required));
           return unit;
@@ -511,7 +494,6 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
         return unit;
       case 26: {
         MainActivity activity = (MainActivity) this.receiver;
-        List list = MainActivity.DEFAULT_ITEMS;
         if (activity.isAdmin()) {
           CoroutineBuilders.launch(activity.getLifecycleScope(), null, null, new ActivityUpdateJob(activity, null, 3), 3);
         }
@@ -519,20 +501,17 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
       }
       case 27: {
         MainActivity activity = (MainActivity) this.receiver;
-        List list = MainActivity.DEFAULT_ITEMS;
         activity.updateSettings(new PollCheck(27));
         return unit;
       }
       case 28: {
         MainActivity activity = (MainActivity) this.receiver;
-        List list = MainActivity.DEFAULT_ITEMS;
         activity.updateSettings(new OptionsUpdater(7));
         return unit;
       }
       // Any id without its own case, including negative or larger ids, lands here.
       default: {
         MainActivity activity = (MainActivity) this.receiver;
-        List list = MainActivity.DEFAULT_ITEMS;
         activity.setUiState(AppStateBuilder.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -1, 3071));
         return unit;
       }

@@ -116,18 +116,6 @@ import unnamed.NoArgReference;
  */
 public class MainActivity extends ComponentActivity {
 
-    /**
-     * The activity's one static list. Its lambdas read it under the names ENTRIES, ITEMS,
-     * DEFAULT_LIST, DEFAULT_ITEMS, STATIC_ENTRIES, D0 and emptyEntries; it holds nothing.
-     */
-    public static final List ENTRIES = EmptyLists.EMPTY;
-    public static final List ITEMS = ENTRIES;
-    public static final List DEFAULT_LIST = ENTRIES;
-    public static final List DEFAULT_ITEMS = ENTRIES;
-    public static final List STATIC_ENTRIES = ENTRIES;
-    public static final List D0 = ENTRIES;
-    public static final List emptyEntries = ENTRIES;
-
     /** Largest support attachment accepted, in bytes (a file of exactly this size passes). */
     public final long maxAttachmentBytes = 10L * 1024 * 1024;
     /** Longest support message draft, in characters. */
