@@ -254,10 +254,10 @@ public final class ActionRunner implements BooleanSupplier {
                 TextClassification textClassification = (TextClassification) second;
                 String text = textClassification.getText();
                 // The request code is the text's hash, or 0 for null text.
-                PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592);
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 // From SDK 34 the send carries options allowing a background start, and
                 // cancellation is only logged. Below 34, cancellation is rethrown unchanged.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
                         pendingIntent.send(ActivityOptionsHelper.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle());
                     } catch (PendingIntent.CanceledException e) {
@@ -354,7 +354,7 @@ public final class ActionRunner implements BooleanSupplier {
                 // 0.5 gives 127.
                 decorView.setBackgroundColor(Color.argb((int) (ColorComponents.alpha(background) * 255.0F), (int) (ColorComponents.red(background) * 255.0F),
                         (int) (ColorComponents.green(background) * 255.0F), (int) (ColorComponents.blue(background) * 255.0F)));
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     WindowApi29.configureNavigationBar(window);
                 }
                 int sdk = Build.VERSION.SDK_INT;

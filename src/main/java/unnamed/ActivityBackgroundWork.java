@@ -113,7 +113,7 @@ public final class ActivityBackgroundWork extends ForwardingSuspendLambda implem
                     try {
                         // From API 33 the flags-object overload is used. Older releases take the
                         // plain int flags.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             queryResult = this.activity.getPackageManager().queryIntentActivities(launcherIntent, PlatformApiHelper.defaultResolveInfoFlags());
                         } else {
                             queryResult = this.activity.getPackageManager().queryIntentActivities(launcherIntent, 512);

@@ -154,7 +154,7 @@ public class ApiClient2 implements InstanceProvider, PopupPositioner, ServiceBin
         if (prefFileName == null) {
             PreferenceManager.getDefaultSharedPreferences(applicationContext).edit();
         } else {
-            applicationContext.getSharedPreferences(prefFileName, 0).edit();
+            applicationContext.getSharedPreferences(prefFileName, Context.MODE_PRIVATE).edit();
         }
         this.delegate = (KeysetSource) config.keysetSource;
     }
@@ -621,7 +621,7 @@ public class ApiClient2 implements InstanceProvider, PopupPositioner, ServiceBin
             try {
                 // The Executor overload of bindService exists only from API 29, so older devices
                 // or a null executor use the flags overload.
-                if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
                     bound = context.bindService(intent, flags, executor, connection);
                 } else {
                     bound = context.bindService(intent, connection, flags);
@@ -641,7 +641,7 @@ public class ApiClient2 implements InstanceProvider, PopupPositioner, ServiceBin
             if (executor == null) {
                 executor = null;
             }
-            bound = Build.VERSION.SDK_INT >= 29 && executor != null
+            bound = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null
                     ? context.bindService(intent, flags, executor, connection)
                     : context.bindService(intent, connection, flags);
         }

@@ -63,7 +63,7 @@ public final class AppContextUtils implements MutationPolicy, DrawCacheParams, S
    public static boolean setApplicationLocale(MainActivity activity, AppLanguage language) {
       // LocaleManager exists only from API 33. Below that nothing is changed and false is
       // returned, as it is when the service is null.
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          LocaleManager localeManager = (LocaleManager)activity.getSystemService(LocaleManager.class);
          if (localeManager != null) {
             LocaleList locales;
@@ -188,7 +188,7 @@ public final class AppContextUtils implements MutationPolicy, DrawCacheParams, S
       SharedPreferences prefs = store.prefs;
       // The platform is consulted only on API 33+ after the sync flag is set. Otherwise the stored
       // pick is the only source.
-      if (Build.VERSION.SDK_INT >= 33 && prefs.getBoolean("app_language_platform_sync_done_v2", false)) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && prefs.getBoolean("app_language_platform_sync_done_v2", false)) {
          Locale platformLocale = getPlatformAppLocale(context);
          if (platformLocale != null) {
             return platformLocale;
@@ -242,7 +242,7 @@ public final class AppContextUtils implements MutationPolicy, DrawCacheParams, S
    /** The first app locale set on the platform (API 33+), or null if there is none. */
    public static Locale getPlatformAppLocale(Context context) {
       Locale locale = null;
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          LocaleManager localeManager = (LocaleManager)context.getSystemService(LocaleManager.class);
          if (localeManager != null) {
             LocaleList locales = localeManager.getApplicationLocales();

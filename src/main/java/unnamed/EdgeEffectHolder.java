@@ -40,7 +40,7 @@ public final class EdgeEffectHolder {
         if (edgeEffect != null) {
             // Before API 31 the distance always reads 0, so this returns false there, as it does
             // for null.
-            float distance = Build.VERSION.SDK_INT >= 31 ? EdgeEffectApi31Impl.d(edgeEffect) : 0.0f;
+            float distance = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? EdgeEffectApi31Impl.d(edgeEffect) : 0.0f;
             if (distance != 0.0f) {
                 z = false;
                 return !z;
@@ -51,7 +51,7 @@ public final class EdgeEffectHolder {
     }
 
     public final EdgeEffect createEdgeEffect(ScrollOrientation direction) {
-        EdgeEffect androidEdgeEffect = Build.VERSION.SDK_INT >= 31 ? EdgeEffectApi31Impl.a(this.context) : new GlowEdgeEffectCompat(this.context);
+        EdgeEffect androidEdgeEffect = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? EdgeEffectApi31Impl.a(this.context) : new GlowEdgeEffectCompat(this.context);
         androidEdgeEffect.setColor(this.color);
         // While IntSizeEquality.a(size, 0L) holds, setSize is skipped and the effect keeps its default size.
         if (!IntSizeEquality.a(this.size, 0L)) {

@@ -52,7 +52,7 @@ public final class InstanceIdTokenTask implements Callable {
             if (store == null) {
                 // Mode 0 is MODE_PRIVATE. A rebuilt store reads this same file, so persisted
                 // values outlive a collected instance.
-                SharedPreferences sharedPreferences = ctx.getSharedPreferences("com.google.android.gms.appid", 0);
+                SharedPreferences sharedPreferences = ctx.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
                 store = new InstanceIdStore();
                 // Set under the store's own monitor before the instance is cached for other
                 // threads.

@@ -10,11 +10,11 @@ public final class MagnifierFactory {
 
     /** Whether a shown magnifier can take new settings without being made again (API 29 and up). */
     public boolean canUpdateInPlace() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     /** A magnifier over view, or null where the platform has none (below API 28). */
     public Magnifier create(View view) {
-        return Build.VERSION.SDK_INT >= 28 ? new Magnifier(view) : null;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new Magnifier(view) : null;
     }
 }

@@ -9,7 +9,7 @@ public final class MainLooperHandler {
 
     /** An asynchronous Handler on the looper, so its messages are not held back by sync barriers. */
     public static Handler asHandler(Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Handler.createAsync(looper);
         }
         return new Handler(looper);

@@ -40,7 +40,7 @@ public final class ServiceBindingConnection implements ServiceConnection {
         // StrictMode is relaxed only for the bind on API 31+, and the old policy is restored in
         // finally even if the bind throws.
         StrictMode.VmPolicy oldPolicy = StrictMode.getVmPolicy();
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder(oldPolicy).permitUnsafeIntentLaunch().build());
         }
         try {

@@ -113,7 +113,7 @@ public abstract class SettingsComposables {
                     intent.addCategory("android.intent.category.BROWSABLE");
                     // This is the platform's new-task flag. It lets the launch work from a Context
                     // that is not an Activity.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Object launch;
                     try {
                         context.startActivity(intent);
@@ -145,7 +145,7 @@ public abstract class SettingsComposables {
                             // The fallback is a plain VIEW intent with the new-task flag. It
                             // carries none of the component, selector or BROWSABLE rules of the
                             // first attempt.
-                            context.startActivity(new Intent("android.intent.action.VIEW", fallbackUri).addFlags(268435456));
+                            context.startActivity(new Intent("android.intent.action.VIEW", fallbackUri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         } catch (Throwable th3) {
                             result = new Failure(th3);
                         }
@@ -160,7 +160,7 @@ public abstract class SettingsComposables {
             return;
         }
         // The toast duration constant 1 is the platform's long duration.
-        Toast.makeText(context, errorMessage, 1).show();
+        Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
     }
 
     /**

@@ -33,10 +33,10 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
       case 0: {
         View view = (View) this.receiver;
         // Session lookup needs API 29, while view preparation runs only from API 30.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
           view.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
           ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
           if (contentCaptureSession != null) {
             return new ContentCaptureSessionCompat(contentCaptureSession, view);
@@ -260,7 +260,7 @@ public final class SwitchCallable extends BaseFunctionReference implements Boole
         MainActivity activity = (MainActivity) this.receiver;
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions just hide
         // the prompt without recording it.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
           activity.setUiState(AppStateBuilder.copy$default(activity.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, false, null, null, 0L, null, null, null, false, 0, 0, null, null, false, null, null, null, null, null, -16385, 4095));
         } else {
           PreferenceStore preferenceStore = activity.serverPreferences;

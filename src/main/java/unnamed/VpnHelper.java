@@ -467,7 +467,7 @@ public abstract class VpnHelper {
             for (Network network : allNetworks) {
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(network);
                 // Transport 4 is NetworkCapabilities.TRANSPORT_VPN.
-                if (networkCapabilities != null && networkCapabilities.hasTransport(4)) {
+                if (networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                     // getOwnerUid is looked up reflectively since it is not available on every API level
                     Object ownerUid;
                     try {
@@ -523,7 +523,7 @@ public abstract class VpnHelper {
         if (LocalProxyAuth.user.length() > 0 && LocalProxyAuth.password.length() > 0) {
             return new ProxyCredentials(LocalProxyAuth.user, LocalProxyAuth.password);
         }
-        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("clementine_local_proxy", 0);
+        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("clementine_local_proxy", Context.MODE_PRIVATE);
         String string = sharedPreferences.getString("user", "");
         if (string == null) {
             string = "";
@@ -671,7 +671,7 @@ public abstract class VpnHelper {
             networkLoop:
             for (Network network : allNetworks) {
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(network);
-                if (networkCapabilities != null && !networkCapabilities.hasTransport(4)) {
+                if (networkCapabilities != null && !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                     LinkProperties linkProperties = connectivityManager.getLinkProperties(network);
                     if (linkProperties != null) {
                         List<LinkAddress> linkAddresses = linkProperties.getLinkAddresses();
@@ -882,7 +882,7 @@ public abstract class VpnHelper {
             String strEncodeToString2 = Base64.encodeToString(bArr2, 11);
             LocalProxyAuth.user = strEncodeToString;
             LocalProxyAuth.password = strEncodeToString2;
-            context.getApplicationContext().getSharedPreferences("clementine_local_proxy", 0).edit().putString("user", strEncodeToString).putString("password", strEncodeToString2).apply();
+            context.getApplicationContext().getSharedPreferences("clementine_local_proxy", Context.MODE_PRIVATE).edit().putString("user", strEncodeToString).putString("password", strEncodeToString2).apply();
             proxyUser = strEncodeToString;
             proxyPassword = strEncodeToString2;
             CredentialsLambda credentialsLambda = new CredentialsLambda(6);
@@ -1178,7 +1178,7 @@ public abstract class VpnHelper {
         V2rayController.stopV2ray(context);
         LocalProxyAuth.user = "";
         LocalProxyAuth.password = "";
-        context.getApplicationContext().getSharedPreferences("clementine_local_proxy", 0).edit().clear().apply();
+        context.getApplicationContext().getSharedPreferences("clementine_local_proxy", Context.MODE_PRIVATE).edit().clear().apply();
         proxyUser = "";
         proxyPassword = "";
     }

@@ -210,7 +210,7 @@ public class MainActivity extends ComponentActivity {
         sessionStore = new PreferenceStore2(this, 2);
         // Once (API 33+), the stored language goes to the platform's per-app language; from then on
         // the platform's choice is the one read (AppContextUtils.resolveLocale).
-        if (Build.VERSION.SDK_INT >= 33 && !serverPreferences.prefs.getBoolean("app_language_platform_sync_done_v2", false)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !serverPreferences.prefs.getBoolean("app_language_platform_sync_done_v2", false)) {
             boolean applied = unnamed.AppContextUtils.setApplicationLocale(this, serverPreferences.getAppLanguage());
             serverPreferences.prefs.edit().putBoolean("app_language_platform_sync_done_v2", applied).apply();
             if (applied) {
@@ -751,7 +751,7 @@ public class MainActivity extends ComponentActivity {
             }
         };
         IntentFilter filter = new IntentFilter(V2rayConstants.ACTION_STATE);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getApplicationContext().registerReceiver(vpnStateReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             getApplicationContext().registerReceiver(vpnStateReceiver, filter);
@@ -913,7 +913,7 @@ public class MainActivity extends ComponentActivity {
      * app, the system screen that grants it opens first (ActivityResultHandler comes back here).
      */
     public final void installUpdate(LinkTarget target) {
-        if (Build.VERSION.SDK_INT >= 26 && !getPackageManager().canRequestPackageInstalls()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !getPackageManager().canRequestPackageInstalls()) {
             pendingUpdate = target;
             showToast(getString(R.string.toast_update_install_permission_required));
             if (installPermissionLauncher != null) {

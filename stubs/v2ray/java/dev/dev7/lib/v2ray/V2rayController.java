@@ -146,7 +146,7 @@ public final class V2rayController {
         };
         IntentFilter filter = new IntentFilter(V2rayConstants.ACTION_DISCONNECT);
         Context app = activity.getApplicationContext();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             app.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             app.registerReceiver(receiver, filter);
