@@ -29,9 +29,9 @@ public final class ActionRowContent implements ComposableContent {
             changed = (Integer)p1;
             // Every branch applies this same test to the two low bits of changed. For example,
             // changed = 3 passes (1, true), changed = 2 passes (0, false), and changed = 6 also
-            // gives a false second argument because 6 & 3 == 2. When the test returns false, R()
+            // gives a false second argument because 6 & 3 == 2. When the test returns false, skipToGroupEnd()
             // runs in place of the content, so a branch never does both.
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.b(
                   StringResources.getString(R.string.action_expand_all, composer),
                   null,
@@ -54,7 +54,7 @@ public final class ActionRowContent implements ComposableContent {
                   262142
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             // Every branch returns i33.a, whether or not it emitted anything.
@@ -62,7 +62,7 @@ public final class ActionRowContent implements ComposableContent {
          case 1:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The icon is cached in a static field. The first call finds null and builds it,
                // and every later call reuses the same object for the rest of the process.
                ImageVector cached = ScopeFactory.unfoldMoreIcon;
@@ -105,14 +105,14 @@ public final class ActionRowContent implements ComposableContent {
 
                IconComposable.a(icon, null, null, 0L, composer, 48, 12);
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 2:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.b(
                   StringResources.getString(R.string.action_collapse_all, composer),
                   null,
@@ -135,14 +135,14 @@ public final class ActionRowContent implements ComposableContent {
                   262142
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 3:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // This cache lives on StringResources, while the case 1 icon is cached on
                // ScopeFactory. The two caches are independent.
                ImageVector cached = StringResources.unfoldLessIcon;
@@ -184,7 +184,7 @@ public final class ActionRowContent implements ComposableContent {
 
                IconComposable.a(icon, null, null, 0L, composer, 48, 12);
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -192,39 +192,39 @@ public final class ActionRowContent implements ComposableContent {
          case 4:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (!composer.O(changed & 1, (changed & 3) != 2)) {
-               composer.R();
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 5:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (!composer.O(changed & 1, (changed & 3) != 2)) {
-               composer.R();
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 6:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (!composer.O(changed & 1, (changed & 3) != 2)) {
-               composer.R();
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 7:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (!composer.O(changed & 1, (changed & 3) != 2)) {
-               composer.R();
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 8:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.b(
                   StringResources.getString(R.string.security_admin_limit_title, composer),
                   null,
@@ -247,14 +247,14 @@ public final class ActionRowContent implements ComposableContent {
                   262142
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 9:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.b(
                   StringResources.getString(R.string.security_change_email_button, composer),
                   null,
@@ -277,14 +277,14 @@ public final class ActionRowContent implements ComposableContent {
                   262142
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 10:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.b(
                   StringResources.getString(R.string.security_new_email_label, composer),
                   null,
@@ -307,7 +307,7 @@ public final class ActionRowContent implements ComposableContent {
                   262142
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -316,7 +316,7 @@ public final class ActionRowContent implements ComposableContent {
          case 11:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.b(
                   StringResources.getString(R.string.security_current_password_label, composer),
                   null,
@@ -339,7 +339,7 @@ public final class ActionRowContent implements ComposableContent {
                   262142
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -347,7 +347,7 @@ public final class ActionRowContent implements ComposableContent {
          case 12:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.b(
                   StringResources.getString(R.string.security_second_factor_code_label, composer),
                   null,
@@ -370,14 +370,14 @@ public final class ActionRowContent implements ComposableContent {
                   262142
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 13:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.b(
                   StringResources.getString(R.string.security_verify_new_email_title, composer),
                   null,
@@ -400,14 +400,14 @@ public final class ActionRowContent implements ComposableContent {
                   262142
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 14:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.b(
                   StringResources.getString(R.string.auth_code_label, composer),
                   null,
@@ -430,14 +430,14 @@ public final class ActionRowContent implements ComposableContent {
                   262142
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 15:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.b(
                   StringResources.getString(R.string.security_enable_two_factor_button, composer),
                   null,
@@ -460,26 +460,26 @@ public final class ActionRowContent implements ComposableContent {
                   262142
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 16:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // This icon receives a localized string as its second argument, while the icons in
                // cases 1 and 3 pass null there.
                IconComposable.a(ComposableLambdas.copyIcon(), StringResources.getString(R.string.security_copy_secret, composer), null, 0L, composer, 0, 12);
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 17:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.b(
                   StringResources.getString(R.string.security_totp_code_label, composer),
                   null,
@@ -502,14 +502,14 @@ public final class ActionRowContent implements ComposableContent {
                   262142
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 18:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.b(
                   StringResources.getString(R.string.security_recovery_codes_title, composer),
                   null,
@@ -532,14 +532,14 @@ public final class ActionRowContent implements ComposableContent {
                   262142
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 19:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.b(
                   StringResources.getString(R.string.security_disable_two_factor_button, composer),
                   null,
@@ -562,14 +562,14 @@ public final class ActionRowContent implements ComposableContent {
                   262142
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 20:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.b(
                   StringResources.getString(R.string.security_current_password_label, composer),
                   null,
@@ -592,14 +592,14 @@ public final class ActionRowContent implements ComposableContent {
                   262142
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 21:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.b(
                   StringResources.getString(R.string.security_second_factor_code_label, composer),
                   null,
@@ -622,14 +622,14 @@ public final class ActionRowContent implements ComposableContent {
                   262142
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 22:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.b(
                   StringResources.getString(R.string.security_delete_account_title, composer),
                   null,
@@ -652,14 +652,14 @@ public final class ActionRowContent implements ComposableContent {
                   262142
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 23:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.b(
                   StringResources.getString(R.string.security_current_password_label, composer),
                   null,
@@ -682,14 +682,14 @@ public final class ActionRowContent implements ComposableContent {
                   262142
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 24:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.b(
                   StringResources.getString(R.string.security_second_factor_code_label, composer),
                   null,
@@ -712,14 +712,14 @@ public final class ActionRowContent implements ComposableContent {
                   262142
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 25:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.b(
                   StringResources.getString(R.string.subscription_device_limit_label, composer),
                   null,
@@ -742,14 +742,14 @@ public final class ActionRowContent implements ComposableContent {
                   262142
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 26:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.b(
                   StringResources.getString(R.string.subscription_device_limit_hint, composer),
                   null,
@@ -772,14 +772,14 @@ public final class ActionRowContent implements ComposableContent {
                   262142
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 27:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.b(
                   StringResources.getString(R.string.subscription_remove_device_title, composer),
                   null,
@@ -802,14 +802,14 @@ public final class ActionRowContent implements ComposableContent {
                   262142
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 28:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // This is the only text row that passes its own modifier, a color from ThemeColors
                // and a style from TypographyHolder. The other text rows pass defaults throughout.
                String current = StringResources.getString(R.string.subscription_current_device_label, composer);
@@ -837,7 +837,7 @@ public final class ActionRowContent implements ComposableContent {
                   131064
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -845,12 +845,12 @@ public final class ActionRowContent implements ComposableContent {
          default:
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                IconComposable.a(
                   ComposableLambdas.closeIcon(), StringResources.getString(R.string.subscription_close_checkout, composer), null, 0L, composer, 0, 12
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;

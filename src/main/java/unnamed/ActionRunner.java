@@ -95,7 +95,7 @@ public final class ActionRunner implements BooleanSupplier {
                 return handle;
             case 8:
                 ComposerImpl composer = ((CompositionHolder) first).composer;
-                CompositionTable slotTable = composer.c;
+                CompositionTable slotTable = composer.slotTable;
                 // Both readers are closed in finally, so an exception during the scan cannot leave
                 // one open.
                 SlotReader reader = slotTable.openReader();
@@ -150,9 +150,9 @@ public final class ActionRunner implements BooleanSupplier {
                     } finally {
                         traceReader.close();
                     }
-                    list = CollectionsKt.u0(trace, composer.E());
+                    list = CollectionsKt.u0(trace, composer.groupKeys());
                 }
-                return new TraceResult(list, composer.C);
+                return new TraceResult(list, composer.compositionData);
             case 9:
                 return new PackedOffset(Offsets.pack(((PositionMapper) first).map((VectorOps) ((BooleanSupplier) second).invoke())));
             case 10:

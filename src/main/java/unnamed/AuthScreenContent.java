@@ -44,8 +44,8 @@ public final class AuthScreenContent implements ComposableContent {
     public final Object g(final Object o, final Object o2) {
         final ComposerImpl composer = (ComposerImpl) o;
         final int intValue = (Integer) o2;
-        // When this check fails, `composer.R()` runs and nothing below is emitted.
-        if (composer.O(intValue & 0x1, (intValue & 0x3) != 2)) {
+        // When this check fails, `composer.skipToGroupEnd()` runs and nothing below is emitted.
+        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 2)) {
             final ModifierCompanion root = ModifierCompanion.a;
             final float n = 1.0f;
             final Modifier c = SizeModifiers.c(root, n);
@@ -59,19 +59,19 @@ public final class AuthScreenContent implements ComposableContent {
             final SpacingHolder spacingHolder = RememberedFlag.a(dpSpacing, ComposerSentinel.s, composer, 0);
             // This is taken before each node is opened. The inner node below reads its own value
             // the same way.
-            final int hashCode = Long.hashCode(composer.T);
-            final CompositionLocals2 l = composer.l();
+            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final CompositionLocals2 l = composer.currentCompositionLocalMap();
             final Modifier withRememberedModifier = WorkNameScheduler.withRememberedModifier(composer, modifier);
             LayoutNodes.c.getClass();
             final NodeFactory b = NodeKeys.b;
             // The outer and inner nodes follow the same sequence. Each opens with `k(b)` or
-            // `j0()`, then applies setters `f`, `e`, `g`, `h` and `d` in that order.
-            composer.Z();
-            if (composer.S) {
-                composer.k(b);
+            // `useNode()`, then applies setters `f`, `e`, `g`, `h` and `d` in that order.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(b);
             }
             else {
-                composer.j0();
+                composer.useNode();
             }
             final NodeSetter f = NodeKeys.f;
             NodeUpdater.M(f, composer, spacingHolder);
@@ -87,15 +87,15 @@ public final class AuthScreenContent implements ComposableContent {
             final Modifier c2 = SizeModifiers.c(root, n);
             final VerticalAlign a2 = ComposerSentinel.p;
             final BoxMeasure a3 = MeasurePolicies.a(AlignmentStart.i, a2, composer, 54);
-            final int hashCode2 = Long.hashCode(composer.T);
-            final CompositionLocals2 l2 = composer.l();
+            final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            final CompositionLocals2 l2 = composer.currentCompositionLocalMap();
             final Modifier withRememberedModifier2 = WorkNameScheduler.withRememberedModifier(composer, c2);
-            composer.Z();
-            if (composer.S) {
-                composer.k(b);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(b);
             }
             else {
-                composer.j0();
+                composer.useNode();
             }
             NodeUpdater.M(f, composer, a3);
             NodeUpdater.M(e, composer, l2);
@@ -109,14 +109,14 @@ public final class AuthScreenContent implements ComposableContent {
             // Register mode uses typography field `d` for the title and `k` for the description.
             // Otherwise the title uses `c` and the description uses `j`.
             if (isRegisterMode) {
-                composer.W(2084950228);
+                composer.startReplaceGroup(2084950228);
                 textStyleHolder = ((TypographyHolder) composer.j(typographyLocal)).d;
-                composer.p(false);
+                composer.endGroup(false);
             }
             else {
-                composer.W(2085057333);
+                composer.startReplaceGroup(2085057333);
                 textStyleHolder = ((TypographyHolder) composer.j(typographyLocal)).c;
-                composer.p(false);
+                composer.endGroup(false);
             }
             final FontWeight j = FontWeight.j;
             TextComposables.b(c3, new SwitchConfig(n, true), 0L, 0L, j, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleHolder, composer, 1572864, 0, 131004);
@@ -129,7 +129,7 @@ public final class AuthScreenContent implements ComposableContent {
             // `authState.d` is true.
             final boolean enabled = !loading;
             WorkNameScheduler.c(this.linkAction, enabled, this.onBack, composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
             String description;
             // Descriptions by ordinal are as follows. 0 is sign-in, 1 is sign-in code with
             // `authState.h`, 2 is TOTP, and 3 is register. 4 is verify with `authState.g`, 5 is
@@ -138,15 +138,15 @@ public final class AuthScreenContent implements ComposableContent {
                 // Any ordinal outside 0 to 7 calls `BranchErrors.k()` and returns null instead of
                 // `Unit`, which skips the rest of the screen.
                 default: {
-                    composer.W(-1125359805);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1125359805);
+                    composer.endGroup(false);
                     BranchErrors.k();
                     return null;
                 }
                 case 7: {
-                    composer.W(-1125333120);
+                    composer.startReplaceGroup(-1125333120);
                     description = StringResources.D(R.string.auth_reset_password_code_description, new Object[] { authState.resetEmail }, composer);
-                    composer.p(false);
+                    composer.endGroup(false);
                     break;
                 }
                 case 6: {
@@ -158,9 +158,9 @@ public final class AuthScreenContent implements ComposableContent {
                     break;
                 }
                 case 4: {
-                    composer.W(-1125344974);
+                    composer.startReplaceGroup(-1125344974);
                     description = StringResources.D(R.string.auth_verify_description, new Object[] { authState.verificationEmail }, composer);
-                    composer.p(false);
+                    composer.endGroup(false);
                     break;
                 }
                 case 3: {
@@ -172,9 +172,9 @@ public final class AuthScreenContent implements ComposableContent {
                     break;
                 }
                 case 1: {
-                    composer.W(-1125355914);
+                    composer.startReplaceGroup(-1125355914);
                     description = StringResources.D(R.string.auth_sign_in_code_description, new Object[] { authState.signInEmail }, composer);
-                    composer.p(false);
+                    composer.endGroup(false);
                     break;
                 }
                 case 0: {
@@ -184,14 +184,14 @@ public final class AuthScreenContent implements ComposableContent {
             }
             final TextStyleHolder textStyleHolder2;
             if (isRegisterMode) {
-                composer.W(573589787);
+                composer.startReplaceGroup(573589787);
                 textStyleHolder2 = ((TypographyHolder) composer.j(typographyLocal)).k;
-                composer.p(false);
+                composer.endGroup(false);
             }
             else {
-                composer.W(573685980);
+                composer.startReplaceGroup(573685980);
                 textStyleHolder2 = ((TypographyHolder) composer.j(typographyLocal)).j;
-                composer.p(false);
+                composer.endGroup(false);
             }
             TextComposables.b(description, null, ((ThemeColors) composer.j(ColorLocals.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleHolder2, composer, 0, 0, 131066);
             final AuthMode signIn = AuthMode.SIGN_IN;
@@ -199,13 +199,13 @@ public final class AuthScreenContent implements ComposableContent {
             // Only `SIGN_IN` and `REGISTER` get the `WorkNameScheduler.e` row; other modes render
             // nothing here.
             if (mode != signIn && mode != AuthMode.REGISTER) {
-                composer.W(574256566);
-                composer.p(false);
+                composer.startReplaceGroup(574256566);
+                composer.endGroup(false);
             }
             else {
-                composer.W(573994213);
+                composer.startReplaceGroup(573994213);
                 WorkNameScheduler.e(mode, enabled, onSubmit, composer, 0);
-                composer.p(false);
+                composer.endGroup(false);
             }
             String message = authState.statusMessage;
             // A null or blank message is dropped. For ordinals 1, 4 and 7, a message is shown only
@@ -223,13 +223,13 @@ public final class AuthScreenContent implements ComposableContent {
                 message = null;
             }
             if (message == null) {
-                composer.W(574423438);
-                composer.p(false);
+                composer.startReplaceGroup(574423438);
+                composer.endGroup(false);
             }
             else {
-                composer.W(574423439);
+                composer.startReplaceGroup(574423439);
                 WorkNameScheduler.v(0, composer, message, r);
-                composer.p(false);
+                composer.endGroup(false);
             }
             final LinkItem formState = this.formState;
             final LinkTarget callback = formState.target;
@@ -239,40 +239,40 @@ public final class AuthScreenContent implements ComposableContent {
                 if (callback != null) {
                     final long since = formState.dismissedVersionCode;
                     if (callback.id > since) {
-                        composer.W(574745033);
+                        composer.startReplaceGroup(574745033);
                         WorkNameScheduler.UpdateStatus(formState, enabled, this.colors, composer, 0);
-                        composer.p(false);
+                        composer.endGroup(false);
                         break status;
                     }
                 }
                 if (!formState.pending) {
-                    composer.W(575003542);
-                    composer.p(false);
+                    composer.startReplaceGroup(575003542);
+                    composer.endGroup(false);
                 }
                 else {
-                    composer.W(574745033);
+                    composer.startReplaceGroup(574745033);
                     WorkNameScheduler.UpdateStatus(formState, enabled, this.colors, composer, 0);
-                    composer.p(false);
+                    composer.endGroup(false);
                 }
             }
             // The progress row is skipped when `authState.l` is empty.
             if (authState.adminDevices.isEmpty()) {
-                composer.W(575440022);
-                composer.p(false);
+                composer.startReplaceGroup(575440022);
+                composer.endGroup(false);
             }
             else {
-                composer.W(575089257);
+                composer.startReplaceGroup(575089257);
                 WorkNameScheduler.ProgressRow(authState.adminDevices, authState.maxAdminDevices, enabled, this.codeSlot, composer, 0);
-                composer.p(false);
+                composer.endGroup(false);
             }
             final int ordinal = mode.ordinal();
             final AuthDataCopier codeText = this.codeText;
             final ComposableContent codeAction = this.codeAction;
             final Function0 primaryButtonAction = this.primaryButtonAction;
             final Function0 secondaryButtonAction = this.secondaryButtonAction;
-            // Each callback below is rebuilt only when `composer.f` reports a change in its
-            // captured value or `composer.L()` returns this sentinel. The new callback is handed
-            // to `g0`. Keep each `f`, `L` and `g0` sequence together and in the same order within
+            // Each callback below is rebuilt only when `composer.changed` reports a change in its
+            // captured value or `composer.rememberedValue()` returns this sentinel. The new callback is handed
+            // to `updateRememberedValue`. Keep each `changed`, `rememberedValue` and `updateRememberedValue` sequence together and in the same order within
             // a branch.
             final ComposerSentinel empty = ComposerValuesKt.a;
             // The numbers given to `AuthSubmitCallback` are distinct per screen: 0 and 3 for
@@ -280,157 +280,157 @@ public final class AuthScreenContent implements ComposableContent {
             // 0, 1, 2 and 3 for ordinals 1, 2, 4 and 6.
             switch (ordinal) {
                 case 7: {
-                    // Each branch places its form between a distinct key and `composer.p(false)`.
-                    // The default branch returns before the final `composer.p(true)`.
-                    composer.W(-1366790147);
+                    // Each branch places its form between a distinct key and `composer.endGroup(false)`.
+                    // The default branch returns before the final `composer.endGroup(true)`.
+                    composer.startReplaceGroup(-1366790147);
                     final boolean p5 = authState.resetConfirmed;
-                    final boolean b3 = composer.f((Object) onSubmit);
-                    Object submitCallback = composer.L();
+                    final boolean b3 = composer.changed((Object) onSubmit);
+                    Object submitCallback = composer.rememberedValue();
                     if (b3 || submitCallback == empty) {
                         submitCallback = new AuthSubmitCallback(onSubmit, 2);
-                        composer.g0(submitCallback);
+                        composer.updateRememberedValue(submitCallback);
                     }
                     WorkNameScheduler.s(codeText, enabled, p5, codeAction, primaryButtonAction, secondaryButtonAction, (Function0) submitCallback, composer, 0);
-                    composer.p(false);
+                    composer.endGroup(false);
                     break;
                 }
                 case 6: {
-                    composer.W(-1366805222);
+                    composer.startReplaceGroup(-1366805222);
                     final String k2 = codeText.resetEmail;
-                    final boolean b4 = composer.f((Object) codeAction);
-                    Object inputCallback = composer.L();
+                    final boolean b4 = composer.changed((Object) codeAction);
+                    Object inputCallback = composer.rememberedValue();
                     if (b4 || inputCallback == empty) {
                         inputCallback = new AuthInputCallback(3, codeAction);
-                        composer.g0(inputCallback);
+                        composer.updateRememberedValue(inputCallback);
                     }
-                    final boolean b5 = composer.f((Object) onSubmit);
-                    Object submitCallback = composer.L();
+                    final boolean b5 = composer.changed((Object) onSubmit);
+                    Object submitCallback = composer.rememberedValue();
                     if (b5 || submitCallback == empty) {
                         submitCallback = new AuthSubmitCallback(onSubmit, 1);
-                        composer.g0(submitCallback);
+                        composer.updateRememberedValue(submitCallback);
                     }
                     WorkNameScheduler.t(k2, enabled, (OneArgLambda) inputCallback, primaryButtonAction, (Function0) submitCallback, composer, 0);
-                    composer.p(false);
+                    composer.endGroup(false);
                     break;
                 }
                 case 5: {
-                    composer.W(-1366819080);
+                    composer.startReplaceGroup(-1366819080);
                     final LoginPrompt c4 = authState.loginPrompt;
                     final boolean b6 = authState.submitting;
-                    final boolean b7 = composer.f((Object) onSubmit);
-                    Object submitCallback = composer.L();
+                    final boolean b7 = composer.changed((Object) onSubmit);
+                    Object submitCallback = composer.rememberedValue();
                     if (b7 || submitCallback == empty) {
                         submitCallback = new AuthSubmitCallback(onSubmit, 6);
-                        composer.g0(submitCallback);
+                        composer.updateRememberedValue(submitCallback);
                     }
                     WorkNameScheduler.u(c4, b6, enabled, primaryButtonAction, (Function0) submitCallback, composer, 8);
-                    composer.p(false);
+                    composer.endGroup(false);
                     break;
                 }
                 case 4: {
-                    composer.W(-1366843277);
+                    composer.startReplaceGroup(-1366843277);
                     final String i2 = codeText.verificationCode;
                     final String c5 = StringResources.C(R.string.auth_code_label, composer);
                     final String c6 = StringResources.C(R.string.auth_verify_button, composer);
-                    final boolean b8 = composer.f((Object) codeAction);
-                    Object inputCallback = composer.L();
+                    final boolean b8 = composer.changed((Object) codeAction);
+                    Object inputCallback = composer.rememberedValue();
                     if (b8 || inputCallback == empty) {
                         inputCallback = new AuthInputCallback(2, codeAction);
-                        composer.g0(inputCallback);
+                        composer.updateRememberedValue(inputCallback);
                     }
                     final String resendLabel = StringResources.C(R.string.auth_resend_code_button, composer);
-                    final boolean b9 = composer.f((Object) onSubmit);
-                    Object submitCallback = composer.L();
+                    final boolean b9 = composer.changed((Object) onSubmit);
+                    Object submitCallback = composer.rememberedValue();
                     if (b9 || submitCallback == empty) {
                         submitCallback = new AuthSubmitCallback(onSubmit, 5);
-                        composer.g0(submitCallback);
+                        composer.updateRememberedValue(submitCallback);
                     }
                     WorkNameScheduler.q(i2, enabled, c5, c6, (OneArgLambda) inputCallback, primaryButtonAction, secondaryButtonAction, resendLabel, (Function0) submitCallback, composer, 0, 0);
-                    composer.p(false);
+                    composer.endGroup(false);
                     break;
                 }
                 case 3: {
-                    composer.W(-1366853965);
+                    composer.startReplaceGroup(-1366853965);
                     WorkNameScheduler.y(codeText, enabled, codeAction, primaryButtonAction, composer, 0);
-                    composer.p(false);
+                    composer.endGroup(false);
                     break;
                 }
                 case 2: {
-                    composer.W(-1366871083);
+                    composer.startReplaceGroup(-1366871083);
                     final String d4 = codeText.totpCode;
-                    final boolean b10 = composer.f((Object) codeAction);
-                    Object inputCallback = composer.L();
+                    final boolean b10 = composer.changed((Object) codeAction);
+                    Object inputCallback = composer.rememberedValue();
                     if (b10 || inputCallback == empty) {
                         inputCallback = new AuthInputCallback(1, codeAction);
-                        composer.g0(inputCallback);
+                        composer.updateRememberedValue(inputCallback);
                     }
-                    final boolean b11 = composer.f((Object) onSubmit);
+                    final boolean b11 = composer.changed((Object) onSubmit);
                     // This callback also captures `authState`, so it is rebuilt when either
                     // `onSubmit` or `authState` changes.
-                    final boolean h2 = composer.h(authState);
-                    Object submitCallback = composer.L();
+                    final boolean h2 = composer.changedInstance(authState);
+                    Object submitCallback = composer.rememberedValue();
                     if ((b11 | h2) || submitCallback == empty) {
                         submitCallback = new ActionRunner(3, onSubmit, authState);
-                        composer.g0(submitCallback);
+                        composer.updateRememberedValue(submitCallback);
                     }
                     WorkNameScheduler.A(d4, enabled, (OneArgLambda) inputCallback, primaryButtonAction, (Function0) submitCallback, composer, 0);
-                    composer.p(false);
+                    composer.endGroup(false);
                     break;
                 }
                 case 1: {
-                    composer.W(-1366890477);
+                    composer.startReplaceGroup(-1366890477);
                     final String h3 = codeText.signInCode;
                     final String c7 = StringResources.C(R.string.auth_code_label, composer);
                     final String continueLabel = StringResources.C(R.string.auth_continue_button, composer);
-                    final boolean b12 = composer.f((Object) codeAction);
-                    Object inputCallback = composer.L();
+                    final boolean b12 = composer.changed((Object) codeAction);
+                    Object inputCallback = composer.rememberedValue();
                     if (b12 || inputCallback == empty) {
                         inputCallback = new AuthInputCallback(0, codeAction);
-                        composer.g0(inputCallback);
+                        composer.updateRememberedValue(inputCallback);
                     }
-                    final boolean b13 = composer.f((Object) onSubmit);
-                    Object submitCallback = composer.L();
+                    final boolean b13 = composer.changed((Object) onSubmit);
+                    Object submitCallback = composer.rememberedValue();
                     if (b13 || submitCallback == empty) {
                         submitCallback = new AuthSubmitCallback(onSubmit, 4);
-                        composer.g0(submitCallback);
+                        composer.updateRememberedValue(submitCallback);
                     }
                     // Ordinal 1 uses the same `WorkNameScheduler.q` as ordinal 4 but passes null
                     // for the secondary action and the resend label.
                     WorkNameScheduler.q(h3, enabled, c7, continueLabel, (OneArgLambda) inputCallback, primaryButtonAction, null, null, (Function0) submitCallback, composer, 0, 192);
-                    composer.p(false);
+                    composer.endGroup(false);
                     break;
                 }
                 case 0: {
-                    composer.W(-1366907143);
-                    final boolean b14 = composer.f((Object) onSubmit);
-                    Object firstCallback = composer.L();
+                    composer.startReplaceGroup(-1366907143);
+                    final boolean b14 = composer.changed((Object) onSubmit);
+                    Object firstCallback = composer.rememberedValue();
                     if (b14 || firstCallback == empty) {
                         firstCallback = new AuthSubmitCallback(onSubmit, 0);
-                        composer.g0(firstCallback);
+                        composer.updateRememberedValue(firstCallback);
                     }
                     // Both callbacks capture `onSubmit` and differ only in the number passed.
-                    final boolean b15 = composer.f((Object) onSubmit);
-                    Object secondCallback = composer.L();
+                    final boolean b15 = composer.changed((Object) onSubmit);
+                    Object secondCallback = composer.rememberedValue();
                     if (b15 || secondCallback == empty) {
                         secondCallback = new AuthSubmitCallback(onSubmit, 3);
-                        composer.g0(secondCallback);
+                        composer.updateRememberedValue(secondCallback);
                     }
                     WorkNameScheduler.C(codeText, enabled, codeAction, primaryButtonAction, (Function0) firstCallback, (Function0) secondCallback, composer, 0);
-                    composer.p(false);
+                    composer.endGroup(false);
                     break;
                 }
                 // Same rule as the description switch: an unknown ordinal returns null.
                 default: {
-                    composer.W(-1366905755);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1366905755);
+                    composer.endGroup(false);
                     BranchErrors.k();
                     return null;
                 }
             }
-            composer.p(true);
+            composer.endGroup(true);
         }
         else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

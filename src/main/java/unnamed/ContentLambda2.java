@@ -19,46 +19,46 @@ public final class ContentLambda2 implements ComposableContent {
     }
 
     private final Object invoke$lambda$0(bz textStyle, ComposerImpl composer, int intValue) {
-        // Bit 0 of intValue goes to O, and the flag is false only when the low two bits equal 2.
-        // When O returns false, R is called and nothing is emitted.
-        if ((intValue & 3) != 2 ? composer.O(intValue & 1, true) : composer.O(intValue & 1, false)) {
+        // Bit 0 of intValue goes to shouldExecute, and the flag is false only when the low two bits equal 2.
+        // When shouldExecute returns false, skipToGroupEnd is called and nothing is emitted.
+        if ((intValue & 3) != 2 ? composer.shouldExecute(intValue & 1, true) : composer.shouldExecute(intValue & 1, false)) {
             CanvasAndLocalProvider.d(LocalContentColor.a.a(new ColorUtils(this.size)), textStyle, composer, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$1(bz textStyle, ComposerImpl composer, int intValue) {
-        if ((intValue & 3) != 2 ? composer.O(intValue & 1, true) : composer.O(intValue & 1, false)) {
+        if ((intValue & 3) != 2 ? composer.shouldExecute(intValue & 1, true) : composer.shouldExecute(intValue & 1, false)) {
             CanvasAndLocalProvider.d(LocalContentColor.a.a(new ColorUtils(this.size)), textStyle, composer, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$2(ComposeModifier modifier, ComposerImpl composer, int intValue) {
-        if ((intValue & 3) != 2 ? composer.O(intValue & 1, true) : composer.O(intValue & 1, false)) {
+        if ((intValue & 3) != 2 ? composer.shouldExecute(intValue & 1, true) : composer.shouldExecute(intValue & 1, false)) {
             long j = this.size;
             // The packed value marks a size that was not given, so no sized box is built
             if (j != 9205357640488583168L) {
-                composer.W(-1244013944);
+                composer.startReplaceGroup(-1244013944);
                 // Both arguments come from the same packed long, one through PackedDpSize.b and one through
                 // PackedDpSize.a.
                 ComposeModifier sizedModifier = SizeKt.g(modifier, PackedDpSize.b(j), PackedDpSize.a(this.size), 0.0f, 0.0f, 12);
                 BoxPolicy policy = yo.c(AlignmentCompanion.h, false);
-                int hashCode = Long.hashCode(composer.T);
-                CompositionLocals2 compositionLocals = composer.l();
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals2 compositionLocals = composer.currentCompositionLocalMap();
                 ComposeModifier materializedModifier = ComposedModifierKt.k0(composer, sizedModifier);
                 LayoutNodes.c.getClass();
                 Function0 fill = yz.b;
-                composer.Z();
-                // Flag S picks the path: k with the s00 from yz.b, or j0 instead.
-                if (composer.S) {
-                    composer.k(fill);
+                composer.startReusableNode();
+                // Flag inserting picks the path: createNode with the s00 from yz.b, or useNode instead.
+                if (composer.inserting) {
+                    composer.createNode(fill);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 Updater.M(yz.f, composer, policy);
                 Updater.M(yz.e, composer, compositionLocals);
@@ -66,18 +66,18 @@ public final class ContentLambda2 implements ComposableContent {
                 Updater.M(yz.g, composer, hashValue);
                 Updater.J(composer, yz.h);
                 Updater.M(yz.d, composer, materializedModifier);
-                // The extra p(true) is only in this branch. The p(false) after it closes the group
-                // opened by W, as in the other branch.
+                // The extra endGroup(true) is only in this branch. The endGroup(false) after it closes the group
+                // opened by startReplaceGroup, as in the other branch.
                 EmptyBox.b(null, composer, 0, 1);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.W(-1243644858);
+                composer.startReplaceGroup(-1243644858);
                 EmptyBox.b(modifier, composer, 0, 0);
-                composer.p(false);
+                composer.endGroup(false);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

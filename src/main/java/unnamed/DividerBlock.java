@@ -15,10 +15,10 @@ public final class DividerBlock implements ComposableContent, Callback {
     @Override
     public Object g(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        if (c.O(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+        if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
             TextKt.b(item.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
-            c.R();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

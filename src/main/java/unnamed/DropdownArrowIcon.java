@@ -14,11 +14,11 @@ public final class DropdownArrowIcon {
     }
 
     public final void drawArrow(boolean flipped, ComposeModifier modifier, ComposerImpl composer, int flags) {
-        composer.X(-1732824199);
+        composer.startRestartGroup(-1732824199);
         // Bit 4 or bit 2 records whether flipped changed, and 0x30 is always set.
-        int i2 = (composer.g(flipped) ? 4 : 2) | flags | 0x30;
+        int i2 = (composer.changed(flipped) ? 4 : 2) | flags | 0x30;
         ComposeModifier resultModifier;
-        if (composer.O(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             // The icon is built on the first draw and then shared through a static field.
             ImageVector icon = ShapeOps.cachedIcon;
             if (icon == null) {
@@ -43,10 +43,10 @@ public final class DropdownArrowIcon {
             IconComposable.a(icon, null, RotateElement.rotate(companion, angle), 0L, composer, 48, 8);
             resultModifier = companion;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.r();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         // The restart block replays this call with the same flipped value and flags.
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScopeUpdateBlock(this, flipped, resultModifier, flags, 4);

@@ -41,9 +41,9 @@ public final class FormFieldContent implements Callback {
         // result is 4 if the composer reports a change, else 2. Bit 8 chooses between f and h for
         // that check.
         if ((intValue & 6) == 0) {
-            intValue |= ((intValue & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
+            intValue |= ((intValue & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
-        if (composer.O(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             ChoiceOption dropdownOption = this.$item;
             // A null item or a null label shows as an empty field.
             String str = dropdownOption != null ? dropdownOption.label : null;
@@ -59,13 +59,13 @@ public final class FormFieldContent implements Callback {
             MetricEstimators shape = ShapeFactory.rounded(f);
             TextStyleHolder textStyle;
             if (this.$isDarkTheme) {
-                composer.W(1066396989);
+                composer.startReplaceGroup(1066396989);
                 textStyle = ((TypographyHolder) composer.j(TypographyLocal.local)).secondaryStyle;
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(1066469374);
+                composer.startReplaceGroup(1066469374);
                 textStyle = ((TypographyHolder) composer.j(TypographyLocal.local)).primaryStyle;
-                composer.p(false);
+                composer.endGroup(false);
             }
             long neutral = WidthNode.palette(composer).neutral;
             long neutral1 = WidthNode.palette(composer).neutral;
@@ -77,26 +77,26 @@ public final class FormFieldContent implements Callback {
             TextFieldColors colors = TextFieldColors.fieldColors(neutral, neutral1, primary, this.$backgroundColor, primary2, secondary2, primary1, secondary1, composer, 2120738767);
             // The value-change handler is created on the first pass, when the slot still holds
             // EmptyMarker, and reused afterwards.
-            Object onValueChange = composer.L();
+            Object onValueChange = composer.rememberedValue();
             ComposerSentinel emptyMarker = EmptyMarker.value;
             if (onValueChange == emptyMarker) {
                 onValueChange = new SelectionCallback(11);
-                composer.g0(onValueChange);
+                composer.updateRememberedValue(onValueChange);
             }
             WidthNode.TextField(str, (Renderer) onValueChange, anchorModifier, false, true, textStyle, ComposableLambdas.create(1999381084, new StringTextContent(this.$caption, 6, (byte) 0), composer), null, ComposableLambdas.create(717571897, new StateSetter(this.$selectedState, 1), composer), null, null, null, null, false, 0, 0, shape, colors, composer, 806903856, 0, 2096520);
             // selectedState must hold a Boolean, and its value decides whether the menu is open.
             boolean booleanValue = ((Boolean) this.$selectedState.getValue()).booleanValue();
             // The dismiss handler is rebuilt whenever the composer reports that selectedState
             // changed, so it never acts on a stale state.
-            boolean changed = composer.f(this.$selectedState);
-            Object onDismiss = composer.L();
+            boolean changed = composer.changed(this.$selectedState);
+            Object onDismiss = composer.rememberedValue();
             if (changed || onDismiss == emptyMarker) {
                 onDismiss = new ValueChangeHandler(this.$selectedState, 14);
-                composer.g0(onDismiss);
+                composer.updateRememberedValue(onDismiss);
             }
             MenuWidgets.dropdownMenu(booleanValue, (NoArgLambda) onDismiss, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.create(1331114215, new DropdownContent(this.$items, this.$initialValue, this.$width, this.$selectedState, this.$onSelect, 0), composer), composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -19,25 +19,25 @@ public final class OptionalContentSlot implements ThreeArgLambda {
         final ComposerImpl composer = (ComposerImpl) o2;
         final int n = (Integer) o3;
         scope.getClass();
-        // Renders only when this check passes. Otherwise `composer.R()` runs and the renderer is
+        // Renders only when this check passes. Otherwise `composer.skipToGroupEnd()` runs and the renderer is
         // skipped.
-        if (composer.O(n & 0x1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
             final Object value = this.value.getValue();
             // A null value takes its own key and skips the renderer. Both paths then reach
-            // `composer.p(false)`.
+            // `composer.endGroup(false)`.
             if (value == null) {
-                composer.W(-235530714);
+                composer.startReplaceGroup(-235530714);
             }
             else {
-                composer.W(-235530713);
+                composer.startReplaceGroup(-235530713);
                 // Only the relevant bit of the caller's flags is passed on
                 final Integer changed = this.mode & 8;
                 this.renderer.f(value, composer, changed);
             }
-            composer.p(false);
+            composer.endGroup(false);
         }
         else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

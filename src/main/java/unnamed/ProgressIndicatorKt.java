@@ -9,7 +9,7 @@ public abstract class ProgressIndicatorKt {
      * are reset to pw.f, 1 and 4 whatever the caller passed.
      */
     public static final void a(ComposeModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ComposerImpl composer, int changed, int defaults) {
-        composer.X(333154241);
+        composer.startRestartGroup(333154241);
         int modifierDefault = defaults & 1;
         int dirty;
         ComposeModifier currentModifier;
@@ -20,26 +20,26 @@ public abstract class ProgressIndicatorKt {
             currentModifier = modifier;
             // Each parameter has a 3-bit slot in changed, where 4 means changed and 2 unchanged.
             // Nonzero bits under mask 6 mean the caller already decided.
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
-        int dirty1 = dirty | ((defaults & 2) == 0 && composer.e(color) ? 32 : 16);
+        int dirty1 = dirty | ((defaults & 2) == 0 && composer.changed(color) ? 32 : 16);
         int strokeWidthDefault = defaults & 4;
         if (strokeWidthDefault != 0) {
             dirty1 |= 384;
         } else if ((changed & 384) == 0) {
-            dirty1 |= composer.c(strokeWidth) ? 256 : 128;
+            dirty1 |= composer.changed(strokeWidth) ? 256 : 128;
         }
         int dirty2 = dirty1 | 222208;
-        // 74898 is the unchanged bit of all six slots (2+16+128+1024+8192+65536). O decides from
+        // 74898 is the unchanged bit of all six slots (2+16+128+1024+8192+65536). shouldExecute decides from
         // that and bit 0 whether to run the body.
-        if (composer.O(dirty2 & 1, (74899 & dirty2) != 74898)) {
-            composer.T();
+        if (composer.shouldExecute(dirty2 & 1, (74899 & dirty2) != 74898)) {
+            composer.startDefaults();
             int dirty3;
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // -113 clears the color slot (bits 4-6, 112) and -7169 the trackColor slot (bits
                 // 10-12, 7168), so later checks compare those values again.
                 dirty3 = ((defaults & 2) != 0 ? dirty2 & -113 : dirty2) & -7169;
@@ -61,7 +61,7 @@ public abstract class ProgressIndicatorKt {
                 gapSize = 4.0f;
                 strokeCap = 1;
             }
-            composer.q();
+            composer.endDefaults();
             float strokeWidthPx = ((Density) composer.j(LocalDensity.h)).z(strokeWidth);
             Stroke stroke = new Stroke(strokeWidthPx, 0.0f, strokeCap, 0, 26);
             InfiniteTransition transition = InfiniteTransitionKt.D(1, composer);
@@ -78,71 +78,71 @@ public abstract class ProgressIndicatorKt {
             sweepKeyframes.a(0.1f, 6000);
             InfiniteTransitionAnimationState sweep = InfiniteTransitionKt.f(transition, 0.1f, 0.87f, AnimationAndPlacementShortcuts.t(new KeyframesSpec(sweepKeyframes), 6), null, composer, 4536, 8);
             ComposeModifier sizedModifier = SizeKt.h(SemanticsModifierKt.a(currentModifier, true, new CircularProgressLambda(21)), 40.0f);
-            boolean invalid = (dirty3 & 896) == 256 | composer.f(sweep) | composer.f(rotation) | composer.f(headRotation) | composer.e(trackColor) | composer.h(stroke)
-                    | ((dirty3 & 112 ^ 48) > 32 && composer.e(color) || (dirty3 & 48) == 32);
-            Object cached = composer.L();
+            boolean invalid = (dirty3 & 896) == 256 | composer.changed(sweep) | composer.changed(rotation) | composer.changed(headRotation) | composer.changed(trackColor) | composer.changedInstance(stroke)
+                    | ((dirty3 & 112 ^ 48) > 32 && composer.changed(color) || (dirty3 & 48) == 32);
+            Object cached = composer.rememberedValue();
             // The draw lambda is rebuilt only when an input changed or nothing is cached yet.
             if (invalid || cached == ComposerEmptySlot.a) {
                 cached = new IndeterminateProgressArcDrawer(sweep, strokeCap, gapSize, strokeWidth, rotation, headRotation, trackColor, stroke, color);
-                composer.g0(cached);
+                composer.updateRememberedValue(cached);
             }
             CanvasAndLocalProvider.c(sizedModifier, (OneArgLambda) cached, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IndeterminateProgressRestarter(currentModifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults);
         }
     }
 
     public static final void b(NoArgLambda progress, ComposeModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ComposerImpl composer, int changed) {
-        composer.X(-1798883595);
-        int dirty = changed | (composer.h(progress) ? 4 : 2) | (composer.e(color) ? 256 : 128) | (composer.e(trackColor) ? 16384 : 8192) | 1769472;
+        composer.startRestartGroup(-1798883595);
+        int dirty = changed | (composer.changedInstance(progress) ? 4 : 2) | (composer.changed(color) ? 256 : 128) | (composer.changed(trackColor) ? 16384 : 8192) | 1769472;
         // 599186 adds the seventh slot's unchanged bit (524288) to 74898.
-        if (composer.O(dirty & 1, (599187 & dirty) != 599186)) {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 gapSize = 4.0f;
                 strokeCap = 1;
             }
-            composer.q();
+            composer.endDefaults();
             // A value of 4 in progress's slot bits 1-3 means it changed, which forces a new
             // wrapper.
             int progressChanged = (dirty & 14) == 4 ? 1 : 0;
-            Object cachedProgress = composer.L();
+            Object cachedProgress = composer.rememberedValue();
             Object empty = ComposerEmptySlot.a;
             if (progressChanged != 0 || cachedProgress == empty) {
                 cachedProgress = new db(18, progress);
-                composer.g0(cachedProgress);
+                composer.updateRememberedValue(cachedProgress);
             }
             NoArgLambda rememberedProgress = (NoArgLambda) cachedProgress;
             Density density = (Density) composer.j(LocalDensity.h);
             Stroke stroke = new Stroke(density.z(strokeWidth), 0.0f, strokeCap, 0, 26);
-            boolean semanticsInvalid = composer.f(rememberedProgress);
-            Object semantics = composer.L();
+            boolean semanticsInvalid = composer.changed(rememberedProgress);
+            Object semantics = composer.rememberedValue();
             if (semanticsInvalid || semantics == empty) {
                 semantics = new ff(rememberedProgress, 2);
-                composer.g0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             ComposeModifier sizedModifier = SizeKt.h(SemanticsModifierKt.a(modifier, true, (OneArgLambda) semantics), 40.0f);
-            boolean progressInvalid = composer.f(rememberedProgress);
+            boolean progressInvalid = composer.changed(rememberedProgress);
             // trackColor and color count as changed either when flagged 4 in their slots or, when
             // not flagged, when the composer reports a new value.
-            boolean invalid = ((dirty & 57344 ^ 24576) > 16384 && composer.e(trackColor) || (dirty & 24576) == 16384) | progressInvalid | composer.h(stroke)
-                    | ((dirty & 896 ^ 384) > 256 && composer.e(color) || (dirty & 384) == 256);
-            Object drawer = composer.L();
+            boolean invalid = ((dirty & 57344 ^ 24576) > 16384 && composer.changed(trackColor) || (dirty & 24576) == 16384) | progressInvalid | composer.changedInstance(stroke)
+                    | ((dirty & 896 ^ 384) > 256 && composer.changed(color) || (dirty & 384) == 256);
+            Object drawer = composer.rememberedValue();
             if (invalid || drawer == empty) {
                 drawer = new DeterminateProgressArcDrawer(rememberedProgress, strokeCap, gapSize, strokeWidth, trackColor, stroke, color);
-                composer.g0(drawer);
+                composer.updateRememberedValue(drawer);
             }
             CanvasAndLocalProvider.c(sizedModifier, (OneArgLambda) drawer, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DeterminateProgressRestarter(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed);
         }

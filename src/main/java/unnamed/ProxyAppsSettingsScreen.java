@@ -45,18 +45,18 @@ public final class ProxyAppsSettingsScreen implements ComposableContent {
                 OneArgLambda onProxyAppsToggle = (OneArgLambda) this.onRegionSelected;
                 ComposerImpl composer = (ComposerImpl) o;
                 int changed = (Integer) o1;
-                // When composer.O returns false nothing is drawn and composer.R() runs instead.
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                // When composer.shouldExecute returns false nothing is drawn and composer.skipToGroupEnd() runs instead.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = StringResourcesAndroidKt.C(R.string.settings_regional_sites_title, composer);
                     RoutingRegion selectedRegion = state.regionalBypassMode;
-                    composer.W(-851640437);
+                    composer.startReplaceGroup(-851640437);
                     ArrayList options = new ArrayList<>(jw.c0(regionList, 10));
                     for (RoutingRegion region : (Iterable<RoutingRegion>) regionList) {
                         int ordinal = region.ordinal();
                         int groupKey;
                         int labelRes;
                         // Only ordinals 0 to 3 have labels. Each label is read inside its own
-                        // group, so every W must be closed by a matching p(false).
+                        // group, so every startReplaceGroup must be closed by a matching endGroup(false).
                         if (ordinal == 0) {
                             groupKey = -1906837902;
                             labelRes = R.string.settings_region_off;
@@ -72,15 +72,15 @@ public final class ProxyAppsSettingsScreen implements ComposableContent {
                         } else {
                             // An unknown region closes its group and the list group, calls
                             // NoWhenBranchMatched.k(), and returns null without drawing the rest.
-                            composer.W(-1906839135);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1906839135);
+                            composer.endGroup(false);
                             NoWhenBranchMatched.k();
                             return null;
                         }
                         String label = GroupedStringResource.j(composer, groupKey, labelRes, composer, false);
                         options.add(new ChoiceOption(region, label));
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     SettingsComponents.ChoiceSelector(title, selectedRegion, options, onRegionChange, composer, 0);
                     TextKt.b(StringResourcesAndroidKt.C(R.string.settings_proxy_apps_title, composer), null, 0L, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, ((TypographyHolder) composer.j(TypographyKt.a)).i, composer, 0, 0, 131070);
@@ -88,7 +88,7 @@ public final class ProxyAppsSettingsScreen implements ComposableContent {
                     String description = StringResourcesAndroidKt.C(R.string.settings_proxy_apps_description, composer);
                     Set selectedApps = state.selectedProxyAppPackages;
                     Iterable installedApps = state.availableProxyApps;
-                    composer.W(-764220515);
+                    composer.startReplaceGroup(-764220515);
                     String summary;
                     // An empty selection shows the "none" string; otherwise the selected names are
                     // listed.
@@ -96,8 +96,8 @@ public final class ProxyAppsSettingsScreen implements ComposableContent {
                         summary = GroupedStringResource.j(composer, 728420797, R.string.settings_proxy_apps_none, composer, false);
                     } else {
                         // This group is opened and closed at once, before the label map is built.
-                        composer.W(728489989);
-                        composer.p(false);
+                        composer.startReplaceGroup(728489989);
+                        composer.endGroup(false);
                         int capacity = MapCapacity.U(jw.c0(installedApps, 10));
                         // The map never starts below 16 buckets.
                         LinkedHashMap labels = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -124,13 +124,13 @@ public final class ProxyAppsSettingsScreen implements ComposableContent {
                         int hiddenCount = sortedNames.size() - shownNames.size();
                         summary = iw.q0(shownNames, " \u2022 ", null, hiddenCount > 0 ? StringNumberConcat.o(" +", hiddenCount) : "", null, 58);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     SettingsComponents.DescriptionRow(description, summary, composer, 0);
                     ComposeModifier buttonModifier = SizeKt.c(EmptyModifierHolder.a, 1.0F);
                     bz buttonContent = SettingsLambdas.buttonContent;
                     ButtonComposable.d(this.content, buttonModifier, false, null, null, null, null, buttonContent, composer, 805306416, 508);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -141,28 +141,28 @@ public final class ProxyAppsSettingsScreen implements ComposableContent {
                 ContentSlot contentSlot = (ContentSlot) this.onRegionSelected;
                 ComposerImpl composer = (ComposerImpl) o;
                 int changed = (Integer) o1;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    // The StateSetter is created only when L returns ComposerEmptySlot.a, then stored with g0 so
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The StateSetter is created only when rememberedValue returns ComposerEmptySlot.a, then stored with updateRememberedValue so
                     // later passes reuse the same instance.
-                    Object remembered = composer.L();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == ComposerEmptySlot.a) {
                         remembered = new StateSetter(state, 6);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ComposeModifier observedModifier = AnimationAndPlacementShortcuts.x(modifier, (OneArgLambda) remembered);
                     BoxPolicy measurePolicy = yo.c(AlignmentCompanion.g, true);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    CompositionLocals2 locals = composer.l();
+                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals2 locals = composer.currentCompositionLocalMap();
                     ComposeModifier materialized = ComposedModifierKt.k0(composer, observedModifier);
                     Function0 factory = yz.b;
-                    composer.Z();
-                    // composer.S chooses between creating the node with factory and j0(). Either
+                    composer.startReusableNode();
+                    // composer.inserting chooses between creating the node with factory and useNode(). Either
                     // way the setters below then apply policy, locals, key hash and modifier, and
-                    // p(true) closes the node opened by Z.
-                    if (composer.S) {
-                        composer.k(factory);
+                    // endGroup(true) closes the node opened by startReusableNode.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     Updater.M(yz.f, composer, measurePolicy);
                     Updater.M(yz.e, composer, locals);
@@ -172,9 +172,9 @@ public final class ProxyAppsSettingsScreen implements ComposableContent {
                     Updater.M(yz.d, composer, materialized);
                     slot.g(composer, 0);
                     contentSlot.render(this.content, composer, 6);
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

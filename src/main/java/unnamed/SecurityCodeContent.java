@@ -62,12 +62,12 @@ public final class SecurityCodeContent implements Function2 {
                 final ComposerImpl composer2 = (ComposerImpl)o;
                 final int intValue = (int)o2;
                 // The second argument is false only when the low two bits of the flags are exactly
-                // 2. If the call returns false, the body is bypassed and R() runs instead.
-                if (composer2.O(intValue & 1, (intValue & 0x3) != 0x2)) {
+                // 2. If the call returns false, the body is bypassed and skipToGroupEnd() runs instead.
+                if (composer2.shouldExecute(intValue & 1, (intValue & 0x3) != 0x2)) {
                     // Content is built only while flag is false. The other branch still makes a
-                    // W/p(false) pair with its own key, so both branches stay balanced.
+                    // startReplaceGroup/endGroup(false) pair with its own key, so both branches stay balanced.
                     if (!flag) {
-                        composer2.W(1238953770);
+                        composer2.startReplaceGroup(1238953770);
                         final PaddingValues2 a2 = PaddingDefaults.a;
                         final long defaultColorA = ColorUtils.defaultColorA;
                         final long defaultColorB = ColorUtils.defaultColorB;
@@ -111,15 +111,15 @@ public final class SecurityCodeContent implements Function2 {
                             sixth = cachedColors2.sixth;
                         }
                         kf.b(ComposableLambdas.D(-599329190, new StateLambda(18, mutableState), composer2), null, null, ComposableLambdas.D(-1125154235, new TopBarActions(mutableState, this.onDismiss, booleanSupplier, block, list), composer2), 0.0f, null, new ColorSet(first, second, third, fourth, fifth, sixth), null, composer2, 3078);
-                        composer2.p(false);
+                        composer2.endGroup(false);
                     }
                     else {
-                        composer2.W(1243648689);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(1243648689);
+                        composer2.endGroup(false);
                     }
                 }
                 else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return a;
             }
@@ -130,24 +130,24 @@ public final class SecurityCodeContent implements Function2 {
                 final ComposerImpl composer3 = (ComposerImpl)o;
                 final int intValue2 = (int)o2;
                 // This is the same skip check as in case 1.
-                if (composer3.O(intValue2 & 1, (intValue2 & 0x3) != 0x2)) {
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 0x3) != 0x2)) {
                     final DpSpacing dpSpacing = new DpSpacing(12.0f, new CoroutineErrors(7));
                     final SpacingHolder measurePolicy = RememberedFlag.a(dpSpacing, ProfileParser.s, composer3, 6);
-                    final int hashCode = Long.hashCode(composer3.T);
-                    final CompositionLocals2 l = composer3.l();
+                    final int hashCode = Long.hashCode(composer3.compoundKeyHash);
+                    final CompositionLocals2 l = composer3.currentCompositionLocalMap();
                     final Modifier modifier = ComposeUtils.withRememberedModifier(composer3, ModifierCompanion.a);
                     LayoutNodes.constructor.getClass();
                     final NodeFactory b = NodeKeys.b;
-                    // Z() pairs with the closing p(true) at the end of this block. Everything
+                    // startReusableNode() pairs with the closing endGroup(true) at the end of this block. Everything
                     // emitted in between sits inside that pairing.
-                    composer3.Z();
-                    // When S is true, b is passed to k(); otherwise j0() is called. The M calls
+                    composer3.startReusableNode();
+                    // When inserting is true, b is passed to createNode(); otherwise useNode() is called. The M calls
                     // below run either way.
-                    if (composer3.S) {
-                        composer3.k(b);
+                    if (composer3.inserting) {
+                        composer3.createNode(b);
                     }
                     else {
-                        composer3.j0();
+                        composer3.useNode();
                     }
                     NodeUpdater.M(NodeKeys.f, composer3, measurePolicy);
                     NodeUpdater.M(NodeKeys.e, composer3, l);
@@ -164,14 +164,14 @@ public final class SecurityCodeContent implements Function2 {
                     final MetricEstimators a3 = ShapeFactory.a(16.0f);
                     NotificationGate.b(text, (Renderer)o3, c, enabled, false, null, Base64Encoder.y, null, null, null, null, new TextOptions(1, 2, 7, 112), null, true, 0, 0, a3, null, composer3, 1573248, 12779520, 6127536);
                     CoroutineUtils.e(this.onDismiss, SizeModifier.c(modifier2, 1.0f), enabled, null, null, null, null, null, Base64Encoder.z, composer3, 805306416, 504);
-                    // Each optional part still calls W and p(false) with its own key when absent,
+                    // Each optional part still calls startReplaceGroup and endGroup(false) with its own key when absent,
                     // so the pairing stays the same on both paths.
                     if (account == null) {
-                        composer3.W(71810705);
-                        composer3.p(false);
+                        composer3.startReplaceGroup(71810705);
+                        composer3.endGroup(false);
                     }
                     else {
-                        composer3.W(71810706);
+                        composer3.startReplaceGroup(71810706);
                         final String a4 = account.deviceName;
                         String s;
                         // A null name, or one for which b0 returns true, falls back to
@@ -187,8 +187,8 @@ public final class SecurityCodeContent implements Function2 {
                             c2 = StringFormatter.j(composer3, -1754646223, R.string.account_unknown_value, composer3, false);
                         }
                         else {
-                            composer3.W(-1754648517);
-                            composer3.p(false);
+                            composer3.startReplaceGroup(-1754648517);
+                            composer3.endGroup(false);
                         }
                         final String b2 = account.deviceModel;
                         String s2;
@@ -201,30 +201,30 @@ public final class SecurityCodeContent implements Function2 {
                             s2 = null;
                         }
                         SurfaceBox.a(null, ShapeFactory.a(16.0f), ((ThemeColors)composer3.j(AnimationSpecs.a)).surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.D(-2138192696, new SectionContent(3, s2, c2), composer3), composer3, 12582912, 121);
-                        composer3.p(false);
+                        composer3.endGroup(false);
                     }
                     if (transientMessage == null) {
-                        composer3.W(73268232);
-                        composer3.p(false);
+                        composer3.startReplaceGroup(73268232);
+                        composer3.endGroup(false);
                     }
                     else {
-                        composer3.W(73268233);
+                        composer3.startReplaceGroup(73268233);
                         TextKt.b(transientMessage, null, ((ThemeColors)composer3.j(AnimationSpecs.a)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyHolder)composer3.j(TypographyLocal.a)).labelStyle, composer3, 0, 0, 131066);
-                        composer3.p(false);
+                        composer3.endGroup(false);
                     }
                     if (flag) {
-                        composer3.W(73526773);
+                        composer3.startReplaceGroup(73526773);
                         ProgressIndicatorKt.a(SizeModifier.h(modifier2, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer3, 6, 62);
-                        composer3.p(false);
+                        composer3.endGroup(false);
                     }
                     else {
-                        composer3.W(73620951);
-                        composer3.p(false);
+                        composer3.startReplaceGroup(73620951);
+                        composer3.endGroup(false);
                     }
-                    composer3.p(true);
+                    composer3.endGroup(true);
                 }
                 else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 return a;
             }

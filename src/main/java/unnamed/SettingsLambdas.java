@@ -8,10 +8,10 @@ public final class SettingsLambdas {
     /** The content of the button that opens the per-app proxy picker (its search of the apps). */
     public static final bz buttonContent = new bz(-1283455718, (Callback) (scope, composer, changed) -> {
         ComposerImpl c = (ComposerImpl) composer;
-        if (c.O(((Integer) changed) & 1, (((Integer) changed) & 0x11) != 16)) {
+        if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 0x11) != 16)) {
             TextKt.b(StringResourcesAndroidKt.C(R.string.settings_proxy_apps_search_label, c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
-            c.R();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }, false);

@@ -43,10 +43,10 @@ public final class StateSetter implements BooleanSupplier, OneArgLambda, Composa
     @Override
     public Object g(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        if (c.O(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+        if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
             DropdownArrowIcon.INSTANCE.drawArrow((Boolean) state.getValue(), null, c, 0);
         } else {
-            c.R();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -42,137 +42,137 @@ public final class SwitchFunction2 implements ComposableContent {
             case 0: {
                 ComposerImpl composer = (ComposerImpl) object;
                 int changed = ((Integer) object2).intValue();
-                // The body runs only when O accepts bit 0 of changed and the flag that bits 0-1
+                // The body runs only when shouldExecute accepts bit 0 of changed and the flag that bits 0-1
                 // are not 2. For example, changed = 2 gives false and changed = 3 gives true.
                 // Otherwise R is called in place of the body.
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.stringResource(R.string.account_region_title, composer);
                     TextKt.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
                 ComposerImpl composer = (ComposerImpl) object;
                 int changed = ((Integer) object2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.stringResource(R.string.account_region_subtitle, composer);
                     TextKt.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 2: {
                 ComposerImpl composer = (ComposerImpl) object;
                 int changed = ((Integer) object2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.stringResource(R.string.security_add_device_button, composer);
                     TextKt.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 3: {
                 ComposerImpl composer = (ComposerImpl) object;
                 int changed = ((Integer) object2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.stringResource(R.string.security_pairing_code_label, composer);
                     TextKt.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 4: {
                 ComposerImpl composer = (ComposerImpl) object;
                 int changed = ((Integer) object2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = StringResources.stringResource(R.string.support_attach, composer);
                     IconComposable.a(AppCompose.getAttachFileIcon(), label, null, 0L, composer, 0, 12);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 5: {
                 ComposerImpl composer = (ComposerImpl) object;
                 int changed = ((Integer) object2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.stringResource(R.string.support_compose_hint, composer);
                     TextKt.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 6: {
                 ComposerImpl composer = (ComposerImpl) object;
                 int changed = ((Integer) object2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = StringResources.stringResource(R.string.support_attachment_remove, composer);
                     IconComposable.a(ComposableLambdas.closeIcon(), label, null, 0L, composer, 0, 12);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 7: {
                 ComposerImpl composer = (ComposerImpl) object;
                 int changed = ((Integer) object2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeModifier modifier = SizeModifier.fillMaxWidth(ModifierCompanion.instance, 1.0f);
                     ComposeModifier sized = SizeModifier.sizeIn(modifier, 120.0f, 0.0f, 2);
                     ComposeModifier padded = CoroutineBuilders.padding(sized, 24.0f);
                     BoxPolicy measurePolicy = ColumnLayout.boxPolicy(ComposerSentinel.center, false);
-                    int hash = Long.hashCode(composer.T);
-                    CompositionLocals2 compositionLocals2 = composer.l();
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals2 compositionLocals2 = composer.currentCompositionLocalMap();
                     ComposeModifier materialized = ComposeUtils.withRememberedModifier(composer, padded);
                     LayoutNodes.Companion.getClass();
                     NodeFactory factory = NodeKeys.Factory;
                     // Emit a layout node holding a centered progress indicator
-                    composer.Z();
-                    // S picks between k(factory) and j0. The setters below run on both paths, in
+                    composer.startReusableNode();
+                    // inserting picks between createNode(factory) and useNode. The setters below run on both paths, in
                     // this order.
-                    if (composer.S) {
-                        composer.k(factory);
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     Updater.M(NodeKeys.SetMeasurePolicy, composer, measurePolicy);
                     Updater.M(NodeKeys.SetLocalMap, composer, compositionLocals2);
                     Updater.M(NodeKeys.SetCompositeKeyHash, composer, Integer.valueOf(hash));
                     Updater.J(composer, NodeKeys.InitBlock);
                     Updater.M(NodeKeys.SetModifier, composer, materialized);
-                    // Emitted before p(true), so the indicator lands inside the node opened above.
+                    // Emitted before endGroup(true), so the indicator lands inside the node opened above.
                     ProgressIndicatorKt.a(null, 0L, 2.0f, 0L, 0, 0.0f, composer, 384, 59);
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 8: {
                 ComposerImpl composer = (ComposerImpl) object;
                 int changed = ((Integer) object2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = StringResources.stringResource(R.string.support_attachment_save, composer);
                     IconComposable.a(ComposableLambdas.saveIcon(), label, null, ColorUtils.defaultColorA, composer, 3072, 4);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 9: {
                 ComposerImpl composer = (ComposerImpl) object;
                 int changed = ((Integer) object2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = StringResources.stringResource(R.string.support_attachment_close, composer);
                     IconComposable.a(ComposableLambdas.closeIcon(), label, null, ColorUtils.defaultColorA, composer, 3072, 4);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

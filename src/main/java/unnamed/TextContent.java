@@ -25,15 +25,15 @@ public final class TextContent implements Callback {
                 int intValue = (Integer) obj3;
                 // Throws NullPointerException when no scope is passed.
                 scope.getClass();
-                // Composes only when O agrees. The second argument is false only when flags & 0x11
-                // equals 16: flags 16 gives false, flags 17 gives true. Otherwise R() skips the
+                // Composes only when shouldExecute agrees. The second argument is false only when flags & 0x11
+                // equals 16: flags 16 gives false, flags 17 gives true. Otherwise skipToGroupEnd() skips the
                 // body.
-                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     TextStyleHolder style = ((TypographyHolder) composer.j(TypographyLocal.LOCAL)).tertiaryStyle;
                     FontWeight fontWeight = FontWeightCompanion.i;
                     TextWidgets.text(this.$text, null, 0L, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -42,12 +42,12 @@ public final class TextContent implements Callback {
                 ComposerImpl composer2 = (ComposerImpl) obj2;
                 int intValue2 = (Integer) obj3;
                 scope2.getClass();
-                if (composer2.O(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     // Cases 1, 2 and default render the same unstyled text, and editing one leaves
                     // the others unchanged.
                     TextWidgets.text(this.$text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -56,10 +56,10 @@ public final class TextContent implements Callback {
                 ComposerImpl composer3 = (ComposerImpl) obj2;
                 int intValue3 = (Integer) obj3;
                 scope3.getClass();
-                if (composer3.O(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     TextWidgets.text(this.$text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -68,10 +68,10 @@ public final class TextContent implements Callback {
                 ComposerImpl composer4 = (ComposerImpl) obj2;
                 int intValue4 = (Integer) obj3;
                 scope4.getClass();
-                if (composer4.O(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
                     TextWidgets.text(this.$text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }
