@@ -32,7 +32,7 @@ public final class ActionRowContent implements ComposableContent {
             // gives a false second argument because 6 & 3 == 2. When the test returns false, skipToGroupEnd()
             // runs in place of the content, so a branch never does both.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.b(
+               TextKt.Text(
                   StringResources.getString(R.string.action_expand_all, composer),
                   null,
                   0L,
@@ -113,7 +113,7 @@ public final class ActionRowContent implements ComposableContent {
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.b(
+               TextKt.Text(
                   StringResources.getString(R.string.action_collapse_all, composer),
                   null,
                   0L,
@@ -225,7 +225,7 @@ public final class ActionRowContent implements ComposableContent {
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.b(
+               TextKt.Text(
                   StringResources.getString(R.string.security_admin_limit_title, composer),
                   null,
                   0L,
@@ -255,7 +255,7 @@ public final class ActionRowContent implements ComposableContent {
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.b(
+               TextKt.Text(
                   StringResources.getString(R.string.security_change_email_button, composer),
                   null,
                   0L,
@@ -285,7 +285,7 @@ public final class ActionRowContent implements ComposableContent {
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.b(
+               TextKt.Text(
                   StringResources.getString(R.string.security_new_email_label, composer),
                   null,
                   0L,
@@ -317,7 +317,7 @@ public final class ActionRowContent implements ComposableContent {
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.b(
+               TextKt.Text(
                   StringResources.getString(R.string.security_current_password_label, composer),
                   null,
                   0L,
@@ -348,7 +348,7 @@ public final class ActionRowContent implements ComposableContent {
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.b(
+               TextKt.Text(
                   StringResources.getString(R.string.security_second_factor_code_label, composer),
                   null,
                   0L,
@@ -378,7 +378,7 @@ public final class ActionRowContent implements ComposableContent {
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.b(
+               TextKt.Text(
                   StringResources.getString(R.string.security_verify_new_email_title, composer),
                   null,
                   0L,
@@ -408,7 +408,7 @@ public final class ActionRowContent implements ComposableContent {
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.b(
+               TextKt.Text(
                   StringResources.getString(R.string.auth_code_label, composer),
                   null,
                   0L,
@@ -438,7 +438,7 @@ public final class ActionRowContent implements ComposableContent {
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.b(
+               TextKt.Text(
                   StringResources.getString(R.string.security_enable_two_factor_button, composer),
                   null,
                   0L,
@@ -480,7 +480,7 @@ public final class ActionRowContent implements ComposableContent {
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.b(
+               TextKt.Text(
                   StringResources.getString(R.string.security_totp_code_label, composer),
                   null,
                   0L,
@@ -510,7 +510,7 @@ public final class ActionRowContent implements ComposableContent {
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.b(
+               TextKt.Text(
                   StringResources.getString(R.string.security_recovery_codes_title, composer),
                   null,
                   0L,
@@ -540,7 +540,7 @@ public final class ActionRowContent implements ComposableContent {
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.b(
+               TextKt.Text(
                   StringResources.getString(R.string.security_disable_two_factor_button, composer),
                   null,
                   0L,
@@ -570,7 +570,7 @@ public final class ActionRowContent implements ComposableContent {
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.b(
+               TextKt.Text(
                   StringResources.getString(R.string.security_current_password_label, composer),
                   null,
                   0L,
@@ -600,7 +600,7 @@ public final class ActionRowContent implements ComposableContent {
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.b(
+               TextKt.Text(
                   StringResources.getString(R.string.security_second_factor_code_label, composer),
                   null,
                   0L,
@@ -630,7 +630,7 @@ public final class ActionRowContent implements ComposableContent {
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.b(
+               TextKt.Text(
                   StringResources.getString(R.string.security_delete_account_title, composer),
                   null,
                   0L,
@@ -660,7 +660,7 @@ public final class ActionRowContent implements ComposableContent {
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.b(
+               TextKt.Text(
                   StringResources.getString(R.string.security_current_password_label, composer),
                   null,
                   0L,
@@ -690,7 +690,7 @@ public final class ActionRowContent implements ComposableContent {
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.b(
+               TextKt.Text(
                   StringResources.getString(R.string.security_second_factor_code_label, composer),
                   null,
                   0L,
@@ -720,7 +720,7 @@ public final class ActionRowContent implements ComposableContent {
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.b(
+               TextKt.Text(
                   StringResources.getString(R.string.subscription_device_limit_label, composer),
                   null,
                   0L,
@@ -750,7 +750,7 @@ public final class ActionRowContent implements ComposableContent {
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.b(
+               TextKt.Text(
                   StringResources.getString(R.string.subscription_device_limit_hint, composer),
                   null,
                   0L,
@@ -780,7 +780,7 @@ public final class ActionRowContent implements ComposableContent {
             composer = (ComposerImpl)p0;
             changed = (Integer)p1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextKt.b(
+               TextKt.Text(
                   StringResources.getString(R.string.subscription_remove_device_title, composer),
                   null,
                   0L,
@@ -815,7 +815,7 @@ public final class ActionRowContent implements ComposableContent {
                String current = StringResources.getString(R.string.subscription_current_device_label, composer);
                ComposeModifier padding = CoroutineBuilders.padding(EmptyModifierHolder.a, 10.0F, 4.0F);
                TextStyle textStyle = ((TypographyHolder)composer.j(TypographyLocal.LOCAL)).styleHolder;
-               TextKt.b(
+               TextKt.Text(
                   current,
                   padding,
                   ((ThemeColors)composer.j(AnimationSpecs.LOCAL)).primary,

@@ -19,7 +19,7 @@ public final class AuthModeSlots {
     }
 
     private static Object label(int id, Composer composer) {
-        TextKt.b(StringResources.getString(id, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextKt.Text(StringResources.getString(id, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -74,16 +74,16 @@ public final class AuthScreenContent implements ComposableContent {
                 composer.useNode();
             }
             final NodeSetter f = NodeKeys.f;
-            NodeUpdater.M(f, composer, spacingHolder);
+            NodeUpdater.set(f, composer, spacingHolder);
             final NodeSetter e = NodeKeys.e;
-            NodeUpdater.M(e, composer, l);
+            NodeUpdater.set(e, composer, l);
             final Integer value = hashCode;
             final NodeSetter g = NodeKeys.g;
-            NodeUpdater.M(g, composer, value);
+            NodeUpdater.set(g, composer, value);
             final NodeAction h = NodeKeys.h;
-            NodeUpdater.J(composer, h);
+            NodeUpdater.init(composer, h);
             final NodeSetter d = NodeKeys.d;
-            NodeUpdater.M(d, composer, withRememberedModifier);
+            NodeUpdater.set(d, composer, withRememberedModifier);
             final Modifier c2 = SizeModifiers.c(root, n);
             final VerticalAlign a2 = ComposerSentinel.p;
             final BoxMeasure a3 = MeasurePolicies.a(AlignmentStart.i, a2, composer, 54);
@@ -97,10 +97,10 @@ public final class AuthScreenContent implements ComposableContent {
             else {
                 composer.useNode();
             }
-            NodeUpdater.M(f, composer, a3);
-            NodeUpdater.M(e, composer, l2);
+            NodeUpdater.set(f, composer, a3);
+            NodeUpdater.set(e, composer, l2);
             StringFormatter.v(hashCode2, composer, g, composer, h);
-            NodeUpdater.M(d, composer, withRememberedModifier2);
+            NodeUpdater.set(d, composer, withRememberedModifier2);
             // The title text is the same in every mode; only its style changes with
             // `isRegisterMode`.
             final String c3 = StringResources.C(R.string.auth_title, composer);

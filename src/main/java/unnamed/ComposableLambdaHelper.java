@@ -6,6 +6,6 @@ public final class ComposableLambdaHelper {
     }
 
     public static void render(int count, long color, Composer composer, int changed) {
-        TextKt.b(Integer.toString(count), null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262142);
+        TextKt.Text(Integer.toString(count), null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262142);
     }
 }

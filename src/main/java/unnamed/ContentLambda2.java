@@ -60,12 +60,12 @@ public final class ContentLambda2 implements ComposableContent {
                 } else {
                     composer.useNode();
                 }
-                Updater.M(yz.f, composer, policy);
-                Updater.M(yz.e, composer, compositionLocals);
+                NodeUpdater.set(yz.f, composer, policy);
+                NodeUpdater.set(yz.e, composer, compositionLocals);
                 Integer hashValue = hashCode;
-                Updater.M(yz.g, composer, hashValue);
-                Updater.J(composer, yz.h);
-                Updater.M(yz.d, composer, materializedModifier);
+                NodeUpdater.set(yz.g, composer, hashValue);
+                NodeUpdater.init(composer, yz.h);
+                NodeUpdater.set(yz.d, composer, materializedModifier);
                 // The extra endGroup(true) is only in this branch. The endGroup(false) after it closes the group
                 // opened by startReplaceGroup, as in the other branch.
                 EmptyBox.b(null, composer, 0, 1);

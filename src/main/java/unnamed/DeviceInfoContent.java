@@ -59,16 +59,16 @@ public final class DeviceInfoContent implements ComposableContent {
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeKeys.SET_POLICY;
-            NodeUpdater.M(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeSetter setLocals = NodeKeys.SET_LOCALS;
-            NodeUpdater.M(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer keyHash = compoundKeyHash;
             NodeSetter setKey = NodeKeys.SET_KEY;
-            NodeUpdater.M(setKey, composer, keyHash);
+            NodeUpdater.set(setKey, composer, keyHash);
             NodeAction localDefaults = NodeKeys.LOCAL_DEFAULTS;
-            NodeUpdater.J(composer, localDefaults);
+            NodeUpdater.init(composer, localDefaults);
             NodeSetter setModifier = NodeKeys.SET_MODIFIER;
-            NodeUpdater.M(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
 
             UiModifier rowModifier = SizeModifier.fillWidth(node, 1.0F);
             BoxMeasure rowPolicy = BoxAlignment.row(new DpSpacing(12.0F, new CoroutineErrors(7)), ProfileParser.centerVertically, composer, 54);
@@ -81,10 +81,10 @@ public final class DeviceInfoContent implements ComposableContent {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.M(setPolicy, composer, rowPolicy);
-            NodeUpdater.M(setLocals, composer, locals2);
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, locals2);
             StringFormatter.updateGroup(compoundKeyHash2, composer, setKey, composer, localDefaults);
-            NodeUpdater.M(setModifier, composer, materialized2);
+            NodeUpdater.set(setModifier, composer, materialized2);
             MetricEstimators iconShape = ShapeFactory.rounded(18.0F);
             ResultFactory colorsLocal = AnimationSpecs.colors;
             long iconBackground = ((ThemeColors) composer.consume(colorsLocal)).surfaceVariant;
@@ -114,10 +114,10 @@ public final class DeviceInfoContent implements ComposableContent {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.M(setPolicy, composer, textColumnPolicy);
-            NodeUpdater.M(setLocals, composer, locals3);
+            NodeUpdater.set(setPolicy, composer, textColumnPolicy);
+            NodeUpdater.set(setLocals, composer, locals3);
             StringFormatter.updateGroup(compoundKeyHash3, composer, setKey, composer, localDefaults);
-            NodeUpdater.M(setModifier, composer, materialized3);
+            NodeUpdater.set(setModifier, composer, materialized3);
             TextStyleHolder titleStyle = ((TypographyHolder) composer.consume(TypographyLocal.local)).titleStyle;
             FontWeight titleWeight = TextWeight.emphasis;
             TextLabel.show(this.localeTag, null, 0L, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 2, 0, titleStyle, composer, 1572864, 24576, 114622);

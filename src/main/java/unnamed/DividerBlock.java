@@ -16,7 +16,7 @@ public final class DividerBlock implements ComposableContent, Callback {
     public Object g(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
         if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            TextKt.b(item.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            TextKt.Text(item.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
             c.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ public final class ItemContent implements Function2<Object, Object, Object> {
             icon.contentDescription = null;
             composer.endNode();
         } else {
-            TextKt.b(StringResources.getString(item.label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(StringResources.getString(item.label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
         }
         return kotlin.Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class LayoutTokens {
     /** A composable showing the string id. */
     static TextStyleSpec label(int key, int id) {
         return new TextStyleSpec(key, (kotlin.jvm.functions.Function2) (composer, changed) -> {
-            TextKt.b(StringResources.getString(id, (Composer) composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(StringResources.getString(id, (Composer) composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     (Composer) composer, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
         }, false);

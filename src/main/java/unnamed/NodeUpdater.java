@@ -1,16 +1,8 @@
 package unnamed;
 
-/** Compose's Updater under its shortened names: sets node values through the composer ({@link TextUtils2}). */
+/** Compose's Updater: sets node values through the composer ({@link TextUtils2}). */
 public final class NodeUpdater {
     private NodeUpdater() {
-    }
-
-    public static void M(NodeSetter setter, Composer composer, Object value) {
-        TextUtils2.set(setter, composer, value);
-    }
-
-    public static void J(Composer composer, NodeAction action) {
-        TextUtils2.init(composer, action);
     }
 
     public static void set(NodeSetter setter, Composer composer, Object value) {

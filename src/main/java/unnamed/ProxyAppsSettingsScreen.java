@@ -82,7 +82,7 @@ public final class ProxyAppsSettingsScreen implements ComposableContent {
                     }
                     composer.endGroup(false);
                     SettingsComponents.ChoiceSelector(title, selectedRegion, options, onRegionChange, composer, 0);
-                    TextKt.b(StringResourcesAndroidKt.C(R.string.settings_proxy_apps_title, composer), null, 0L, 0L, null, null, 0L, null, null,
+                    TextKt.Text(StringResourcesAndroidKt.C(R.string.settings_proxy_apps_title, composer), null, 0L, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, ((TypographyHolder) composer.j(TypographyKt.a)).i, composer, 0, 0, 131070);
                     SettingsComponents.ToggleRow(state.proxyAppRoutingMode != ProxyAppRoutingMode.OFF, onProxyAppsToggle, composer, 0);
                     String description = StringResourcesAndroidKt.C(R.string.settings_proxy_apps_description, composer);
@@ -164,12 +164,12 @@ public final class ProxyAppsSettingsScreen implements ComposableContent {
                     } else {
                         composer.useNode();
                     }
-                    Updater.M(yz.f, composer, measurePolicy);
-                    Updater.M(yz.e, composer, locals);
+                    NodeUpdater.set(yz.f, composer, measurePolicy);
+                    NodeUpdater.set(yz.e, composer, locals);
                     Integer keyHash = compositeKeyHash;
-                    Updater.M(yz.g, composer, keyHash);
-                    Updater.J(composer, yz.h);
-                    Updater.M(yz.d, composer, materialized);
+                    NodeUpdater.set(yz.g, composer, keyHash);
+                    NodeUpdater.init(composer, yz.h);
+                    NodeUpdater.set(yz.d, composer, materialized);
                     slot.g(composer, 0);
                     contentSlot.render(this.content, composer, 6);
                     composer.endGroup(true);

@@ -149,13 +149,13 @@ public final class SecurityCodeContent implements Function2 {
                     else {
                         composer3.useNode();
                     }
-                    NodeUpdater.M(NodeKeys.f, composer3, measurePolicy);
-                    NodeUpdater.M(NodeKeys.e, composer3, l);
+                    NodeUpdater.set(NodeKeys.f, composer3, measurePolicy);
+                    NodeUpdater.set(NodeKeys.e, composer3, l);
                     final Integer value = hashCode;
-                    NodeUpdater.M(NodeKeys.g, composer3, value);
-                    NodeUpdater.J(composer3, NodeKeys.h);
-                    NodeUpdater.M(NodeKeys.d, composer3, modifier);
-                    TextKt.b(StringResources.C(R.string.security_pairing_enter_code_description, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyHolder)composer3.j(TypographyLocal.a)).bodyStyle, composer3, 0, 0, 131070);
+                    NodeUpdater.set(NodeKeys.g, composer3, value);
+                    NodeUpdater.init(composer3, NodeKeys.h);
+                    NodeUpdater.set(NodeKeys.d, composer3, modifier);
+                    TextKt.Text(StringResources.C(R.string.security_pairing_enter_code_description, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyHolder)composer3.j(TypographyLocal.a)).bodyStyle, composer3, 0, 0, 131070);
                     final Modifier modifier2 = ModifierCompanion.a;
                     final Modifier c = SizeModifier.c(modifier2, 1.0f);
                     // The text input and the button are disabled exactly while flag is true. That
@@ -209,7 +209,7 @@ public final class SecurityCodeContent implements Function2 {
                     }
                     else {
                         composer3.startReplaceGroup(73268233);
-                        TextKt.b(transientMessage, null, ((ThemeColors)composer3.j(AnimationSpecs.a)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyHolder)composer3.j(TypographyLocal.a)).labelStyle, composer3, 0, 0, 131066);
+                        TextKt.Text(transientMessage, null, ((ThemeColors)composer3.j(AnimationSpecs.a)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyHolder)composer3.j(TypographyLocal.a)).labelStyle, composer3, 0, 0, 131066);
                         composer3.endGroup(false);
                     }
                     if (flag) {

@@ -16,7 +16,7 @@ public final class SettingsCardLambda extends ContentBody {
 
     @Override
     protected void body(Composer composer) {
-        TextKt.b(title, null, 0L, 0L, null, FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0,
+        TextKt.Text(title, null, 0L, 0L, null, FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0,
                 ((TypographyHolder) composer.consume(TypographyLocal.LOCAL)).titleMedium, composer, 0, 0, 131038);
         content.g(composer, 6);
     }

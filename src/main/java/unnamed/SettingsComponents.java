@@ -52,8 +52,8 @@ public final class SettingsComponents {
     /** A description with its current value under it. */
     public static void DescriptionRow(String description, String value, ComposerImpl composer, int changed) {
         composer.emitNode(LayoutNode.CONTAINER, ModifierCompanion.INSTANCE);
-        TextKt.b(description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        TextKt.b(value, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextKt.Text(description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextKt.Text(value, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         composer.endNode();
     }
 

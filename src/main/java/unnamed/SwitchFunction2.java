@@ -47,7 +47,7 @@ public final class SwitchFunction2 implements ComposableContent {
                 // Otherwise R is called in place of the body.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.stringResource(R.string.account_region_title, composer);
-                    TextKt.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -58,7 +58,7 @@ public final class SwitchFunction2 implements ComposableContent {
                 int changed = ((Integer) object2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.stringResource(R.string.account_region_subtitle, composer);
-                    TextKt.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,7 +69,7 @@ public final class SwitchFunction2 implements ComposableContent {
                 int changed = ((Integer) object2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.stringResource(R.string.security_add_device_button, composer);
-                    TextKt.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +80,7 @@ public final class SwitchFunction2 implements ComposableContent {
                 int changed = ((Integer) object2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.stringResource(R.string.security_pairing_code_label, composer);
-                    TextKt.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -102,7 +102,7 @@ public final class SwitchFunction2 implements ComposableContent {
                 int changed = ((Integer) object2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.stringResource(R.string.support_compose_hint, composer);
-                    TextKt.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -141,11 +141,11 @@ public final class SwitchFunction2 implements ComposableContent {
                     } else {
                         composer.useNode();
                     }
-                    Updater.M(NodeKeys.SetMeasurePolicy, composer, measurePolicy);
-                    Updater.M(NodeKeys.SetLocalMap, composer, compositionLocals2);
-                    Updater.M(NodeKeys.SetCompositeKeyHash, composer, Integer.valueOf(hash));
-                    Updater.J(composer, NodeKeys.InitBlock);
-                    Updater.M(NodeKeys.SetModifier, composer, materialized);
+                    NodeUpdater.set(NodeKeys.SetMeasurePolicy, composer, measurePolicy);
+                    NodeUpdater.set(NodeKeys.SetLocalMap, composer, compositionLocals2);
+                    NodeUpdater.set(NodeKeys.SetCompositeKeyHash, composer, Integer.valueOf(hash));
+                    NodeUpdater.init(composer, NodeKeys.InitBlock);
+                    NodeUpdater.set(NodeKeys.SetModifier, composer, materialized);
                     // Emitted before endGroup(true), so the indicator lands inside the node opened above.
                     ProgressIndicatorKt.a(null, 0L, 2.0f, 0L, 0, 0.0f, composer, 384, 59);
                     composer.endGroup(true);

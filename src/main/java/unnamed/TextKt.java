@@ -9,7 +9,7 @@ public final class TextKt {
      * Text with its style values (colour, font size and style, spacing, alignment, line height,
      * overflow, wrapping, line limits); the stand-in shows the text and its modifier's behaviour.
      */
-    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer,
             int changed, int changed1, int defaults) {

@@ -74,7 +74,7 @@ public final class WorkNameScheduler {
 
     /** The status line: the backend's message, or what went wrong. */
     public static void v(int changed, Composer composer, String message, boolean visible) {
-        TextKt.b(message, null, ((ThemeColors) composer.consume(AnimationSpecs.LOCAL)).onSurfaceVariant, 0L, null, null, 0L,
+        TextKt.Text(message, null, ((ThemeColors) composer.consume(AnimationSpecs.LOCAL)).onSurfaceVariant, 0L, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(TypographyLocal.LOCAL)).bodyStyle, composer, 0, 0, 131066);
     }
 
