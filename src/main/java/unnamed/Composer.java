@@ -106,11 +106,11 @@ public class Composer {
         }
     }
 
-    protected void setInserting(boolean inserting) {
+    private void setInserting(boolean inserting) {
         this.inserting = inserting;
     }
 
-    protected void setCompoundKeyHash(long hash) {
+    private void setCompoundKeyHash(long hash) {
         this.compoundKeyHash = hash;
         this.compositeKeyHash = hash;
     }
