@@ -187,10 +187,36 @@ public final class AppCompose {
         EffectLauncher.launch(new Object[]{key}, effect, composer);
     }
 
-    /** A coroutine scope that lives as long as this place in the composition (Compose's rememberCoroutineScope). */
+    /**
+     * A coroutine scope that lives as long as this place in the composition (Compose's rememberCoroutineScope):
+     * the caller remembers it, and it is cancelled when forgotten.
+     */
     public static kotlinx.coroutines.CoroutineScope getCoroutineScope(Composer composer) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().getImmediate()
+        return new CompositionScope(kotlinx.coroutines.Dispatchers.getMain().getImmediate()
                 .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+    }
+
+    /** The {@link #getCoroutineScope} scope: cancelled when it leaves the composition. */
+    static final class CompositionScope implements kotlinx.coroutines.CoroutineScope, RememberObserver {
+        final kotlin.coroutines.CoroutineContext context;
+
+        CompositionScope(kotlin.coroutines.CoroutineContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
+        }
     }
 
     /**

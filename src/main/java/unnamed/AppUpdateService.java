@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -119,7 +118,8 @@ public final class AppUpdateService {
             return false;
         }
         Intent install = new Intent(Intent.ACTION_VIEW);
-        install.setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
+        install.setDataAndType(androidx.core.content.FileProvider.getUriForFile(this.context, "com.garviria.android.updates", apk),
+                "application/vnd.android.package-archive");
         install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         this.context.startActivity(install);
         return true;

@@ -56,7 +56,8 @@ internal suspend fun MainActivity.submitAuthStep() {
         startPasswordReset(form.resetEmail.trim())
     } else if (mode == AuthMode.FORGOT_PASSWORD_COMPLETE) {
         // The mailed code sets the new password; sign-in shows again with the app's message.
-        runRequest(PasswordResetRequest(this, auth.resetToken, form.resetCode.trim(), form.newPassword, form.secondFactorCode, null))
+        runRequest(PasswordResetRequest(this, auth.resetToken, form.resetCode.trim(), form.newPassword, form.secondFactorCode,
+            form.secondFactorRecoveryCode, null))
         setUiState(getUiState().copy(auth = Auth(null).copy(statusVisible = true,
             statusMessage = localizedString(com.garviria.android.R.string.auth_password_reset_done)),
             authForm = AuthDataCopier(65535, null, null)))

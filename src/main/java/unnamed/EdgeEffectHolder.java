@@ -67,12 +67,12 @@ public final class EdgeEffectHolder {
 
     /**
      * Effects are created once and keep the size in force when first requested; later changes to
-     * size do not resize them. Top and left use Vertical, bottom and right use Horizontal.
+     * size do not resize them. Top and bottom use Vertical, left and right use Horizontal.
      */
     public final EdgeEffect getBottomEffect() {
         EdgeEffect edgeEffect = this.bottomEffect;
         if (edgeEffect == null) {
-            EdgeEffect androidEdgeEffect = createEdgeEffect(ScrollOrientation.Horizontal);
+            EdgeEffect androidEdgeEffect = createEdgeEffect(ScrollOrientation.Vertical);
             this.bottomEffect = androidEdgeEffect;
             edgeEffect = androidEdgeEffect;
         }
@@ -82,7 +82,7 @@ public final class EdgeEffectHolder {
     public final EdgeEffect getLeftEffect() {
         EdgeEffect edgeEffect = this.leftEffect;
         if (edgeEffect == null) {
-            EdgeEffect androidEdgeEffect = createEdgeEffect(ScrollOrientation.Vertical);
+            EdgeEffect androidEdgeEffect = createEdgeEffect(ScrollOrientation.Horizontal);
             this.leftEffect = androidEdgeEffect;
             edgeEffect = androidEdgeEffect;
         }

@@ -4,7 +4,7 @@ import com.garviria.android.R;
 
 /** Fixed pieces of the security and subscription cards: button labels and the spacing of a row of actions. */
 public final class LayoutTokens {
-    /** The label of the security card's change-email button. */
+    /** The label of the security card's add-device button (it starts pairing a new device). */
     public static final TextStyleSpec switchButtonContent = label(-11, R.string.security_add_device_button);
     /** The label of the plan panel's cancel button. */
     public static final TextStyleSpec cancelButtonContent = label(-12, R.string.auth_cancel_button);

@@ -21,15 +21,17 @@ public final class PasswordResetRequest extends ContinuationImpl2 implements Fun
     public final String code;
     public final String newPassword;
     public final String totpCode;
+    public final String recoveryCode;
 
     public PasswordResetRequest(MainActivity mainActivity, String resetToken, String code, String newPassword, String totpCode,
-            Continuation continuation) {
+            String recoveryCode, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.resetToken = resetToken;
         this.code = code;
         this.newPassword = newPassword;
         this.totpCode = totpCode;
+        this.recoveryCode = recoveryCode;
     }
 
     @Override
@@ -39,7 +41,7 @@ public final class PasswordResetRequest extends ContinuationImpl2 implements Fun
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new PasswordResetRequest(this.activity, this.resetToken, this.code, this.newPassword, this.totpCode, continuation);
+        return new PasswordResetRequest(this.activity, this.resetToken, this.code, this.newPassword, this.totpCode, this.recoveryCode, continuation);
     }
 
     @Override
@@ -51,9 +53,12 @@ public final class PasswordResetRequest extends ContinuationImpl2 implements Fun
             body.put("challengeId", this.resetToken);
             body.put("code", this.code);
             body.put("newPassword", this.newPassword);
-            // The authenticator's code goes only when one was typed.
+            // The authenticator's code and the recovery code go only when typed.
             if (this.totpCode != null && !StringUtils.isBlank(this.totpCode)) {
                 body.put("totpCode", this.totpCode);
+            }
+            if (this.recoveryCode != null && !StringUtils.isBlank(this.recoveryCode)) {
+                body.put("recoveryCode", this.recoveryCode.trim());
             }
             // Sent with no account; the reply carries nothing the app keeps.
             return client.post("auth/password-reset/complete", body, new ResponseConverter(11));

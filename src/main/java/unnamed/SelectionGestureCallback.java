@@ -21,7 +21,7 @@ public final class SelectionGestureCallback implements GestureObserver {
         switch (this.kind) {
             case 0: {
                 SelectionController controller = (SelectionController) this.target;
-                if (controller.currentContainer() != null) {
+                if (controller.currentContainer() != null && controller.selection() != null) {
                     Selection selection = controller.selection();
                     boolean isStart = this.isStartHandle;
                     Anchor anchor = isStart ? selection.start : selection.end;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingContinuation extends ContinuationImpl {
     public int label;
@@ -11,8 +10,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        CoroutineHelper.runSuspend(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return CoroutineHelper.runSuspend(null, null, this);
     }
 
     public SuspendingContinuation(Continuation completion) {

@@ -173,8 +173,8 @@ public final class WorkNameScheduler {
     }
 
     /**
-     * The reset form: the emailed code, the new password twice, the second-factor code when the
-     * account asks for one (needsSecondFactor), continue (onSubmit), resend and back.
+     * The reset form: the emailed code, the new password twice, the second-factor code or a recovery
+     * code when the account asks for one (needsSecondFactor), continue (onSubmit), resend and back.
      */
     public static void s(AuthDataCopier form, boolean enabled, boolean needsSecondFactor, ComposableContent onField, Function0 onSubmit,
             Function0 onResend, Function0 onBack, Composer composer, int changed) {
@@ -183,6 +183,7 @@ public final class WorkNameScheduler {
         field(AuthInputField.FORGOT_CONFIRM_PASSWORD, R.string.auth_confirm_password_label, form.newPasswordConfirm, enabled, onField, composer);
         if (needsSecondFactor) {
             field(AuthInputField.FORGOT_TOTP, R.string.auth_second_factor_code_label, form.secondFactorCode, enabled, onField, composer);
+            field(AuthInputField.FORGOT_RECOVERY_CODE, R.string.auth_recovery_code_label, form.secondFactorRecoveryCode, enabled, onField, composer);
         }
         BasicWidgets.button(s(R.string.auth_continue_button, composer), enabled, onSubmit, composer);
         if (onResend != null) {

@@ -323,8 +323,9 @@ public class MainActivity extends ComponentActivity {
      * Opens the section a notification names (extra_open_destination, a NavSection name such as
      * "SUPPORT"; NotificationPollWorker.buildContentIntent and the push service set it). A new
      * device's "block" action (extra_block_device_id) removes that device from the account, as the
-     * device list's remove does; the extra is dropped once handled, so a re-created activity does
-     * not repeat it.
+     * device list's remove does, when the intent carries the app's own PendingIntent (extra_sender)
+     * and so came from its notification; the extra is dropped once handled, so a re-created activity
+     * does not repeat it.
      */
     private void openFromNotification(Intent intent) {
         String destination = intent != null ? intent.getStringExtra("extra_open_destination") : null;
@@ -336,7 +337,8 @@ public class MainActivity extends ComponentActivity {
         String blockDeviceId = intent != null ? intent.getStringExtra("extra_block_device_id") : null;
         if (blockDeviceId != null) {
             intent.removeExtra("extra_block_device_id");
-            if (isAccountActionAllowed()) {
+            android.app.PendingIntent sender = intent.getParcelableExtra("extra_sender");
+            if (isAccountActionAllowed() && sender != null && getPackageName().equals(sender.getCreatorPackage())) {
                 CoroutineBuilders.launch(lifecycleScope, null, null, new unnamed.DeviceRemovalCoroutine(this, blockDeviceId, null), 3);
             }
         }

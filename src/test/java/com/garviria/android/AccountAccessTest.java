@@ -95,6 +95,50 @@ public class AccountAccessTest {
         assertFalse(shown, shown.contains(activity.getString(R.string.error_invalid_email_or_password)));
     }
 
+    /** The line of text that matches regex (the whole line). */
+    private static String lineMatching(Screen screen, String regex) {
+        return java.util.Arrays.stream(screen.text().split("\n")).filter(line -> line.matches(regex)).findFirst().orElseThrow();
+    }
+
+    /** The authenticator's code now for a base32 secret (RFC 6238: 30-second steps, SHA-1, six digits). */
+    private static String totp(String secret) throws Exception {
+        java.math.BigInteger bits = java.math.BigInteger.ZERO;
+        for (char c : secret.toCharArray()) {
+            bits = bits.shiftLeft(5).add(java.math.BigInteger.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(c)));
+        }
+        byte[] key = bits.shiftRight(secret.length() * 5 % 8).toByteArray();
+        key = java.util.Arrays.copyOfRange(key, key.length - secret.length() * 5 / 8, key.length);
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+        mac.init(new javax.crypto.spec.SecretKeySpec(key, "HmacSHA1"));
+        byte[] hash = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(System.currentTimeMillis() / 30_000).array());
+        int offset = hash[hash.length - 1] & 15;
+        return String.format("%06d", (java.nio.ByteBuffer.wrap(hash, offset, 4).getInt() & 0x7fffffff) % 1_000_000);
+    }
+
+    @Test
+    public void passwordResetOfATwoFactorAccountTakesARecoveryCode() throws Exception {
+        MainActivity activity = AppFlows.start();
+        Screen screen = new Screen(activity);
+        AppFlows.register(screen, "rae@example.org", "Secret123!");
+        screen.tap("Subscription");
+        screen.tap("Turn on two-factor");
+        screen.type("Authenticator code", totp(lineMatching(screen, "[A-Z2-7]{16,}")));
+        screen.tap("Confirm");
+        String recoveryCode = lineMatching(screen, "[A-Z0-9]{5}-[A-Z0-9]{5}");
+        screen.tap("Done");
+        screen.tap("Sign out");
+        screen.tap("Sign out");
+        screen.tap("Forgot password?");
+        screen.type("Email", "rae@example.org");
+        screen.tap("Continue");
+        screen.type("Code", BackendServer.lastMailedCode("rae@example.org"));
+        screen.type("New password", "Better456!");
+        screen.type("Confirm password", "Better456!");
+        screen.type("Recovery code", recoveryCode);
+        screen.tap("Continue");
+        assertTrue(screen.text(), screen.text().contains(activity.getString(R.string.auth_password_reset_done)));
+    }
+
     @Test
     public void memberJoinApprovedOnAnAdminDeviceSignsIn() throws Exception {
         String admin = registeredElsewhere("ida.join@example.org", "ida-phone");

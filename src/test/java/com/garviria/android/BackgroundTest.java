@@ -18,7 +18,6 @@ import com.garviria.android.push.ClementineFirebaseMessagingService;
 import com.garviria.android.work.NotificationPollWorker;
 import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 import java.util.Random;
 import java.util.UUID;
@@ -129,7 +128,10 @@ public class BackgroundTest {
             install = shadowOf(activity).peekNextStartedActivity();
         }
         assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertArrayEquals(apk, Files.readAllBytes(Paths.get(install.getData().getPath())));
+        assertEquals("content", install.getData().getScheme());
+        try (java.io.InputStream in = activity.getContentResolver().openInputStream(install.getData())) {
+            assertArrayEquals(apk, in.readAllBytes());
+        }
     }
 
     /** Lets the app work until the screen shows text (an event from the backend comes on its own). */

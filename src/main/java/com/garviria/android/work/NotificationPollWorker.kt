@@ -350,6 +350,8 @@ class NotificationPollWorker(
             intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
             if (blockDeviceId != null) {
                 intent.putExtra("extra_block_device_id", blockDeviceId)
+                // Only this app can make a PendingIntent of its own package: MainActivity checks it.
+                intent.putExtra("extra_sender", PendingIntent.getActivity(context, 0, Intent(context, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE))
             }
             // A null or blank destination adds no extra, so the activity sees no destination.
             if (!openDestination.isNullOrBlank()) {

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Immutable holder for a single int index set at construction.
  */
-public final class IndexHolder {
+public final class FixedIndexHolder {
     public final int index;
 
-    public IndexHolder(int i) {
+    public FixedIndexHolder(int i) {
         this.index = i;
     }
 }
