@@ -23,10 +23,25 @@ public final class DefaultScrollableState implements Easing {
     @Override
     public Object run(RunPriority priority, Function2 block, ContinuationImpl continuation) {
         running = true;
+        Object result = null;
         try {
-            return block.invoke(this, continuation);
+            // A block that suspends ends later, when it resumes the caller through this completion.
+            return result = block.invoke(this, new kotlin.coroutines.Continuation<Object>() {
+                @Override
+                public kotlin.coroutines.CoroutineContext getContext() {
+                    return continuation.getContext();
+                }
+
+                @Override
+                public void resumeWith(Object outcome) {
+                    running = false;
+                    continuation.resumeWith(outcome);
+                }
+            });
         } finally {
-            running = false;
+            if (result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                running = false;
+            }
         }
     }
 
