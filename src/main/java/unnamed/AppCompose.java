@@ -192,17 +192,13 @@ public final class AppCompose {
      * the caller remembers it, and it is cancelled when forgotten.
      */
     public static kotlinx.coroutines.CoroutineScope getCoroutineScope(Composer composer) {
-        return new CompositionScope(kotlinx.coroutines.Dispatchers.getMain().getImmediate()
-                .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        return new CompositionScope();
     }
 
     /** The {@link #getCoroutineScope} scope: cancelled when it leaves the composition. */
     static final class CompositionScope implements kotlinx.coroutines.CoroutineScope, RememberObserver {
-        final kotlin.coroutines.CoroutineContext context;
-
-        CompositionScope(kotlin.coroutines.CoroutineContext context) {
-            this.context = context;
-        }
+        final kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.Dispatchers.getMain().getImmediate()
+                .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
 
         @Override
         public kotlin.coroutines.CoroutineContext getCoroutineContext() {

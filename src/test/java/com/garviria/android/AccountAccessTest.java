@@ -102,14 +102,19 @@ public class AccountAccessTest {
 
     /** The authenticator's code now for a base32 secret (RFC 6238: 30-second steps, SHA-1, six digits). */
     private static String totp(String secret) throws Exception {
-        java.math.BigInteger bits = java.math.BigInteger.ZERO;
+        java.io.ByteArrayOutputStream key = new java.io.ByteArrayOutputStream();
+        int buffer = 0;
+        int bits = 0;
         for (char c : secret.toCharArray()) {
-            bits = bits.shiftLeft(5).add(java.math.BigInteger.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(c)));
+            buffer = buffer << 5 | "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(c);
+            bits += 5;
+            if (bits >= 8) {
+                bits -= 8;
+                key.write(buffer >> bits);
+            }
         }
-        byte[] key = bits.shiftRight(secret.length() * 5 % 8).toByteArray();
-        key = java.util.Arrays.copyOfRange(key, key.length - secret.length() * 5 / 8, key.length);
         javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
-        mac.init(new javax.crypto.spec.SecretKeySpec(key, "HmacSHA1"));
+        mac.init(new javax.crypto.spec.SecretKeySpec(key.toByteArray(), "HmacSHA1"));
         byte[] hash = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(System.currentTimeMillis() / 30_000).array());
         int offset = hash[hash.length - 1] & 15;
         return String.format("%06d", (java.nio.ByteBuffer.wrap(hash, offset, 4).getInt() & 0x7fffffff) % 1_000_000);
